@@ -39,8 +39,9 @@ def options_of(country):
 
 def cards_of(customer_id):
     customer = auth.CUSTOMERS.get(customer_id) or {}
-    return [{"id": c["id"], "last4Digits": c["lastDigits"], "provider": c["brand"], "type": "CREDIT", "status": "ENABLED",
-             "paymentOption": {"paymentOptionId": CARD_OPTION}} for c in customer.get("cards", [])]
+    cards = sorted(customer.get("cards", []), key=lambda c: not c.get("default"))  # the default card first
+    return [{"id": c["id"], "last4Digits": c["last4Digits"], "bin": c.get("bin"), "provider": c["brand"], "type": c["type"],
+             "status": "ENABLED", "paymentOption": {"paymentOptionId": CARD_OPTION}} for c in cards]
 
 
 def answer(intent_id):

@@ -202,8 +202,9 @@ def reserve(request):
             BOOKED[(option["from"], option["window"])] = BOOKED.get((option["from"], option["window"]), 0) + 1
         slot_id = promise["saved"][gid]["requestedByDeliveryInfo"]["slotId"]
         reservations.append({"deliveryGroupId": gid, "slotId": slot_id, "deliveryMethod": option["method"],
-                             "status": "RESERVED", "reservationId": "rs-" + slot_id,
-                             "slotDate": {"yyyymmdd": option.get("from")}})
+                             "status": "reserved", "reservationId": "rs-" + slot_id,
+                             "slotDate": {"yyyymmdd": option.get("from"), "fromDate": option.get("from"),
+                                          "toDate": option.get("to") or option.get("from")}})
     promise["reserved"] = True
     return {"data": {"reservations": reservations, "reservationNumber": "rn-" + request.params["promiseId"]}}
 
@@ -226,10 +227,10 @@ def addresses(request):
     customer = auth.CUSTOMERS.get(payment.customer_of(request, request.header("x-cart-id")) or "")
     if customer is None:
         return 401, {"errors": [{"code": "UNAUTHORIZED", "message": "No signed-in customer"}]}
-    country_name = "Chile" if customer["country"] == "cl" else "Perú"
     return {"data": {"addresses": [
-        {"id": a["id"], "addressName": a["name"], "addressLine1": "%s %s" % (a["street"], a["number"]),
-         "addressLine2": a.get("apartment") or "", "municipalName": COMUNAS[a["comunaId"]][0], "municipalCode": a["comunaId"],
-         "stateName": COMUNAS[a["comunaId"]][1], "stateCode": a["regionId"], "countryName": country_name,
-         "latitude": a["latitude"], "longitude": a["longitude"], "isDefaultAddress": a.get("isDefault", False)}
-        for a in customer["addresses"]]}}
+        {"id": a["id"], "addressName": a.get("title"), "addressLine1": a.get("addressLine1"), "addressLine2": a.get("addressLine2"),
+         "addressLine3": a.get("addressLine3"), "municipalName": a.get("municipalName"), "municipalCode": a.get("municipalPoliticalId"),
+         "cityName": a.get("cityName"), "stateName": a.get("stateName"), "stateCode": a.get("statePoliticalId"),
+         "countryName": a.get("countryName"), "latitude": a.get("latitude"), "longitude": a.get("longitude"),
+         "isDefaultAddress": n == 0}
+        for n, a in enumerate(customer["addresses"])]}}

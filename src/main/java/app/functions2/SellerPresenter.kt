@@ -7,15 +7,15 @@ import analytics2.ExpressActionEvent
 import app.util.format.LogMessageBuilder
 import com.solvelia.core.base.BaseViewModel3
 
-class SellerPresenter : BaseViewModel3<VendorNavigator?>() {
+class SellerPresenter : BaseViewModel3() {
 
     fun trackSellerClick(name: String){
         // Does nothing when no navigator is attached.
-        getNavigator()?.run {
+        (getNavigator() as VendorNavigator?)?.run {
             // The navigator must be a VendorHomeFragment with an AnalyticsService tracker, or the
             // casts throw. The layer falls back to "" while the message has no value.
             with(this as VendorHomeFragment){
-                (eventTracker as AnalyticsService).trackUserAction(
+                (eventLogger as AnalyticsService).trackUserAction(
                     ExpressActionEvent(
                         action = "click",
                         layer = homeVendorViewModel.message.value ?: "",

@@ -1737,7 +1737,14 @@ class AppComponent(
         remoteConfigManagerProvider = singleton {
             RemoteConfigManager(remoteConfigClientProvider.get(), preferenceHelperProvider.get(), gsonProvider.get())
         }
-        appDatabaseProvider = singleton { Room.databaseBuilder(application, AppDatabase::class.java, "app_database").allowMainThreadQueries().build() }
+        appDatabaseProvider = singleton {
+            val m = app.database.migration.AppMigrations(preferenceHelperProvider.get())
+            Room.databaseBuilder(application, AppDatabase::class.java, "app_database").allowMainThreadQueries().addMigrations(
+                m.displayFormatMigration, m.categoryImageMigration, m.timeoutMigration, m.designFormatMigration, m.sellerHomeMigration,
+                m.migration6To7, m.migration7To8, m.migration8To9, m.migration9To10, m.migration10To11, m.migration11To12,
+                m.migration12To13, m.migration13To14, m.migration14To15, m.migration15To16, m.migration16To17,
+                m.enabledMigration, m.carouselTypeMigration, m.rxHomeMigration).build()
+        }
         homeLocalDataSourceProvider = singleton {
             HomeLocalDataSourceImpl(appDatabaseProvider.get(), preferenceHelperProvider.get(), remoteConfigManagerProvider.get())
         }
@@ -1996,6 +2003,16 @@ class AppComponent(
                 com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel::class.java to javax.inject.Provider<ViewModel> { createOnePageCheckoutViewModel() },
                 app.cart.callbacks.MyCartViewModel::class.java to javax.inject.Provider<ViewModel> { createMyCartViewModel() },
                 cart.CartViewModel2::class.java to javax.inject.Provider<ViewModel> { createCartViewModel2() },
+                app.recommendation.CrossSellingViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    val preferences = preferenceHelperProvider.get()
+                    val recommendations = recommendation.fetch.RecommendationFetcher(
+                        recommendation.fetch.RecommendationApiHolder(retrofitBuilder().build().create(com.solvelia.recommendation.domain.api.RecommedationApiService::class.java)),
+                        preferences, recommendation.RecommendedProductsMapper(preferences, configRepositoryProvider.get(), createFirebaseRemoteConfigRepository(), provideProductVariantProcessor()),
+                        recommendation.fetch.RecommendationErrorMapper())
+                    app.recommendation.CrossSellingViewModel(recommendations, preferences, configRepositoryProvider.get(), createCartViewModel(), provideProductVariantProcessor(),
+                        createFirebaseRemoteConfigRepository(), createFavoritesViewModel(), app.recommendation.CrossSellingAnalytics(analyticsTrackerProvider.get()), analyticsTrackerProvider.get())
+                },
+                viewmodel.CartModelHandler::class.java to javax.inject.Provider<ViewModel> { viewmodel.CartModelHandler() },
                 com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel::class.java to javax.inject.Provider<ViewModel> {
                     com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel(checkoutUtilityProvider.get() as CheckoutUtility,
                         createCheckoutFirebaseRCManager(), sessionCiamAnalyticsHelper(), createCatalystAuthRepository(),

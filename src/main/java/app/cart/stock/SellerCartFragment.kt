@@ -181,9 +181,10 @@ class SellerCartFragment : DaggerFragment() {
         // delete or when the cart is empty.
         cartViewModel.snackbar.observe(viewLifecycleOwner) { requireActivity().finish() }
         cartViewModel.errorMessage.observe(viewLifecycleOwner) { showSnackbar(it) }
-        cartViewModel.checkoutEvent.observe(viewLifecycleOwner) { refreshCartIfOnline() }
-        cartViewModel.loginRequired.observe(viewLifecycleOwner) { refreshCartIfOnline() }
-        cartViewModel.noStockItems.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        binding.loadingView.checkoutText.setOnClickListener { cartViewModel.reportCheckoutAnalytics(true) }
+        cartViewModel.checkoutEvent.observe(viewLifecycleOwner, CartSellerObserver(this, 5))
+        cartViewModel.loginRequired.observe(viewLifecycleOwner, CartSellerObserver(this, 6))
+        cartViewModel.noStockItems.observe(viewLifecycleOwner, CartSellerObserver(this, 7))
         cartViewModel.removedItems.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         // This ViewModel is activity-scoped, so errors posted by other screens sharing it also
         // appear here.

@@ -1,9 +1,6 @@
 package app.database.migration
 
 import androidx.room.migration.Migration
-import A5.e_2
-import io.reactivex.internal.observers.CallbackCompletableObserver
-import Yl.d_2
 
 /**
  * The version pair comes from migrationId through the companion maps, so each id's SQL and its
@@ -31,10 +28,13 @@ class HomeMigration(
                 migrations.preferenceHelper.setHomeTimeStamp(0L)
             }
             2 -> {
-                // Runs the migration work as a Completable and subscribes to it
-                val action = e_2(16, database, migrations)
-                val completable: io.reactivex.Completable = d_2(action, 0)
-                completable.d(CallbackCompletableObserver(E6.b(database, 11)))
+                // Runs the migration work as a Completable and subscribes to it. That work is an R8-merged
+                // lambda (A5.e_2 kind 16, completed through E6.b kind 11) whose body the tree does not hold,
+                // so the step runs none of it; the steps before it already give every table and column of
+                // version 20:
+                // val action = e_2(16, database, migrations)
+                // val completable: io.reactivex.Completable = d_2(action, 0)
+                // completable.d(CallbackCompletableObserver(E6.b(database, 11)))
             }
             3 -> {
                 database.execSQL("ALTER TABLE homecontentlist ADD COLUMN displayFormat TEXT NOT NULL DEFAULT '' ")

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
+import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import org.robolectric.Robolectric
@@ -26,5 +27,19 @@ object HelpScreen {
         AppProcess.idleUntil(5) { srv.requests.size >= 3 }
         AppProcess.settle(1)
         return help.supportFragmentManager.fragments.first() as NavHostFragment
+    }
+
+    /** The help centre of the seeded customer (CUS-0001) on the store's server stand-in at [baseUrl], once its topics are in. */
+    fun onServer(baseUrl: String): NavHostFragment {
+        val app = AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setSessionId("s-1"); setCustomerId("CUS-0001"); isLoggedIng(true) }
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("drb_Migration_Config_cl" to """{"base_url":"$baseUrl"}"""))
+        AppProcess.idleUntil(5) { defaults.isComplete }
+        val help = Robolectric.buildActivity(HelpCenterActivity::class.java, Intent(app, HelpCenterActivity::class.java).putExtra("key", Bundle())).setup().get()
+        val host = help.supportFragmentManager.fragments.first() as NavHostFragment
+        val dashboard = host.childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
+        AppProcess.idleUntil(10) { (dashboard.binding.firstList.adapter?.itemCount ?: 0) > 0 }
+        AppProcess.settle(1)
+        return host
     }
 }

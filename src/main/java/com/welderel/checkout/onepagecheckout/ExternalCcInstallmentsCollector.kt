@@ -2,7 +2,7 @@ package com.welderel.checkout.onepagecheckout
 
 import androidx.compose.runtime.State
 import com.welderel.checkout.R
-import com.welderel.checkout.cart.util.showErrorWithRetry
+import com.welderel.checkout.payment.ui.showErrorWithRetry
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 
 /**
@@ -11,7 +11,7 @@ import com.welderel.checkout.payment.viewstate.PaymentsResponseState
  */
 internal class ExternalCcInstallmentsCollector(
     private val fragment: OnePageCheckoutFragment,
-    private val externalCcInstallmentsResponseState: State<PaymentsResponseState>,
+    private val externalCcInstallmentsResponseState: State<PaymentsResponseState<*>>,
 ) {
     /**
      * Reads the state once per call and acts on that snapshot only; Idle changes nothing.
@@ -33,14 +33,14 @@ internal class ExternalCcInstallmentsCollector(
                 fragment.context?.let {
                     showErrorWithRetry(
                         context = it,
-                        onConfirm = {
+                        configureAction = {
                             ExternalCcInstallmentsCollector.requestExternalCcInstallments(fragment)
                         },
-                        positiveButtonText = fragment.getString(R.string.retry),
+                        primaryActionText = fragment.getString(R.string.retry),
                         title = R.string.payment_moving_to_cart_title,
                         message = R.string.system_error_occurred,
-                        isCancelable = true,
-                        retryCancellable = true
+                        hasPrimaryButton = true,
+                        isCancelable = true
                     )
                 }
             }

@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -18,6 +21,7 @@ import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageUIData
 import com.welderel.checkout.onepagecheckout.presentation.compose.OnePageCheckoutView
 import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel
 import com.welderel.checkout.payment.ui.PaymentActivity
+import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsHelper
 import core.mobile.common.ResponseState
 import javax.inject.Inject
@@ -66,6 +70,11 @@ class OnePageCheckoutFragment : BaseMvvmFragmentCompose<OnePageCheckoutViewModel
         ComposeView(requireContext()).apply {
             setContent {
                 ThemedContent(store) {
+                    // The external card's installments: progress while they load, a retry popup when they fail.
+                    @Suppress("UNCHECKED_CAST")
+                    val externalCcInstallments = onePageCheckoutViewModel.getExternalCcInstallmentsResponseState
+                        .collectAsState(PaymentsResponseState.Idle) as State<PaymentsResponseState<*>>
+                    LaunchedEffect(externalCcInstallments.value) { ExternalCcInstallmentsCollector(this@OnePageCheckoutFragment, externalCcInstallments).collect() }
                     val onePageUIData = onePageCheckoutViewModel.onePageUIData.value
                     if (onePageUIData != null) {
                         OnePageCheckoutView(

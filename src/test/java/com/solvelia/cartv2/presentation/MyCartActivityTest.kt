@@ -6,6 +6,7 @@ import app.cart.stock.SellerCartFragment
 import com.solvelia.cartv2.presentation.model.CartItemModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The seller cart (CartMode.SOLVELIA_SELLER_CART, as SessionNavigator opens the cart when the checkout module is off): one page per seller. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +40,24 @@ class MyCartActivityTest {
         assertEquals("Leche entera 1 L", (page!!.adapter.currentList.single() as CartItemModel).itemName)
         assertEquals("Total en Solvelia (1 producto)", page!!.binding.footerText.text.toString())
         assertTrue(srv.paths().toString(), srv.paths().any { it.startsWith("PATCH /carts/v3/") && "/recalculate?sellerId=SOLVELIA" in it })
+    }
+
+    @Test
+    fun theCheckoutButtonStartsTheSecondCheckout() = LocalServer(mapOf(
+        "GET /carts/v3/findbycustomer" to "[${json("cart.json")}]", "GET /sellers/v1/search" to json("sellers.json"),
+        "PATCH /recalculate" to json("cart.json"),
+        "POST /is-deliverable" to """{"deliverable":true,"deliveryServices":[],"products":[],"storeId":"s1"}""")).use { srv ->
+        val app = AppProcess.start()
+        AppProcess.chooseCountry("cl")
+        AppProcess.online()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { isLoggedIng(true); setCustomerId("cust-1") }
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        AppProcess.idleUntil(5) { defaults.isComplete }
+        val screen = Robolectric.buildActivity(MyCartActivity::class.java, Intent(app, MyCartActivity::class.java).putExtra("key", Bundle())).setup().visible().get()
+        var page: SellerCartFragment? = null
+        assertTrue(AppProcess.idleUntil(20) { page = screen.supportFragmentManager.fragments.filterIsInstance<SellerCartFragment>().firstOrNull(); page?.cartViewModel?.sellerCart?.value?.itemsInStock == true })
+        page!!.binding.loadingView.checkoutText.performClick()
+        val started = generateSequence { shadowOf(screen).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), CheckoutActivityV2::class.java.name in started)
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Google Places SDK (com.google.android.libraries.places:places), which Maven does
 // not serve in an AndroidX build: only the entry points the app calls. The service itself is online
-// and not reachable here, so the client it hands out answers every lookup as finding nothing.
+// and not reachable here, so the client it hands out looks places up in a small list of this machine
+// (places.json beside this stand-in).
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
@@ -22,6 +23,6 @@ public final class Places {
     }
 
     public static PlacesClient createClient(Context context) {
-        return new PlacesClient.OfflineClient();
+        return new PlacesClient.LocalClient();
     }
 }

@@ -169,7 +169,7 @@ class CartViewModelV2(
         isCartLineCheckRequired: Boolean = true
     ): Boolean {
         // Alert codes listed in the remote config are ignored
-        val skipCartAlertCode = solveliaRemoteConfig.legacyPathConfig.value as SkipCartAlertCode
+        val skipCartAlertCode = solveliaRemoteConfig.skipCartAlertCode.value as SkipCartAlertCode
 
         val alerts = cartResponse.cartAlerts ?: emptyList()
 

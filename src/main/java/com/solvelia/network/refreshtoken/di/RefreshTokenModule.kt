@@ -14,7 +14,7 @@ import app.scheduling.SchedulingStrategyFactory
 import app.address.util.AppConstants
 import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
-import ln.b_2
+import app.interceptors.HeaderInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -37,10 +37,12 @@ class RefreshTokenModule {
         contentResolver: ContentResolver,
         httpLoggingInterceptor: HttpLoggingInterceptor
     ): RefreshTokenService {
-        // OkHttp runs interceptors in the order they are added, so the b_2 interceptor sees each
+        // OkHttp runs interceptors in the order they are added, so the header interceptor sees each
         // request before refreshTokenInterceptor does. Both timeouts are read in seconds.
+        val app = SolveliaApplication.appComponent
         val okHttpClient = OkHttpClient.Builder()
-                .addInterceptor(b_2(iPrefrenceHelper, contentResolver))
+                .addInterceptor(HeaderInterceptor(contentResolver, iPrefrenceHelper, app.configRepositoryProvider.get(),
+                    app.createFirebaseRemoteConfigRepository(), app.createBaseUrlProvider()))
                 .addInterceptor(refreshTokenInterceptor)
                 .connectTimeout(AppConstants.CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
                 .readTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)

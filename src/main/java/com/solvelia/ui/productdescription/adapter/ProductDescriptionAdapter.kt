@@ -12,7 +12,7 @@ import app.databinding.PdpFoodSpecLayoutBinding
 import app.databinding.PdpLegalLabelBinding
 import app.databinding.PdpNonFoodSpecBinding
 import app.databinding.PdpRightOfWithdrawalBinding
-import app.databinding.ProductAttributesBinding
+import app.databinding.PdpAttributesBinding
 import app.databinding.ProductBindingBase
 import app.databinding.ProductSummaryBinding
 import app.databinding.ItemProductCarousalBinding
@@ -344,7 +344,7 @@ class ProductDescriptionAdapter constructor(
                 PdpLegalLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
             ItemModel.Type.ATTRIBUTES_TABLE.ordinal -> ItemProductAttributesVH(
-                ProductAttributesBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                androidx.databinding.DataBindingUtil.inflate<PdpAttributesBinding>(LayoutInflater.from(parent.context), com.solvelia.R.layout.item_pdp_attributes, parent, false))
 
             ItemModel.Type.SIMILAR_PRODUCTS.ordinal -> ItemSimilarProductsVH(
                 ItemProductCarousalBinding.inflate(LayoutInflater.from(parent.context), parent, false), solveliaRemoteConfig, itemVisibleListener)

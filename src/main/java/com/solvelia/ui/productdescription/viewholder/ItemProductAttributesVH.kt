@@ -3,10 +3,10 @@ package com.solvelia.ui.productdescription.viewholder
 import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
 import com.solvelia.ui.productdescription.adapter.ItemModel
 import com.solvelia.ui.productdescription.model.PdpProductAttributesModel
-import app.databinding.ProductAttributesBinding
+import app.databinding.PdpAttributesBinding
 
 class ItemProductAttributesVH(
-    val binding: ProductAttributesBinding
+    val binding: PdpAttributesBinding
 ) : BaseViewHolderPDP(binding.root), PdpProductAttributesModel.OnPdpAttributesHeaderClicked {
 
     override fun onBind(position: Int) {
@@ -25,6 +25,6 @@ class ItemProductAttributesVH(
      * alternate. For example, two closed calls in a row turn it 360°.
      */
     override fun onClicked(isClosed : Boolean) {
-        binding.iconView.animate().rotationBy(if(isClosed) 180f else -180f).setDuration(200).start()
+        binding.arrow.animate().rotationBy(if(isClosed) 180f else -180f).setDuration(200).start()
     }
 }

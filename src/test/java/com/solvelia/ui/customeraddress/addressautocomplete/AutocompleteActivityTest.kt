@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The address search, opened with the typed text as the address detail opens it: the place search finds nothing here, so its empty state shows. */
+/** The address search, opened with the typed text as the address detail opens it: no place of the Places stand-in's list matches it, so its empty state shows. */
 @RunWith(RobolectricTestRunner::class)
 class AutocompleteActivityTest {
 

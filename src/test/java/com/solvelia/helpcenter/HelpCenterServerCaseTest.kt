@@ -1,0 +1,51 @@
+package com.solvelia.helpcenter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.helpcenter.nav.HelpCenterCallbacks
+import com.solvelia.R
+import com.solvelia.helpcenter.data.model.CategoriesResponse
+import com.solvelia.helpcenter.presentation.createcase.CreateCaseFragment
+import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
+import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The help centre on the store's server stand-in: a case sent from a topic's form is then listed among the customer's cases. */
+@RunWith(RobolectricTestRunner::class)
+class HelpCenterServerCaseTest {
+
+    @Test
+    fun aCaseSentFromATopicsFormIsListedAmongTheCases() = Backend().use { backend ->
+        val host = HelpScreen.onServer(backend.baseUrl)
+        val dashboard = host.childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
+        assertTrue(AppProcess.idleUntil(10) { dashboard.viewModel.categories.value is CategoriesResponse })
+        val payments = (dashboard.viewModel.categories.value as CategoriesResponse).results!!.first { it.name == "Pagos y reembolsos" }
+        HelpCenterCallbacks(dashboard, 0)(payments) // what the categories list does on a tap
+        AppProcess.settle(3)
+        val page = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup
+        val topics = (0 until page.childCount).map { page.getChildAt(it) }.first { it is RecyclerView } as RecyclerView
+        topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppProcess.settle(3)
+        assertEquals(R.id.caseForm, host.navController.currentDestination?.id)
+        val form = host.childFragmentManager.primaryNavigationFragment as CreateCaseFragment
+        // The form's fields under the binding's names (the fragment names them first name, last name, e-mail, phone, document, case text, send).
+        form.binding.phoneInput.setText("Camila")
+        form.binding.referenceInput.setText("Rojas")
+        form.binding.cityInput.setText("cliente@example.com")
+        form.binding.extraInput.setText("912345678")
+        form.binding.lastNameInput.setText("11111111-1")
+        form.binding.firstNameInput.setText("Me cobraron dos veces")
+        form.binding.cancelButton.performClick()
+        AppProcess.idleUntil(20) { host.navController.currentDestination?.id == R.id.caseSuccess }
+        assertEquals(R.id.caseSuccess, host.navController.currentDestination?.id)
+        val number = backend.log.firstNotNullOf { Regex("help-centre case (\\d+) created").find(it)?.groupValues?.get(1) }
+        // Opened again, the dashboard lists the customer's cases as the server gives them.
+        val again = HelpScreen.onServer(backend.baseUrl).childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
+        assertTrue(AppProcess.idleUntil(10) { again.viewModel.cases.value.orEmpty().any { it.caseNumber == number } })
+    }
+}

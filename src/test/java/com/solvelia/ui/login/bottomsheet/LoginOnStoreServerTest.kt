@@ -1,0 +1,31 @@
+package com.solvelia.ui.login.bottomsheet
+
+import app.databinding.LoginBottomSheetBindingBase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solvelia.SolveliaApplication
+import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Backend
+import com.solvelia.testing.Onboarding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Signing in with e-mail and password on the store's server stand-in, from the login sheet that the welcome screen opens. */
+@RunWith(RobolectricTestRunner::class)
+class LoginOnStoreServerTest {
+
+    @Test
+    fun theSeededCustomerSignsIn() = Backend().use {
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        val b = Onboarding.sheet<LoginBottomSheetFragment>({ it.loginButton }, "LoginBottomSheetFragment").mViewDataBinding as LoginBottomSheetBindingBase
+        b.inputEmailLogin.setText("cliente@example.com")
+        b.passwordInput.setText("Clave1234")
+        AppProcess.settle(1)
+        b.loginBtn.performClick()
+        val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
+        assertTrue(AppProcess.idleUntil(30) { prefs.getIsLoggedIn() })
+        assertEquals("CUS-0001", prefs.getCustomerId())
+    }
+}
