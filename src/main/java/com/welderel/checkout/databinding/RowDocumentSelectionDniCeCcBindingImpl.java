@@ -187,7 +187,7 @@ public class RowDocumentSelectionDniCeCcBindingImpl extends RowDocumentSelection
 
                 if (paymentViewModel != null) {
                     // read paymentViewModel.isRutMalformed
-                    paymentViewModelIsRutMalformed = paymentViewModel.isRutMalformed();
+                    paymentViewModelIsRutMalformed = new androidx.databinding.ObservableBoolean(paymentViewModel.isRutMalformed());
                 }
                 // The registration is refreshed only on this branch. When the number is empty, the
                 // existing registration for slot 1 stays as it was.

@@ -343,6 +343,7 @@ class PaymentViewModel(
     var promiseId = ""
     internal var isPhoneNumberMalformed: ObservableBoolean = ObservableBoolean(false)
 
+    @get:JvmName("isRutMalformed")
     internal var isRutMalformed by mutableStateOf(false)
     @get:JvmName("isEmailMalformed")
     internal var isEmailMalformed: ObservableBoolean = ObservableBoolean(false)
