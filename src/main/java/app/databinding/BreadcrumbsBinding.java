@@ -13,7 +13,7 @@ import com.solvelia.widget.breadcrumbs.BreadcrumbsLayout;
  * Has no variables or observables and only exposes views, so executeBindings just clears the
  * flags.
  */
-public final class BreadcrumbsBinding extends BreadcrumbsBindingBase {
+public final class BreadcrumbsBinding extends BreadcrumbBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
     public BreadcrumbsBinding(DataBindingComponent bindingComponent, View root, BreadcrumbsLayout breadcrumbsLayout, TextView textView, Button button, TextView textView2) {

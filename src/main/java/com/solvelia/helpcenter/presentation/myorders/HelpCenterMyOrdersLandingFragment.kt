@@ -15,6 +15,7 @@ import com.solvelia.widget.breadcrumbs.BreadcrumbItems
 import dagger.android.support.DaggerFragment
 import app.databinding.BreadcrumbsBinding3 as BreadcrumbsBinding
 import app.orders.navigation.HelpCenterMyOrdersLandingFragmentArgs
+import app.orders.navigation.NavigateToOrderList
 import app.home.model.SectionAdapter
 import com.solvelia.helpcenter.data.model.Children
 import com.solvelia.ui.productdescription.viewholder.CallbackDispatcher
@@ -66,7 +67,12 @@ class HelpCenterMyOrdersLandingFragment : DaggerFragment(),BreadcrumbClickListen
                 // Navigates only while this fragment's destination is current.
                 // NavController.navigate throws when the action is not defined on whatever
                 // destination is current.
-                if (findNavController().currentDestination?.id == R.id.helpCenterMyOrdersLandingFragment) {
+                if (findNavController().currentDestination?.id == R.id.helpCenterMyOrdersLandingFragment &&
+                    viewModel.category.key?.contains("mis-pedidos") == true) {
+                    // A status of the customer's orders (in progress, finished) lists those orders.
+                    findNavController().navigate(NavigateToOrderList(viewModel.category.name.toString(), category,
+                        viewModel.category.name ?: "", backPages))
+                } else if (findNavController().currentDestination?.id == R.id.helpCenterMyOrdersLandingFragment) {
                     // The child category and the extended trail are the next level's Args.
                     val action = HelpCenterMyOrdersLandingFragmentDirections.actionHelpCenterMyOrdersLandingFragmentSelf(
                         category, backPages)

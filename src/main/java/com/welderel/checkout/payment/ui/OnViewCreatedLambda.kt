@@ -25,6 +25,7 @@ import androidx.compose.foundation.rememberScrollState
 import core.mobile.payment.viewstate.CMRPuntosViewState
 import kotlinx.coroutines.CoroutineScope
 import app.checkout.theme.AppTheme
+import com.welderel.checkout.payment.ui.bottomsheet.AddCouponBottomSheet
 
 /**
  * Picks the first pair whose card has `abu` set. It returns null when the list is empty or no card
@@ -293,6 +294,9 @@ internal class OnViewCreatedLambda(
                 onPayClick = { fragment.onPagarButtonClick() },
                 onEditPointsClick = { fragment.openEditRangeBottomSheet() },
                 onLinkClick = { fragment.openLink(it) },
+                onAddCouponClick = { AddCouponBottomSheet.newInstance().show(fragment.childFragmentManager, AddCouponBottomSheet::class.java.simpleName) },
+                onRemoveCouponClick = { fragment.showRemoveCouponConfirmationDialog() },
+                invoiceItem = InvoiceSectionItem(shouldShowInvoiceSectionState, fragment, invoiceTypes, cartState),
             )
         }
 

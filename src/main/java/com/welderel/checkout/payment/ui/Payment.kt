@@ -27,6 +27,7 @@ import com.welderel.checkout.payment.models.PaymentOptionView
 import com.welderel.checkout.payment.ui.compose.bottomsheet.AddCardBottomSheet
 import com.welderel.checkout.payment.ui.compose.bottomsheet.InstallmentsBottomSheet
 import com.welderel.checkout.payment.ui.compose.common.CmrPointsNotEnough
+import com.welderel.checkout.payment.ui.compose.common.CouponView
 import com.welderel.checkout.payment.ui.compose.common.DeleteCardDialog
 import com.welderel.checkout.payment.ui.compose.common.IncompatibleInstallmentsPromoDialog
 import com.welderel.checkout.payment.ui.compose.common.PayWithCmr
@@ -47,7 +48,7 @@ import java.util.Locale
 
 /**
  * The CMR Puntos split screen: the points used (editable), the cards and options that pay the
- * rest, the consents and the pay button, with the delete-card, installments, promo and add-card
+ * rest, the coupon and invoice rows (options list only), the consents and the pay button, with the delete-card, installments, promo and add-card
  * dialogs over the payment view model.
  */
 @Composable
@@ -91,6 +92,9 @@ fun Payment(
     onPayClick: () -> Unit,
     onEditPointsClick: () -> Unit,
     onLinkClick: (String) -> Unit,
+    onAddCouponClick: (() -> Unit)? = null,
+    onRemoveCouponClick: () -> Unit = {},
+    invoiceItem: InvoiceSectionItem? = null,
 ) {
     LaunchedEffect(shouldScrollToTop) {
         if (shouldScrollToTop) {
@@ -142,6 +146,17 @@ fun Payment(
                     },
                 )
             }
+            // The options list has the coupon and invoice rows; the CMR Puntos split gives neither.
+            if (onAddCouponClick != null) item {
+                CouponView(
+                    isApplied = viewModel.isCouponDisabled.value,
+                    description = viewModel.couponData.value.couponDescription,
+                    onAddCoupon = onAddCouponClick,
+                    onRemoveCoupon = onRemoveCouponClick,
+                    disabledReason = viewModel.couponData.value.disabledReasons,
+                )
+            }
+            invoiceItem?.let { item { it(this) } }
             item {
                 Column(Modifier.bringIntoViewRequester(viewRequester).padding(dp_16)) {
                     consentsTemplateList.forEach { consent ->

@@ -1043,10 +1043,8 @@ class PaymentViewModel(
     internal var epochValue: Double? = null
 
 
-    /**
-     * Must be assigned before any read; otherwise UninitializedPropertyAccessException is thrown.
-     */
-    internal lateinit var consumerSessionId: String
+    /** The 3-D Secure session id; null for a payment with no 3-D Secure step (PSE). */
+    internal var consumerSessionId: String? = null
 
     internal var fpayAccount = false
     internal var isUserLinkedWithFpay = false

@@ -70,9 +70,9 @@ class ActionClickListener(
                         // Fallback used when the category key or name is null.
                         val selectedCategory = ""
                         val key = categoriesViewModel.categories.key
-                        // Keys starting with "en-curso" always end handling here. They go to help
-                        // detail when an order item is present and are otherwise ignored.
-                        if (null != key && key.startsWith("en-curso")) {
+                        // Keys holding "en-curso" (pedidos-en-curso-logeado) always end handling here. They
+                        // go to help detail when an order item is present and are otherwise ignored.
+                        if (null != key && key.contains("en-curso")) {
                             val childForm: OrderItem? = categoriesViewModel.orderItem
                             if (null == childForm)
                                 // This return leaves onClick itself, so no later branch runs.

@@ -38,7 +38,7 @@ object PaymentScreen {
         // The values the splash's remote-config fetch brings for Chile, as the server would give them.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
             "CATALYST_CART_CONFIG" to """{"cl":{"paymentSuccessUrl":"/pago/exito","paymentFailureUrl":"/pago/error","consentTemplatePayment":"s/consents/payment"$config}}""",
-            "PAYMENT_CONFIG" to """{"cl":{}}""", "CATALYST_CHECKOUT_FEATURE_FLAGS" to """{"cl":{$flags}}""", srv.remoteConfig("cl")))
+            "PAYMENT_CONFIG" to """{"cl":{}}""", "APP_TITLE_CONFIG" to """{"cl":{}}""", "CATALYST_CHECKOUT_FEATURE_FLAGS" to """{"cl":{$flags}}""", srv.remoteConfig("cl")))
         AppProcess.idleUntil(5) { defaults.isComplete }
         val intent = Intent(app, PaymentActivity::class.java)
             .putExtra("special_product_type", "").putExtra("key_preferred_address", "")

@@ -33,11 +33,11 @@ import com.welderel.checkout.R
 import com.welderel.checkout.payment.models.InvoiceUiState
 import app.checkout.theme.AppTheme
 import app.ui.text.TextComposables
-import app.dialpad.IconResource
-import app.dialpad.PainterIcon
-import app.dialpad.PrimaryDefaultOutlinedIconButton
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
 import app.alert.TooltipPosition
-import app.dialpad.headingTooltip
+import designsystem.HeadingTooltip
 
 /**
  * Row with the "need invoice" title on the left and a request control on the right. The control
@@ -57,7 +57,7 @@ fun InvoiceLayout(
         verticalAlignment = Alignment.CenterVertically
     ) {
         TextComposables.styledTextComposable(
-            textString = stringResource(R.string.txt_need_invoice),
+            text = stringResource(R.string.txt_need_invoice),
             style = AppTheme.localTypography.current.bodyLGBold,
             color = colorResource(R.color.title_color)
         )
@@ -114,20 +114,14 @@ fun InvoiceLayout(
                 }else{
                     // The tooltip is visible as soon as it is composed, with a 3000 ms timeout, so
                     // the reason shows without a tap.
-                    headingTooltip(
-                        text=message,
+                    HeadingTooltip(
+                        tooltipText = message,
                         tooltipPosition = TooltipPosition.BOTTOM,
-                        isTooltipVisible = true,
-                        tooltipTimeOut = 3000L,
+                        isVisible = true,
+                        autoDismiss = true,
+                        durationMillis = 3000L,
                         content = {
-                            PrimaryDefaultOutlinedIconButton(
-                                modifier = Modifier
-                                    .height(16.dp),
-                                onClick = { /* handled by parent’s clickable */ },
-                                icon = PainterIcon(painter = IconResource.Drawable(
-                                    id = R.drawable.exclamation_tooltip),
-                                    contentDescription = null,
-                                    sizeIconSize = DpSize(16.dp,16.dp)), )
+                            Image(painterResource(R.drawable.exclamation_tooltip), null, Modifier.size(16.dp))
                         }
                     )
                 }
