@@ -2055,6 +2055,7 @@ class AppComponent(
                 CouponErrorViewModel::class.java to javax.inject.Provider<ViewModel> { CouponErrorViewModel() },
                 ConfirmCODAmountViewModel::class.java to javax.inject.Provider<ViewModel> { ConfirmCODAmountViewModel() },
                 com.welderel.checkout.payment.viewmodel.PaymentViewModel::class.java to javax.inject.Provider<ViewModel> { createPaymentViewModel() },
+                com.welderel.checkout.payment.viewmodel.PseWebViewViewModel::class.java to javax.inject.Provider<ViewModel> { createPseWebViewViewModel() },
                 com.welderel.checkout.payment.viewmodel.DocumentValidationBottomSheetViewModel::class.java to javax.inject.Provider<ViewModel> { createDocumentValidationBottomSheetViewModel() },
                 com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragmentViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutSuccessFragmentViewModel() },
                 app.checkout2.CheckoutViewModel2::class.java to javax.inject.Provider<ViewModel> { createCheckoutViewModel2() },

@@ -69,10 +69,8 @@ internal fun AppComponent.createPaymentViewModel(): PaymentViewModel {
     val util = checkoutUtilHelperProvider.get()
     val zone = createCheckoutLibraryHelper()
     val headers = HeadersHelper(headerConfig, headerConfig)
-    val generic = m.providesGenericErrorConverterFactory(prices)
     val payments = createPaymentsRepository()
-    val pse = m.providerPseRepository(m.providesPseService(util, profile, flags, headerConfig), Dispatchers.IO,
-        PseConverterModule().providesPseBanksListConverter(), PseConverterModule().providesUnitConverter(), generic)
+    val pse = createPseRepository()
     val core = createCoreRepositoryProvider()
     return PaymentViewModel(profile, createCheckoutFirebaseRCManager(), checkoutUtilityProvider.get(), zone, zone,
         createCheckoutFeatureFlagHelper(),
@@ -83,6 +81,24 @@ internal fun AppComponent.createPaymentViewModel(): PaymentViewModel {
         createSessionHelper(), payments, core.getDeliveryRepository(prices, currency, profile, flags, headerConfig, headers, dates, errors),
         m.providesCardinalRepository(application, util), dates, pse
     ).also { it.cartAnalyticsHelper = createCartAnalyticsHelper() }
+}
+
+/** The PSE repository as PaymentModule and PseConverterModule provide it (the payment step and the bank's page). */
+internal fun AppComponent.createPseRepository(): com.welderel.checkout.payment.repositories.PseRepositoryInterface {
+    val profile = createCheckoutSharedPrefsHelper()
+    val m = paymentModule
+    return m.providerPseRepository(m.providesPseService(checkoutUtilHelperProvider.get(), profile, CoreFeatureFlags(createCheckoutFeatureFlagHelper()),
+        AppModuleHelper(profile, remoteConfigRepositoryProvider.get())), Dispatchers.IO, PseConverterModule().providesPseBanksListConverter(),
+        PseConverterModule().providesUnitConverter(),
+        m.providesGenericErrorConverterFactory(PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, profile)))
+}
+
+/** The PSE bank page's view model (PseWebViewFragment). */
+internal fun AppComponent.createPseWebViewViewModel(): com.welderel.checkout.payment.viewmodel.PseWebViewViewModel {
+    val headerConfig = AppModuleHelper(createCheckoutSharedPrefsHelper(), remoteConfigRepositoryProvider.get())
+    val zone = createCheckoutLibraryHelper()
+    return com.welderel.checkout.payment.viewmodel.PseWebViewViewModel(createCheckoutFirebaseRCManager(), createPseRepository(), zone, zone,
+        HeadersHelper(headerConfig, headerConfig), getCheckoutBaseUrlUtilHelper(), createSessionHelper())
 }
 
 /** The payments repository as PaymentModule and its converter modules provide it (the payment step and one-page checkout). */

@@ -649,8 +649,6 @@ class ShippingDeliveryOptionsFragment :
                 .actionShippingHomeFragmentToDispatchDateAndTimeFragment(deliveryMethod, address)
             "expressSameDayDelivery" -> ShippingDeliveryOptionsFragmentDirections
                 .actionShippingHomeFragmentToExpressSameDayDeliveryFragment(deliveryMethod, address)
-            "expressDelivery" -> ShippingDeliveryOptionsFragmentDirections
-                .actionShippingHomeFragmentToDispatchExpressReceiverFragment(deliveryMethod, address)
             "NOVIOS" -> group?.products?.firstOrNull()?.let {
                 ShippingDeliveryOptionsFragmentDirections
                     .actionShippingHomeFragmentToSpecialNoviosDetailsFragment2(deliveryMethod, address, it)
