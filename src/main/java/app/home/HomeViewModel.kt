@@ -188,8 +188,8 @@ class HomeViewModel(
 
     init {
         this.isDefaultAddressActive.set(prefrence.getIsDefaultAddressActive())
-        // Requires the config to return an ArrayList, or this cast fails during construction.
-        componentTypes = solveliaRemoteConfig.getPromotionTypeConfig()?.componentType as ArrayList<String>
+        // An unset promotions_analytics_component_type_<country> gives none, as its other readers take it.
+        componentTypes = ArrayList(solveliaRemoteConfig.getPromotionTypeConfig()?.componentType.orEmpty())
     }
 
     val favoritesUpdateListener = MultiTargetCallback(this, 16)

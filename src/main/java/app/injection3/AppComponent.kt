@@ -2013,6 +2013,19 @@ class AppComponent(
                         createFirebaseRemoteConfigRepository(), createFavoritesViewModel(), app.recommendation.CrossSellingAnalytics(analyticsTrackerProvider.get()), analyticsTrackerProvider.get())
                 },
                 viewmodel.CartModelHandler::class.java to javax.inject.Provider<ViewModel> { viewmodel.CartModelHandler() },
+                app.lanraren.DalbeLixViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    val profile = createCheckoutSharedPrefsHelper()
+                    val flags = CoreFeatureFlags(createCheckoutFeatureFlagHelper())
+                    val money = CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, provideCartHelper())
+                    val prices = core.mobile.common.PriceFormatterV2(profile)
+                    val carts = core.mobile.cart.viewstateconverter.FACartViewStateConverter(money, profile, prices,
+                        core.mobile.cart.viewstateconverter.CartProductViewStateConverter(money, ImageUrlFormatter(AppModuleHelper(profile, remoteConfigRepositoryProvider.get())), prices, flags),
+                        core.mobile.cart.viewstateconverter.CheckoutSummaryConverter(money, prices), flags)
+                    val preCarts = retrofitBuilder().build().create(com.solvelia.dalbelix.precartfragment.data.remote.DalbeLixBackend::class.java)
+                    app.lanraren.DalbeLixViewModel(dalbelix.DalbeLixDependencies(app.dalbelix.DalbeLixHolder(app.callbacks2.DalbeLixApi(preCarts)),
+                        app.elvovia.DalbeLixViewStateMapper(carts, remoteConfigRepositoryProvider.get(), preferenceHelperProvider.get())),
+                        createAddressManager(), preferenceHelperProvider.get(), createDalbeLixAnalyticsHelper(), createBaseUrlProvider())
+                },
                 com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel::class.java to javax.inject.Provider<ViewModel> {
                     com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel(checkoutUtilityProvider.get() as CheckoutUtility,
                         createCheckoutFirebaseRCManager(), sessionCiamAnalyticsHelper(), createCatalystAuthRepository(),

@@ -316,7 +316,7 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
 
     /**
      * Opens what the "key" bundle names: the login or registration sheet of the welcome screen's
-     * buttons, a category listing, or one of the tabs.
+     * buttons, a category listing, a seller's home, or one of the tabs.
      */
     private fun handleArguments(bundle: Bundle?) {
         if (bundle == null) return
@@ -334,6 +334,7 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
         }
         when (bundle.getString("key")) {
             "categories" -> openProductList(bundle)
+            "seller" -> openOverTabs(app.home.SellerHomeFragment(), bundle)
             "mi-cuenta" -> selectTab(TAB_ACCOUNT)
             "mis-pedidos" -> selectTab(TAB_ORDERS)
             "favoritos" -> selectTab(TAB_FAVOURITES)

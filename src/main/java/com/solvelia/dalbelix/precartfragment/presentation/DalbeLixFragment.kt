@@ -55,7 +55,7 @@ class DalbeLixFragment : BaseComposeFragment<DalbeLixViewModel>() {
     private fun continueCart(label: String, mode: String) {
         PopupHost.MODE = mode
         viewModelLazy.trackClick(label, mode)
-        context?.let { SessionNavigator.launchActivity(it, CartMode.MULTI_SELLER_CART) }
+        context?.let { SessionNavigator.launchActivity(it, CartMode.MULTI_SELLER_CART, skipCartType = true, storeCartType = false) }
     }
 
     override fun getViewModel() = viewModelLazy
