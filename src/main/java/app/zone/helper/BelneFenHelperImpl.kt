@@ -101,7 +101,9 @@ class BelneFenHelperImpl(
 	override fun trackAction() {
 	}
 
+	/** The zone sheet's add-address button: the checkout's route to the new-address form. */
 	override fun openAddressActivity(context: Context?, bundle: Bundle) {
+		context?.let { app.checkout4.CheckoutNavigator(preferenceHelper).navigateToAddressActivity(it) }
 	}
 
 	override fun navigateToAppAddressListing() {

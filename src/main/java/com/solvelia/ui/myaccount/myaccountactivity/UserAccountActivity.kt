@@ -34,6 +34,7 @@ import app.databinding.ContainerToolbarBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import app.location.LocationViewModel
+import app.parcel.KeyValue
 import account.password.ChangePasswordFragment
 import personaldata.PersonalDataFragment
 import app.personaldata.ui.EditPersonalDataFragment
@@ -79,6 +80,10 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
     val isCheckoutPaymentOperation: Boolean
         get() = intent?.getBundleExtra("key")
             ?.getBoolean("checkout_flow_payment_operationm") ?: false
+
+    /** The missing personal data sheet of the cards screen opens this screen on the profile form. */
+    private val isEditProfile: Boolean
+        get() = intent?.getBundleExtra("key")?.getBoolean("isEditProfile") ?: false
 
     fun setCardResultAndFinish(
         cardResponse: SavedCardsApiResponse? = null,
@@ -280,7 +285,7 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
         if (savedInstanceState == null) {
             if (intent.getBundleExtra("key")?.getString("selectedTitle") == getString(R.string.personal_data)) {
                 loadFragment(PersonalDataFragment(), getString(R.string.my_profile), getString(R.string.js_page_title_account_personalInformation))
-            } else {
+            } else if (!isEditProfile) {
                 loadFragment(MyCardsFragmentV2.getInstance(), getString(R.string.my_cards))
             }
         }
@@ -399,6 +404,16 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
             // Keep the loaded profile for later edits
             userAccountActivityViewModel.customerLiveData.observe(this) { state ->
                 state?.let { customerDetail = it.customerDetail }
+                // The loaded profile becomes the personal data rows, or opens its form when the missing-data sheet asked for it.
+                val customer = customerDetail ?: return@observe
+                val shown = getCurrentFragmentById(R.id.container)
+                if (shown is PersonalDataFragment && shown.arguments == null) {
+                    val rows = arrayListOf(KeyValue("Nombre", listOfNotNull(customer.firstName, customer.lastName).joinToString(" ")), KeyValue("Correo", customer.email),
+                        KeyValue(customer.documentType ?: "Documento", customer.documentNumber), KeyValue("Teléfono", customer.phone))
+                    loadFragment(PersonalDataFragment(), getString(R.string.my_profile), getString(R.string.js_page_title_account_personalInformation), bundle = Bundle().apply { putParcelableArrayList("customerDetail", rows) })
+                } else if (isEditProfile && shown == null) {
+                    openPersonalInfoEdit(false)
+                }
             }
         }
     }

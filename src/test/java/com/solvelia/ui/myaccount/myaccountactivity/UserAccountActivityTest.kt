@@ -5,7 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import app.databinding.AbstractTextPairBinding
 import app.databinding.RecyclerSectionBinding
+import app.ui.phonechange.PhoneChangeFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
@@ -39,14 +42,24 @@ class UserAccountActivityTest {
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
     @Test
-    fun personalDataShowsTheProfileWhoseDeleteLinkOpensAccountDeletion() = LocalServer(mapOf("GET /customers/v1/c-1" to """{"firstName":"Ana"}""")).use { srv ->
+    fun personalDataListsTheProfileWhoseDeleteLinkOpensAccountDeletion() = LocalServer(mapOf("GET /customers/v1/c-1" to """{"firstName":"Ana","email":"ana@x.cl"}""")).use { srv ->
         val account = open(srv, "Datos personales")
-        assertTrue(AppProcess.idleUntil(60) { account.customerDetail != null })
+        assertTrue(AppProcess.idleUntil(60) { texts(account.findViewById(R.id.container)).containsAll(listOf("Ana", "ana@x.cl")) })
         val profile = account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment
         assertEquals("Mi perfil", account.userAccountActivityViewModel.titleState.get())
-        assertEquals("Ana", account.customerDetail?.firstName)
         (profile.mViewDataBinding as RecyclerSectionBinding).footer.performClick()
         assertEquals(DeleteAccountActivity::class.java.name, AppProcess.nextStarted(account)?.component?.className)
+    }
+
+    @Test
+    fun thePhoneRowOfPersonalDataOpensThePhoneChange() = LocalServer(mapOf("GET /customers/v1/c-1" to """{"firstName":"Ana","phone":"912345678"}""")).use { srv ->
+        val account = open(srv, "Datos personales")
+        assertTrue(AppProcess.idleUntil(60) { texts(account.findViewById(R.id.container)).contains("912345678") })
+        val list = ((account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment).mViewDataBinding as RecyclerSectionBinding).list
+        (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<AbstractTextPairBinding>(list.getChildAt(it)) }
+            .single { it.item?.mKey == "Teléfono" }.phoneEditImage.performClick()
+        AppProcess.settle(1)
+        assertTrue(account.supportFragmentManager.fragments.any { it is PhoneChangeFragment && it.isVisible })
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import app.databinding.ButtonRowBinding
 import app.databinding.MyCardItemBinding
+import app.personaldata.ui.EditPersonalDataFragment
 import app.databinding.MyCardsBottomSheetBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
@@ -14,6 +16,7 @@ import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,5 +67,19 @@ class MyCardsFragmentV2Test {
         row.performClick()
         AppProcess.settle(1)
         assertTrue(account.supportFragmentManager.fragments.any { it is LimitCardsBottomSheet && it.isVisible })
+    }
+
+    @Test
+    fun theMissingDataSheetOpensTheProfileForm() = LocalServer(mapOf(card, "GET /customers/v1/c-1" to """{"firstName":"Ana"}""")).use { srv ->
+        val account = open(srv, "other_payment_availability_message_cl" to """{"isDocumentCheckEnabled":true}""")
+        var row: View = find(account.findViewById(R.id.container), "Tarjeta de crédito con Fpay")!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        AppProcess.settle(1)
+        val sheet = account.supportFragmentManager.fragments.filterIsInstance<app.personaldata.PersonalDataFragment>().single()
+        (sheet.mViewDataBinding as ButtonRowBinding).labelView.performClick()
+        val form = Robolectric.buildActivity(UserAccountActivity::class.java, AppProcess.nextStarted(account)).setup().visible().get()
+        assertTrue(AppProcess.idleUntil(60) { form.supportFragmentManager.findFragmentById(R.id.container) is EditPersonalDataFragment })
+        assertEquals("Ana", (form.supportFragmentManager.findFragmentById(R.id.container) as EditPersonalDataFragment).editPersonalDataFragViewModel.firstName.get())
     }
 }
