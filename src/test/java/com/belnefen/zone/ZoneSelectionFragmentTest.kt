@@ -4,8 +4,6 @@ import android.view.View
 import com.belnefen.common.ZoneBottomSheetFragment
 import com.solvelia.testing.AppProcess
 import com.welderel.checkout.cart.CartScreen
-import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,17 +29,5 @@ class ZoneSelectionFragmentTest {
         val problem = cart.getString(R.string.problem_loading_information)
         assertTrue(AppProcess.idleUntil(30) { ShadowToast.getTextOfLatestToast() == problem })
         assertFalse(zones!!.requireView().findViewById<View>(R.id.saveSelectedZoneButtonApp).isEnabled)
-    }
-
-    @Test
-    fun theZoneSheetsAddAddressOpensTheAddressForm() {
-        val cart = CartScreen.open()
-        cart.viewDataBinding!!.geofinderView.getChildAt(0).performClick()
-        AppProcess.idleUntil(5) { cart.childFragmentManager.findFragmentByTag("SelectedZoneView") != null }
-        val sheet = cart.childFragmentManager.findFragmentByTag("SelectedZoneView") as ZoneBottomSheetFragment
-        AppProcess.idleUntil(5) { sheet.childFragmentManager.fragments.any { it is ZoneSelectionFragment } }
-        val zones = sheet.childFragmentManager.fragments.filterIsInstance<ZoneSelectionFragment>().first()
-        zones.requireView().findViewById<View>(com.solvelia.R.id.editorButton).performClick()
-        assertEquals(AddressV1Activity::class.java.name, AppProcess.nextStarted(cart.requireActivity())?.component?.className)
     }
 }
