@@ -2097,6 +2097,12 @@ class AppComponent(
                         ModuleProvider(4), SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())),
                         analyticsLoggerProvider.get())
                 },
+                app.ui.phonechange.PhoneChangeViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    app.ui.phonechange.PhoneChangeViewModel(preferenceHelperProvider.get(), PhoneNumberValidationDependencies(
+                        PhoneNumberValidationApiFetcher(retrofitBuilder().build().create(PhoneNumberValidationApiService::class.java)),
+                        ModuleProvider(4), SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())),
+                        createUserSessionStore(), createFirebaseRemoteConfigRepository(), analyticsLoggerProvider.get())
+                },
                 app.passwordrecovery.ButtonModel::class.java to javax.inject.Provider<ViewModel> { app.passwordrecovery.ButtonModel() },
                 app.passwordrecovery.core.PasswordRecoveryViewModel::class.java to javax.inject.Provider<ViewModel> {
                     app.passwordrecovery.core.PasswordRecoveryViewModel(app.passwordrecovery.core.PasswordRecoveryRepository(

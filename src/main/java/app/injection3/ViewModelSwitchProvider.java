@@ -18,8 +18,8 @@ public final class ViewModelSwitchProvider implements Provider {
 
   @Override
   public final Object get() {
-    // Case 7 injects personaldata.PersonalDataFragment; case 10 uses ActivityInjectorFactory, unlike cases 0 and 8, which use
-    // ActivityInjectorFactory2. Negative ids and ids from 12 up fall to default.
+    // Case 7 injects personaldata.PersonalDataFragment and case 8 EditPersonalDataFragment; case 10 uses ActivityInjectorFactory,
+    // unlike case 0, which uses ActivityInjectorFactory2. Negative ids and ids from 12 up fall to default.
     switch (switchId) {
       case 0: return new ActivityInjectorFactory2(holder.appComponent, holder.self, 13);
       case 1: return new ComponentFactory(holder.appComponent, holder.self, 0);
@@ -29,7 +29,7 @@ public final class ViewModelSwitchProvider implements Provider {
       case 5: return new FragmentSubcomponentFactory(holder.appComponent, holder.self, 6);
       case 6: return new FragmentSubcomponentFactory(holder.appComponent, holder.self, 3);
       case 7: return (dagger.android.AndroidInjector.Factory<Object>) instance -> new SwitchingFragmentMembersInjector(holder.appComponent, 4);
-      case 8: return new ActivityInjectorFactory2(holder.appComponent, holder.self, 1);
+      case 8: return (dagger.android.AndroidInjector.Factory<Object>) instance -> new SwitchingMembersInjector2(holder.appComponent, 2);
       case 9: return new ComponentFactory(holder.appComponent, holder.self, 6);
       case 10: return new ActivityInjectorFactory(holder.appComponent, holder.self, 8);
       case 11: return new FragmentSubcomponentFactory(holder.appComponent, holder.self, 1);

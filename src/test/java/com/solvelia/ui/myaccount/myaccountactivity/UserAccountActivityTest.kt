@@ -38,6 +38,8 @@ class UserAccountActivityTest {
         return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get()
     }
 
+    private val phoneProfile = "GET /customers/v1/c-1" to """{"firstName":"Ana","phone":"912345678"}"""
+
     private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
@@ -51,14 +53,20 @@ class UserAccountActivityTest {
         assertEquals(DeleteAccountActivity::class.java.name, AppProcess.nextStarted(account)?.component?.className)
     }
 
-    @Test
-    fun thePhoneRowOfPersonalDataOpensThePhoneChange() = LocalServer(mapOf("GET /customers/v1/c-1" to """{"firstName":"Ana","phone":"912345678"}""")).use { srv ->
+    /** The personal data of a profile with a phone, whose phone row's edit icon is clicked once the number is listed. */
+    private fun phoneChange(srv: LocalServer): UserAccountActivity {
         val account = open(srv, "Datos personales")
         assertTrue(AppProcess.idleUntil(60) { texts(account.findViewById(R.id.container)).contains("912345678") })
         val list = ((account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment).mViewDataBinding as RecyclerSectionBinding).list
         (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<AbstractTextPairBinding>(list.getChildAt(it)) }
             .single { it.item?.mKey == "Teléfono" }.phoneEditImage.performClick()
         AppProcess.settle(1)
+        return account
+    }
+
+    @Test
+    fun thePhoneRowOfPersonalDataOpensThePhoneChange() = LocalServer(mapOf(phoneProfile)).use { srv ->
+        val account = phoneChange(srv)
         assertTrue(account.supportFragmentManager.fragments.any { it is PhoneChangeFragment && it.isVisible })
     }
 
