@@ -57,7 +57,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
             ConstraintLayout rootLayout, TextView emailText, TextView callButton, TextView helpLink,
             TextView descriptionText, TextView counterText, TextView whatsAppText,
             View whatsAppDivider) {
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 3);
         this.continueButton = continueButton;
         this.toolbar = toolbar;
         this.otpInput = otpInput;

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractTextPairBinding
+import app.databinding.FormBinding
 import app.databinding.RecyclerSectionBinding
 import app.ui.phonechange.PhoneChangeFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import personaldata.PersonalDataFragment
+import phonevalidation2.PhoneOtpFragment
 
 /** The account tab's rows (SessionNavigator, CartMode.USER_ACCOUNT_ACTIVITY, the row's title), signed in, online. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +70,16 @@ class UserAccountActivityTest {
     fun thePhoneRowOfPersonalDataOpensThePhoneChange() = LocalServer(mapOf(phoneProfile)).use { srv ->
         val account = phoneChange(srv)
         assertTrue(account.supportFragmentManager.fragments.any { it is PhoneChangeFragment && it.isVisible })
+    }
+
+    @Test
+    fun aNewNumberOfThePhoneChangeAwaitsItsOneTimeCode() = LocalServer(mapOf(phoneProfile,
+        "PATCH /customers/v1/c-1/phone" to """{"newUnverifiedPhone":"987654321"}""")).use { srv ->
+        val account = phoneChange(srv)
+        val sheet = account.supportFragmentManager.fragments.filterIsInstance<PhoneChangeFragment>().single()
+        (sheet.mViewDataBinding as FormBinding).apply { inputField.setText("987654321"); submitButton.performClick() }
+        assertTrue(AppProcess.idleUntil(60) { account.supportFragmentManager.fragments.any { it is PhoneOtpFragment && it.isVisible } })
+        assertEquals("987654321", account.supportFragmentManager.fragments.filterIsInstance<PhoneOtpFragment>().single().arguments?.getString("newUnverifiedPhone"))
     }
 
     @Test
