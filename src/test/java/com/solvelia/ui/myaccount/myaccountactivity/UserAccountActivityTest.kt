@@ -5,7 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import app.databinding.AbstractTextPairBinding
+import app.databinding.FormBinding
 import app.databinding.RecyclerSectionBinding
+import app.ui.phonechange.PhoneChangeFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import personaldata.PersonalDataFragment
+import phonevalidation2.PhoneOtpFragment
 
 /** The account tab's rows (SessionNavigator, CartMode.USER_ACCOUNT_ACTIVITY, the row's title), signed in, online. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,18 +40,46 @@ class UserAccountActivityTest {
         return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get()
     }
 
+    private val phoneProfile = "GET /customers/v1/c-1" to """{"firstName":"Ana","phone":"912345678"}"""
+
     private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
     @Test
-    fun personalDataShowsTheProfileWhoseDeleteLinkOpensAccountDeletion() = LocalServer(mapOf("GET /customers/v1/c-1" to """{"firstName":"Ana"}""")).use { srv ->
+    fun personalDataListsTheProfileWhoseDeleteLinkOpensAccountDeletion() = LocalServer(mapOf("GET /customers/v1/c-1" to """{"firstName":"Ana","email":"ana@x.cl"}""")).use { srv ->
         val account = open(srv, "Datos personales")
-        assertTrue(AppProcess.idleUntil(60) { account.customerDetail != null })
+        assertTrue(AppProcess.idleUntil(60) { texts(account.findViewById(R.id.container)).containsAll(listOf("Ana", "ana@x.cl")) })
         val profile = account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment
         assertEquals("Mi perfil", account.userAccountActivityViewModel.titleState.get())
-        assertEquals("Ana", account.customerDetail?.firstName)
         (profile.mViewDataBinding as RecyclerSectionBinding).footer.performClick()
         assertEquals(DeleteAccountActivity::class.java.name, AppProcess.nextStarted(account)?.component?.className)
+    }
+
+    /** The personal data of a profile with a phone, whose phone row's edit icon is clicked once the number is listed. */
+    private fun phoneChange(srv: LocalServer): UserAccountActivity {
+        val account = open(srv, "Datos personales")
+        assertTrue(AppProcess.idleUntil(60) { texts(account.findViewById(R.id.container)).contains("912345678") })
+        val list = ((account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment).mViewDataBinding as RecyclerSectionBinding).list
+        (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<AbstractTextPairBinding>(list.getChildAt(it)) }
+            .single { it.item?.mKey == "Teléfono" }.phoneEditImage.performClick()
+        AppProcess.settle(1)
+        return account
+    }
+
+    @Test
+    fun thePhoneRowOfPersonalDataOpensThePhoneChange() = LocalServer(mapOf(phoneProfile)).use { srv ->
+        val account = phoneChange(srv)
+        assertTrue(account.supportFragmentManager.fragments.any { it is PhoneChangeFragment && it.isVisible })
+    }
+
+    @Test
+    fun aNewNumberOfThePhoneChangeAwaitsItsOneTimeCode() = LocalServer(mapOf(phoneProfile,
+        "PATCH /customers/v1/c-1/phone" to """{"newUnverifiedPhone":"987654321"}""")).use { srv ->
+        val account = phoneChange(srv)
+        val sheet = account.supportFragmentManager.fragments.filterIsInstance<PhoneChangeFragment>().single()
+        (sheet.mViewDataBinding as FormBinding).apply { inputField.setText("987654321"); submitButton.performClick() }
+        assertTrue(AppProcess.idleUntil(60) { account.supportFragmentManager.fragments.any { it is PhoneOtpFragment && it.isVisible } })
+        assertEquals("987654321", account.supportFragmentManager.fragments.filterIsInstance<PhoneOtpFragment>().single().arguments?.getString("newUnverifiedPhone"))
     }
 
     @Test
