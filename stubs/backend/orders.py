@@ -29,7 +29,8 @@ def price(amount, country):
 
 
 def place(request, cart_id, customer, paid_with, channel=CHANNEL):
-    """Makes the order of the cart's lines (its coupon off) and the deliveries chosen for it, and empties the cart."""
+    """Makes the order of the cart's lines (its coupon off) and the deliveries chosen for it (the shipping promise's, or
+    the checkout v2's windows), and empties the cart."""
     lines = shipping.cart_lines(cart_id, request)
     if not lines:
         return None
@@ -38,10 +39,10 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
     coupon = round(cart.totals(basket, request)["coupon"] * shipping.SETUP["cents"][country])
     number = "%d" % (3000000 + next(_numbers))
     promise = shipping.promise_of_cart(cart_id)
-    chosen = shipping.chosen(promise) if promise else {}
+    chosen = shipping.chosen(promise) if promise else {d["id"]: d for d in basket.get("deliveries") or []}
     deliveries, items = [], []
     for n, line in enumerate(lines, 1):
-        group = next((gid for gid in chosen if any(l["cartLineId"] == line["cartLineId"] for l in promise["groups"][gid]["lines"])), None)
+        group = next((gid for gid in chosen if promise and any(l["cartLineId"] == line["cartLineId"] for l in promise["groups"][gid]["lines"])), None)
         delivery_id = "%s-%d" % (number, (list(chosen).index(group) + 1) if group else 1)
         items.append({"id": "%s-li%d" % (number, n), "productId": line["productId"], "name": {"es-CL": line["displayName"]},
                       "quantity": line["quantity"], "deliveryId": delivery_id, "status": "ordered",
@@ -70,7 +71,9 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
              "origin": "Customer", "shippingAddressV1": address, "paymentMethod": paid_with,
              "shippingInfo": {"price": price(shipping_cost, country), "deliveries": deliveries}, "lineItems": items}
     ORDERS.append(order)
-    basket.update(lines=[], coupon=None)
+    for option in ([] if promise else chosen.values()):  # the checkout v2's windows are taken as its order is placed
+        shipping.BOOKED[(option["from"], option["window"])] = shipping.BOOKED.get((option["from"], option["window"]), 0) + 1
+    basket.update(lines=[], coupon=None, deliveries=[])
     log("order %s placed from cart %s (%d line(s))" % (number, cart_id, len(items)))
     return order
 

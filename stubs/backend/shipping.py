@@ -1,11 +1,13 @@
 """Stand-in for the store's shipping service (the checkout's delivery step): the delivery options and windows for the
 cart's lines and address, store pickup, express same-day slots, special products; the delivery info saved per group
-(slot, address, other-person pickup, special products' forms) and the reservation of a promise. From the app's
+(slot, address, other-person pickup, special products' forms) and the reservation of a promise; an address's express
+coverage; the checkout v2's delivery windows and its cart with the windows chosen. From the app's
 DeliveryBackend (core/mobile/shipping) and its request and response models. The daily windows (with their capacity),
 stores and comunas are backend's seed (delivery_windows, stores, geography); data/shipping.json adds the date ranges,
 express slots and special product types."""
 import datetime
 import itertools
+import math
 
 import auth
 import cart
@@ -17,6 +19,7 @@ WINDOWS = load("delivery_windows")
 STORES = load("stores")["stores"]
 COMUNAS = {c["id"]: (c["name"], region["name"]) for regions in load("geography")["countries"].values()
            for region in regions for c in region["comunas"]}
+ZONES = {c["id"]: c["zoneId"] for regions in load("geography")["countries"].values() for region in regions for c in region["comunas"]}
 PROMISES = {}  # promiseId -> {"cartId", "country", "groups": {groupId: {"lines", "slots": {slotId: option}}}, "saved": {groupId: request}}
 BOOKED = {}  # (date, window id) -> reservations taken
 _numbers = itertools.count(1)
@@ -234,3 +237,89 @@ def addresses(request):
          "countryName": a.get("countryName"), "latitude": a.get("latitude"), "longitude": a.get("longitude"),
          "isDefaultAddress": n == 0}
         for n, a in enumerate(customer["addresses"])]}}
+
+
+@route("GET", "/delivery-tottusya-service/v3/available-delivery-services")
+def available_delivery_services(request):
+    """The coverage of an address's point ("lat,lng", as EvdaBexApiService sends it): the stores whose express
+    service reaches it (within the seed's radius), and their comunas' delivery zones; both empty when none does."""
+    try:
+        lat, lng = (math.radians(float(v)) for v in request.query.get("coordinates", "").split(","))
+    except ValueError:
+        return 400, {"errors": [{"code": "INVALID_COORDINATES", "message": "coordinates must be lat,lng"}]}
+    near = []
+    for store in STORES:
+        s_lat, s_lng = math.radians(float(store["latitude"])), math.radians(float(store["longitude"]))
+        cos = math.sin(lat) * math.sin(s_lat) + math.cos(lat) * math.cos(s_lat) * math.cos(lng - s_lng)
+        if 6371 * math.acos(max(-1.0, min(1.0, cos))) <= SETUP["expressRadiusKm"]:
+            near.append(store)
+    zones = [z for z in dict.fromkeys(ZONES.get(s["comunaId"]) for s in near) if z]
+    return {"solveliaYa": [{"id": s["id"]} for s in near], "solveliaYaZones": zones}
+
+
+# ---- the checkout v2's delivery windows (EvdaBexApiService.get-delivery-windows) and its delivery step
+# (CheckoutApiService's PATCH carts/v3/{cartId}/checkout, with the chosen windows' ids under "windowIds")
+
+def v2_windows(basket, store_id):
+    """The home-delivery windows with room that a store offers the cart (the coverage answer's express service named by
+    the request; else the country's first store), by id: store, day and daily window."""
+    country = basket["country"]
+    store = next((s for s in STORES if s["id"] == store_id), None) or next(s for s in STORES if s["country"] == country)
+    offered = {}
+    for offset in range(1, WINDOWS["days"] + 1):
+        d = day(offset).isoformat()
+        for w in WINDOWS["windows"]:
+            if w["type"] == "HOME_DELIVERY" and BOOKED.get((d, w["id"]), 0) < w["capacity"]:
+                wid = "%s_%s_%s" % (store["id"], d, w["id"])
+                offered[wid] = {"id": wid, "startDateTime": "%sT%s:00.000Z" % (d, w["from"]), "endDateTime": "%sT%s:00.000Z" % (d, w["to"]),
+                                "price": w["price"][country], "originalPrice": w["price"][country], "type": "HOME_DELIVERY"}
+    return store, offered
+
+
+@route("POST", "/get-delivery-windows")
+def v2_delivery_windows(request):
+    """By store (DeliveryStoreResponseModel) when includeRestricted is asked, else as one list per store."""
+    basket = cart.CARTS.get(request.body.get("externalCartId") or "")
+    if basket is None:
+        return 404, {"errors": [{"code": "CART_NOT_FOUND", "message": "No such cart"}]}
+    store, offered = v2_windows(basket, request.body.get("deliveryServiceId"))
+    if "includeRestricted" in request.query:
+        return [{"storeId": store["id"], "storeName": store["name"], "deliveryWindows": list(offered.values())}]
+    return [list(offered.values())]
+
+
+@route("PATCH", "/carts/v3/{cartId}/checkout")
+def v2_checkout(request):
+    """The cart as the checkout shows it: the windows chosen (when the body names them) become its deliveries, priced
+    into its total; the customer's last payment method (else their default card, paid through Fpay)."""
+    basket, failure = cart.v3_cart(request)
+    if failure:
+        return failure
+    country, minor = basket["country"], SETUP["cents"][basket["country"]]
+    if request.body.get("windowIds"):
+        store_id = request.body["windowIds"][0].split("_")[0]
+        _, offered = v2_windows(basket, store_id)
+        if any(wid not in offered for wid in request.body["windowIds"]):
+            return 409, {"errors": [{"code": "WINDOW_NOT_AVAILABLE", "message": "The delivery window is no longer available"}]}
+        basket["deliveries"] = [dict(offered[wid], store=store_id, window=wid.split("_")[2], **{"from": wid.split("_")[1]},
+                                     cost=round(offered[wid]["price"] * minor)) for wid in request.body["windowIds"]]
+    answer = cart.ct_cart(basket, request)
+    deliveries = basket.get("deliveries") or []
+    cost = sum(d["cost"] for d in deliveries)
+    store_names = {s["id"]: s["name"] for s in STORES}
+    shipping_price = dict(answer["totalPrice"], centAmount=cost, preciseAmount=cost)
+    answer["shippingInfo"] = {"price": shipping_price, "originalPrice": shipping_price, "deliveries": [
+        {"id": d["id"], "startDateTime": d["startDateTime"], "endDateTime": d["endDateTime"], "externalCartId": basket["cartId"],
+         "pickingCenter": d["store"], "pickingCenterName": store_names.get(d["store"]), "price": str(d["price"]),
+         "originalPrice": str(d["originalPrice"])} for d in deliveries]}
+    for key in ("totalPrice", "totalWithCMR"):
+        answer[key] = dict(answer[key], centAmount=answer[key]["centAmount"] + cost, preciseAmount=answer[key]["preciseAmount"] + cost)
+    import orders
+    import payment
+    customer = auth.CUSTOMERS.get(payment.customer_of(request, basket["cartId"]) or "") or {}
+    last = next((o["paymentMethod"] for o in reversed(orders.ORDERS) if o["customerId"] == customer.get("customerId") and o["paymentMethod"]), None)
+    card = next((c for c in customer.get("cards", []) if c.get("default")), None)
+    if last or card:
+        answer["lastUsedPaymentMethod"] = {k: v for k, v in (last or {"provider": "fpay-psp", "catalystPaymentMethodId": card["id"]}).items()
+                                           if k in ("provider", "catalystPaymentMethodId", "cardToken")}
+    return answer
