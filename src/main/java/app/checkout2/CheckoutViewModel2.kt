@@ -1266,7 +1266,7 @@ class CheckoutViewModel2(
                     SavedCardsConstants.PaymentMethodProviderName.DELIVERY,
                     cartId(),
                     expectedCashAmount?.toString(),
-                    preferenceHelper.getCustomerId()
+                    cartId()
                 )
                 !payment?.cardToken.isNullOrEmpty() -> placeOrderRepository.placePspOrder(
                     cartId(),
@@ -1276,7 +1276,7 @@ class CheckoutViewModel2(
                     cartId(),
                     if (solveliaRemoteConfig.isThreeDsFlowEnabled) mapOf("flow" to "3ds") else null
                 )
-                else -> placeOrderRepository.placeOrder(provider, cartId(), null, preferenceHelper.getCustomerId())
+                else -> placeOrderRepository.placeOrder(provider, cartId(), null, cartId())
             }
             flow.collect { state -> onPlaceOrderState(state, provider) }
         }

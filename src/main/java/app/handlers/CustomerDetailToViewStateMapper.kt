@@ -4,7 +4,7 @@ import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter
 import com.solvelia.customer.model.CustomerDetail
 import com.welderel.base.utils.bindingExtensions.orFalse
-import app.result.ResultState
+import app.address.util.Success
 
 class CustomerDetailToViewStateMapper(
     private val convertor: AddressResponseStateConverter
@@ -14,8 +14,8 @@ class CustomerDetailToViewStateMapper(
         val customerDetail = o as CustomerDetail
         // Null or empty addresses skip the converter and keep the detail unchanged.
         return if (customerDetail.addresses?.isNotEmpty().orFalse()) {
-            // The converter's result must be Success; any other ResultState makes this cast throw.
-            val success = convertor.apply(customerDetail.addresses ?: emptyList()) as ResultState.Success<*>
+            // The converter's result must be Success; any other Marker makes this cast throw.
+            val success = convertor.apply(customerDetail.addresses ?: emptyList()) as Success
             CustomerIdleState(
                 customerDetail = customerDetail.copy(
                     addresses = success.data as List<AddressResponseV2>
