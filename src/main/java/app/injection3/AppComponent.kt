@@ -1226,12 +1226,12 @@ class AppComponent(
 
   // Maps each injectable class to the provider of its injector factory.
   fun androidInjectorFactories(): Map<*, *> {
-    // Keep this size hint equal to the number of put calls below, currently 117 (one per class
+    // Keep this size hint equal to the number of put calls below, currently 113 (one per class
     // from ResetPasswordActivity to DalbeLixFragment). Update it whenever entries are added or removed.
     // The pieces also listed EntryView, EntryHost, PromotionView, UiHost and eleven ComponentKey
     // classes: no file of the tree declares them and nothing here builds their injectors, so an
     // entry for them would only make this method throw.
-    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(117)
+    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(113)
     // Every key is a distinct class and appears once. Each value is read from its lateinit field
     // while the map is built. One unassigned injector field makes this method throw for every
     // class, not just its own.
@@ -1272,10 +1272,6 @@ class AppComponent(
     builder.put(ValidateAccountActivity::class.java, validateAccountActivityInjector)
     builder.put(CheckoutActivityV2::class.java, checkoutActivityV2Injector)
     builder.put(AddressV1Activity::class.java, addressV1ActivityInjector)
-    builder.put(com.solvelia.addressv2.addressactivity.presentation.AddressV2Activity::class.java, injectorFactory { AddressScreensInjector(this) })
-    builder.put(com.solvelia.ui.customeraddress.addressselection.updatedflow.AddressSelectionActivity::class.java, injectorFactory { AddressScreensInjector(this) })
-    builder.put(com.solvelia.ui.customeraddress.geocodeerror.bottomsheet.GeoCodeErrorBottomSheetFragment::class.java, injectorFactory { AddressScreensInjector(this) })
-    builder.put(com.solvelia.ui.customeraddress.addressselection.initialflow.AddressBottomSheetFragment::class.java, injectorFactory { AddressScreensInjector(this) })
     // A broadcast receiver is registered here next to activities and views. Every kind of
     // injectable class shares this single map.
     builder.put(AppIconSwitchReceiver::class.java, appIconSwitchReceiverInjector)
