@@ -381,7 +381,10 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         list: List<CartProduct>
     ) {
         // The line's limit is kept by its +/- buttons; maximumQuantity is the cart's new item count, not a line limit.
-        runCartOperation { cartViewModel.updateQuantity(lineItemIds.associateWith { quantity.toString() }) }
+        doOnNetworkConnected {
+            cartViewModel.updateQuantity(lineItemIds.associateWith { quantity.toString() })
+                .observe(viewLifecycleOwner, CartStateObserver(this, list, quantity, previousQuantity, maximumQuantity))
+        }
     }
 
     override fun onUpdateCheckBox(lineItemIds: List<String>, isChecked: Boolean, isFromSelectAllBtn: Boolean) {
@@ -427,5 +430,23 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
 
     override fun handlePagination(position: Int, fetchNextLiveData: MutableLiveData<*>?) {
         cartViewModel.fetchCart()
+    }
+
+    companion object {
+        // joined lambda targets (cart1)
+
+        /** CartStateObserver: the cart that a quantity change returns reloads the screen. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun applyQuantityUpdate(
+            fragment: CartFragmentCC,
+            quantity: Int,
+            list: List<*>,
+            previousQuantity: Int,
+            maximumQuantity: Int,
+            state: ResponseState<*>
+        ) {
+            fragment.onCartState(state as ResponseState<FACartViewState>)
+        }
     }
 }
