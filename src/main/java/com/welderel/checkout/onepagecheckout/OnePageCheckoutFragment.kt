@@ -6,13 +6,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.alert.AlertController
 import app.checkout.theme.Store2
+import app.dialpad.AppToast
+import app.dialpad.ToastHost
 import com.welderel.checkout.base.BaseMvvmFragmentCompose
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
 import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface
@@ -21,6 +27,7 @@ import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageUIData
 import com.welderel.checkout.onepagecheckout.presentation.compose.OnePageCheckoutView
 import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel
 import com.welderel.checkout.payment.ui.PaymentActivity
+import com.welderel.checkout.payment.viewstate.Installment
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsHelper
 import core.mobile.common.ResponseState
@@ -63,6 +70,9 @@ class OnePageCheckoutFragment : BaseMvvmFragmentCompose<OnePageCheckoutViewModel
 
     val onePageCheckoutViewModel: OnePageCheckoutViewModel by viewModels { viewModelFactory }
 
+    /** The screen's toasts (the installment change's success toast), drawn by the ToastHost of the content. */
+    private val toastState = AlertController()
+
     override val viewModel: OnePageCheckoutViewModel
         get() = onePageCheckoutViewModel
 
@@ -75,24 +85,51 @@ class OnePageCheckoutFragment : BaseMvvmFragmentCompose<OnePageCheckoutViewModel
                     val externalCcInstallments = onePageCheckoutViewModel.getExternalCcInstallmentsResponseState
                         .collectAsState(PaymentsResponseState.Idle) as State<PaymentsResponseState<*>>
                     LaunchedEffect(externalCcInstallments.value) { ExternalCcInstallmentsCollector(this@OnePageCheckoutFragment, externalCcInstallments).collect() }
+                    // The installment update (the refresh after a delivery or points change): progress, the success toast, the error popup.
+                    @Suppress("UNCHECKED_CAST")
+                    val updateInstallmentResponseState = onePageCheckoutViewModel.updateInstallmentResponseState
+                        .collectAsState(PaymentsResponseState.Idle) as State<PaymentsResponseState<*>>
+                    LaunchedEffect(updateInstallmentResponseState.value) {
+                        @Suppress("UNCHECKED_CAST")
+                        with(
+                            OnePageCheckoutFragmentView42(
+                                this@OnePageCheckoutFragment,
+                                updateInstallmentResponseState,
+                                toastState,
+                                onePageCheckoutViewModel.selectedInstallment as MutableState<Any?>,
+                                onePageCheckoutViewModel.selectedDeferredMonth as MutableState<Any?>,
+                            )
+                        ) { invoke() }
+                    }
+                    // The CMR card's installments (the payment section's getCmrInstallments): progress, a retry popup on error.
+                    // The retry asks again as that call did: not from the forced-installments experience.
+                    @Suppress("UNCHECKED_CAST")
+                    val cmrInstallmentsResponseState = onePageCheckoutViewModel.getCmrInstallmentsResponseState
+                        .collectAsState(PaymentsResponseState.Idle) as State<PaymentsResponseState<*>>
+                    val areInstallmentsCalledFromForcedExperience = remember { mutableStateOf<Any?>(false) }
+                    LaunchedEffect(cmrInstallmentsResponseState.value) {
+                        with(
+                            OnePageCheckoutFragmentView43(
+                                this@OnePageCheckoutFragment,
+                                cmrInstallmentsResponseState,
+                                areInstallmentsCalledFromForcedExperience,
+                            )
+                        ) { invoke() }
+                    }
                     val onePageUIData = onePageCheckoutViewModel.onePageUIData.value
                     if (onePageUIData != null) {
                         OnePageCheckoutView(
                             onePageUIData = onePageUIData,
                             viewModel = onePageCheckoutViewModel,
                             onChangeAddress = { navigateToShipping("changeAddressFromOnePage") },
-                            onShippingSlotChange = { deliveryGroupId, deliveryOptionType, slotId ->
-                                onePageCheckoutViewModel.updateDeliveryInfo(deliveryGroupId, deliveryOptionType, slotId, false)
-                            },
+                            onShippingSlotChange = OnePageTripleStringHandler(this@OnePageCheckoutFragment, 2) as (String, String, String) -> Unit,
                             onShippingStoreChange = { deliveryOption, deliveryGroupId ->
                                 onePageCheckoutViewModel.updateDeliveryInfo(
                                     deliveryGroupId, deliveryOption.type, deliveryOption.slotId, true
                                 )
                             },
-                            navigateAndOpenOtherPersonPickup = { _, _, _ -> navigateToShipping("isFromOnePageCheckout") },
-                            onDeliveryOptionSelected = { deliveryGroupId, deliveryOptionType, slotId ->
-                                onePageCheckoutViewModel.updateDeliveryInfo(deliveryGroupId, deliveryOptionType, slotId, false)
-                            },
+                            navigateAndOpenOtherPersonPickup = OnePageTripleStringHandler(this@OnePageCheckoutFragment, 0) as (String, String, String) -> Unit,
+                            onDeliveryOptionSelected = OnePageTripleStringHandler(this@OnePageCheckoutFragment, 1) as (String, String, String) -> Unit,
                             onPaymentHomeNavigate = { navigateToPayment() },
                             onConsentClick = { title, _ -> checkoutNavigatorHelper.openLegalTextForTnC(requireContext(), title) },
                             onProceedButtonClick = ::onProceedClick,
@@ -111,6 +148,7 @@ class OnePageCheckoutFragment : BaseMvvmFragmentCompose<OnePageCheckoutViewModel
                             onPuntosSwitchChanged = { isOn -> onPuntosSwitchChanged(onePageUIData, isOn) },
                         )
                     }
+                    ToastHost(hostState = toastState) { toastData -> AppToast(toastData) }
                 }
             }
         }
@@ -163,5 +201,61 @@ class OnePageCheckoutFragment : BaseMvvmFragmentCompose<OnePageCheckoutViewModel
             .putExtra("cmrInstallment", cmrInstallment)
             .putExtra("paymentMethodId", paymentMethodId)
         startActivity(intent)
+    }
+
+    companion object {
+        // OnePageTripleStringHandler's variants: the delivery section's (deliveryGroupId, deliveryOptionType, slotId) callbacks.
+
+        /** Variant 0, the other person's pickup link: the shipping home screen opens for it. */
+        @JvmStatic
+        fun onTextsSubmitted(fragment: OnePageCheckoutFragment, deliveryGroupId: String, deliveryOptionType: String, slotId: String): Any {
+            fragment.navigateToShipping("isFromOnePageCheckout")
+            return Unit
+        }
+
+        /** Variant 1, a delivery option chosen: the view model updates the delivery. */
+        @JvmStatic
+        fun onTextsSelected(fragment: OnePageCheckoutFragment, deliveryGroupId: String, deliveryOptionType: String, slotId: String): Any {
+            fragment.onePageCheckoutViewModel.updateDeliveryInfo(deliveryGroupId, deliveryOptionType, slotId, false)
+            return Unit
+        }
+
+        /** Variant 2, another slot of the delivery: the same update. */
+        @JvmStatic
+        fun onTextsChanged(fragment: OnePageCheckoutFragment, deliveryGroupId: String, deliveryOptionType: String, slotId: String): Any =
+            onTextsSelected(fragment, deliveryGroupId, deliveryOptionType, slotId)
+
+        // The states OnePageCheckoutFragmentView42 and OnePageCheckoutFragmentView43 read.
+
+        @JvmStatic
+        fun onePageCheckoutFragmentViewLambda27(selectedInstallment: MutableState<Any?>): Installment =
+            selectedInstallment.value as Installment
+
+        @JvmStatic
+        fun onePageCheckoutFragmentViewLambda29(selectedDeferredMonth: MutableState<Any?>): Int =
+            selectedDeferredMonth.value as Int? ?: 0
+
+        @JvmStatic
+        fun onePageCheckoutFragmentViewLambda42(areInstallmentsCalledFromForcedExperience: MutableState<Any?>): Boolean =
+            areInstallmentsCalledFromForcedExperience.value as Boolean
+
+        @JvmStatic
+        fun onePageCheckoutFragmentViewLambda43(updateInstallmentResponseState: State<PaymentsResponseState<*>>): PaymentsResponseState<*> =
+            updateInstallmentResponseState.value
+
+        @JvmStatic
+        fun onePageCheckoutFragmentViewLambda44(getCmrInstallmentsResponseState: State<PaymentsResponseState<*>>): PaymentsResponseState<*> =
+            getCmrInstallmentsResponseState.value
+
+        // OnePageStaticFunction0's kinds: actions that do nothing (the installment update's error popup only closes).
+
+        @JvmStatic
+        fun emptyViewAction(): Any = Unit
+
+        @JvmStatic
+        fun onEmptyAction(): Any = Unit
+
+        @JvmStatic
+        fun emptyCallback(): Any = Unit
     }
 }

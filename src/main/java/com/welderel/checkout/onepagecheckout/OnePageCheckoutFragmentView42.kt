@@ -4,7 +4,7 @@ import app.design.AlertVariant
 import app.alert.AlertController
 import app.alert.AlertDuration
 import com.welderel.checkout.CheckoutResourceIds
-import com.welderel.checkout.cart.util.showErrorWithRetry
+import com.welderel.checkout.payment.ui.showErrorWithRetry
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.common.orEmpty
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 
 internal class OnePageCheckoutFragmentView42(
     private val fragment: OnePageCheckoutFragment,
-    private val updateInstallmentResponseStateDelegate: State<PaymentsResponseState>,
+    private val updateInstallmentResponseStateDelegate: State<PaymentsResponseState<*>>,
     private val toastState: AlertController,
     private val selectedInstallmentDelegate: MutableState<Any?>,
     private val selectedDeferredMonthDelegate: MutableState<Any?>,
@@ -89,12 +89,13 @@ internal class OnePageCheckoutFragmentView42(
                 // a later success.
                 fragment.onePageCheckoutViewModel.suppressNextInstallmentToast.value = false
                 fragment.context?.let {
-                    it.showErrorWithRetry(
-                        onRetryClick = { },
-                        retryText = fragment.getString(CheckoutResourceIds.string.accept),
+                    showErrorWithRetry(
+                        context = it,
+                        configureAction = OnePageStaticFunction0(1) as () -> Unit,
+                        primaryActionText = fragment.getString(CheckoutResourceIds.string.accept),
                         title = CheckoutResourceIds.string.payment_moving_to_cart_title,
-                        subtitle = CheckoutResourceIds.string.system_error_occurred,
-                        undoApplicableCheckout = true,
+                        message = CheckoutResourceIds.string.system_error_occurred,
+                        hasPrimaryButton = true,
                         isCancelable = true,
                     )
                 }

@@ -1,7 +1,7 @@
 package com.welderel.checkout.onepagecheckout
 
 import com.welderel.checkout.CheckoutResourceIds
-import com.welderel.checkout.cart.util.showErrorWithRetry
+import com.welderel.checkout.payment.ui.showErrorWithRetry
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 
 internal class OnePageCheckoutFragmentView43(
     private val fragment: OnePageCheckoutFragment,
-    private val getCmrInstallmentsResponseStateDelegate: State<PaymentsResponseState>,
+    private val getCmrInstallmentsResponseStateDelegate: State<PaymentsResponseState<*>>,
     private val areInstallmentsCalledFromForcedExperienceDelegate: MutableState<Any?>,
 ) {
     suspend fun CoroutineScope.invoke() {
@@ -27,12 +27,13 @@ internal class OnePageCheckoutFragmentView43(
             is PaymentsResponseState.Error -> {
                 fragment.dismissProgressDialog()
                 fragment.context?.let {
-                    it.showErrorWithRetry(
-                        onRetryClick = { loadCmrInstallments(fragment, areInstallmentsCalledFromForcedExperienceDelegate) },
-                        retryText = fragment.getString(CheckoutResourceIds.string.retry),
+                    showErrorWithRetry(
+                        context = it,
+                        configureAction = { loadCmrInstallments(fragment, areInstallmentsCalledFromForcedExperienceDelegate) },
+                        primaryActionText = fragment.getString(CheckoutResourceIds.string.retry),
                         title = CheckoutResourceIds.string.payment_moving_to_cart_title,
-                        subtitle = CheckoutResourceIds.string.system_error_occurred,
-                        undoApplicableCheckout = true,
+                        message = CheckoutResourceIds.string.system_error_occurred,
+                        hasPrimaryButton = true,
                         isCancelable = true,
                     )
                 }

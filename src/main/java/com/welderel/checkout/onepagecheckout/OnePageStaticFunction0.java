@@ -17,9 +17,9 @@ public final class OnePageStaticFunction0 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return OnePageCheckoutFragment$OnePageCheckoutFragmentView$39.emptyViewAction();
+                return OnePageCheckoutFragment.emptyViewAction();
             case 1:
-                return OnePageCheckoutFragment$OnePageCheckoutFragmentView$42$1.onEmptyAction();
+                return OnePageCheckoutFragment.onEmptyAction();
             default:
                 return OnePageCheckoutFragment.emptyCallback();
         }
