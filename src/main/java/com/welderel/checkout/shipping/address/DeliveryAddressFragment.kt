@@ -97,63 +97,10 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
 
     private fun deleteShippingAddress(addressId: String, callback: () -> Unit) {
         doOnNetworkConnected {
-            viewModel.deleteShippingAddress(addressId).observe(viewLifecycleOwner) {
-                when (it) {
-                    ResponseState.Idle -> Unit
-                    is ResponseState.Loading -> showProgressDialog()
-                    is ResponseState.Success -> {
-                        dismissProgressDialog()
-                        // The address is removed by id before the callback runs, so the callback
-                        // sees the list without it. An id that is not in the list leaves the list
-                        // unchanged.
-                        val addressList = viewModel.deliveryAddressOptionsList
-                        addressList.find { address -> address.id == addressId }?.let { address ->
-                            addressList.remove(address)
-                        }
-                        callback()
-                        // If the deleted address was the shared default, that default is cleared.
-                        // This stops the shipping flow from keeping an address that no longer
-                        // exists.
-                        if (deliveryOptionsViewModel.defaultAddress?.id == addressId) {
-                            deliveryOptionsViewModel.setDefaultAddress(null)
-                        }
-                        // The cached copy is pruned as well. Otherwise
-                        // loadAddressesIfCachedOrGetAddresses would show the deleted address again
-                        // on the next visit.
-                        deliveryOptionsViewModel.removeAddressFromCachedUserAddresses(addressId)
-                        preSchedulingAnalyticsHelper.deleteAddress(deliveryOptionsViewModel.fetchCartId(),
-                            listOf(),
-                            deliveryOptionsViewModel.cartProducts,
-                            deliveryOptionsViewModel.cartPriceDetails
-                        )
-                    }
-                    is ResponseState.Error -> {
-                        shippingAnalyticsHelper.logShippingErrorAnalytics("SHIPPING_DELETE_USER_ADDRESS",
-                            it.httpErrorCode,
-                            it.errorBody
-                        )
-                        if (it.errorType == ErrorType.UNAUTHORIZED) {
-                            // After login, the whole delete is retried with the same id and
-                            // callback. Skipping login leaves checkout for home.
-                            loginAndContinue(loginSuccessCallback = {
-                                deleteShippingAddress(addressId, callback)
-                            }, loginClosedCallback = {
-                                navigateToHome()
-                            })
-                        } else {
-                            dismissProgressDialog()
-                            // Any other error gets a retry dialog that reruns the same delete.
-                            showErrorWithRetry(requireContext(),
-                                retryCallBack = {
-                                    deleteShippingAddress(addressId, callback)
-                                },
-                                cartId = coreUserProfileHelper.getCartId(),
-                                currentDateAndTime = checkoutUtility.getCurrentDateAndTime(
-                                    "MMMM dd, yyyy HH:mm:ss"))
-                        }
-                    }
-                }
-            }
+            viewModel.deleteShippingAddress(addressId).observe(
+                viewLifecycleOwner,
+                StateChangeObserver(this, callback, addressId, 0)
+            )
         }
     }
 
@@ -519,6 +466,79 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
             // selection, in that order.
             zoneSelectionViewModel.saveUserOptedAddressAsRegionComuna(address)
             saveUserSelectedAddressToApp(address)
+        }
+    }
+
+    companion object {
+        // joined lambda targets (ship)
+
+        /**
+         * The result of deleting a saved address (StateChangeObserver kind 0).
+         */
+        @JvmStatic
+        fun onAddressActionState(
+            fragment: DeliveryAddressFragment,
+            callback: () -> Unit,
+            addressId: String,
+            state: ResponseState<*>
+        ) {
+            with(fragment) {
+                when (state) {
+                    ResponseState.Idle -> Unit
+                    is ResponseState.Loading -> showProgressDialog()
+                    is ResponseState.Success -> {
+                        dismissProgressDialog()
+                        // The address is removed by id before the callback runs, so the callback
+                        // sees the list without it. An id that is not in the list leaves the list
+                        // unchanged.
+                        val addressList = viewModel.deliveryAddressOptionsList
+                        addressList.find { address -> address.id == addressId }?.let { address ->
+                            addressList.remove(address)
+                        }
+                        callback()
+                        // If the deleted address was the shared default, that default is cleared.
+                        // This stops the shipping flow from keeping an address that no longer
+                        // exists.
+                        if (deliveryOptionsViewModel.defaultAddress?.id == addressId) {
+                            deliveryOptionsViewModel.setDefaultAddress(null)
+                        }
+                        // The cached copy is pruned as well. Otherwise
+                        // loadAddressesIfCachedOrGetAddresses would show the deleted address again
+                        // on the next visit.
+                        deliveryOptionsViewModel.removeAddressFromCachedUserAddresses(addressId)
+                        preSchedulingAnalyticsHelper.deleteAddress(deliveryOptionsViewModel.fetchCartId(),
+                            listOf(),
+                            deliveryOptionsViewModel.cartProducts,
+                            deliveryOptionsViewModel.cartPriceDetails
+                        )
+                    }
+                    is ResponseState.Error -> {
+                        shippingAnalyticsHelper.logShippingErrorAnalytics("SHIPPING_DELETE_USER_ADDRESS",
+                            state.httpErrorCode,
+                            state.errorBody
+                        )
+                        if (state.errorType == ErrorType.UNAUTHORIZED) {
+                            // After login, the whole delete is retried with the same id and
+                            // callback. Skipping login leaves checkout for home.
+                            loginAndContinue(loginSuccessCallback = {
+                                deleteShippingAddress(addressId, callback)
+                            }, loginClosedCallback = {
+                                navigateToHome()
+                            })
+                        } else {
+                            dismissProgressDialog()
+                            // Any other error gets a retry dialog that reruns the same delete.
+                            showErrorWithRetry(requireContext(),
+                                retryCallBack = {
+                                    deleteShippingAddress(addressId, callback)
+                                },
+                                cartId = coreUserProfileHelper.getCartId(),
+                                currentDateAndTime = checkoutUtility.getCurrentDateAndTime(
+                                    "MMMM dd, yyyy HH:mm:ss"))
+                        }
+                    }
+                }
+            }
         }
     }
 }

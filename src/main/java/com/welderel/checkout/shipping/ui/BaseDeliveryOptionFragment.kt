@@ -423,8 +423,8 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
     fun saveDeliveryOptionInfo(
         saveDeliveryInfoRequest: ApiSaveDeliveryInfoRequest,
         navigateUp: Boolean = true,
-        afterSaveDeliveryInfoCallback: () -> Unit = {},
-        callback: () -> Unit = {}
+        afterSaveDeliveryInfoCallback: () -> Unit = ShippingStaticSupplier(1) as () -> Unit,
+        callback: () -> Unit = ShippingStaticSupplier(2) as () -> Unit
     ) {
         // An expired promise id stops the save before any request is sent. The screen is closed
         // instead.
@@ -557,5 +557,15 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
 
     fun setShowBorder(showBorder: Boolean) {
         this.showBorder = showBorder
+    }
+
+    companion object {
+        // joined lambda targets (ship): the save callbacks that do nothing (ShippingStaticSupplier)
+
+        @JvmStatic
+        fun unitCallbackNoArgs(): Any = Unit
+
+        @JvmStatic
+        fun unitCallbackEmpty(): Any = Unit
     }
 }

@@ -15,7 +15,7 @@ class DeliveryOptionClickListenerImpl(private val fragment: ShippingDeliveryOpti
      */
     private var mIsLaunchedFromSplitAdapter: Boolean = false
     override fun onShippingDeliveryOptionClicked(deliveryOption: ShippingDeliveryOption) {
-        fragment.onDeliveryMethodSelected(deliveryOption) {}
+        fragment.onDeliveryMethodSelected(deliveryOption, ShippingStaticSupplier(10) as () -> Unit)
     }
 
     override fun onDeleteOtherPersonPickupClicked(option: ShippingDeliveryOption) {
@@ -33,7 +33,7 @@ class DeliveryOptionClickListenerImpl(private val fragment: ShippingDeliveryOpti
 
     override fun onCcOtherPersonPickupClicked(deliveryOption: ShippingDeliveryOption) {
         // The fragment handles the click before the pickup event is tracked.
-        fragment.onCcOtherPersonPickupClicked(deliveryOption) {}
+        fragment.onCcOtherPersonPickupClicked(deliveryOption, ShippingStaticSupplier(9) as () -> Unit)
         fragment.deliveryOptionsViewModel.trackUserEventBasedOn(
             ShippingUserEvent.CC_OTHER_PERSON_PICKUP
         )

@@ -10,7 +10,7 @@ internal class OnViewCreatedCollector(private val fragment: ShippingDeliveryOpti
         if (value) {
             if (fragment.deliveryOptionsViewModel.shouldNavigateToOtherPersonPickup) {
                 if (fragment.deliveryOptionsViewModel.isFromOnePage) {
-                    fragment.onCcOtherPersonPickupClicked(fragment.deliveryOptionsViewModel.onePageDeliveryOption) {}
+                    fragment.onCcOtherPersonPickupClicked(fragment.deliveryOptionsViewModel.onePageDeliveryOption, ShippingStaticSupplier(0) as () -> Unit)
                     // Resetting these keeps a later true emission from opening the pickup screen
                     // again.
                     fragment.deliveryOptionsViewModel.setShouldNavigateToOtherPersonPickup(false)

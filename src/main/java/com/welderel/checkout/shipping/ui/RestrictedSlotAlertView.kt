@@ -50,12 +50,17 @@ fun RestrictedSlotAlertView() {
             title = stringResource(id = CheckoutResourceIds.string.restricted_slot_title),
             annotatedString = AnnotatedString(stringResource(id = CheckoutResourceIds.string.restricted_slot_alert)),
             formState = AddressFormState.WARNING,
-            hyperLinkName = "", isExpanded = false, alertAction = {}, dismiss = {}, isDismissible = false,
+            hyperLinkName = "", isExpanded = false, alertAction = ShippingStaticSupplier(3) as () -> Unit, dismiss = ShippingStaticSupplier(4) as () -> Unit, isDismissible = false,
             modifier = Modifier.fillMaxWidth(),
         )
     }
 }
 
+
+// The alert's link and dismiss actions do nothing (ShippingStaticSupplier kinds 3 and 4).
+fun emptyAlertAction(): Any = Unit
+
+fun emptyDismissAction(): Any = Unit
 
 @Preview
 @Composable

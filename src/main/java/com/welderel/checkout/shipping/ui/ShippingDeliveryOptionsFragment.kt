@@ -54,6 +54,7 @@ import com.welderel.checkout.shipping.model.ShippingDeliveryOption
 import com.welderel.checkout.shipping.ShippingConstant
 import com.welderel.checkout.shipping.model.UserDetail
 import com.welderel.checkout.shipping.address.DeliveryAddressViewModel
+import com.welderel.checkout.shipping.address.StateChangeObserver
 import core.mobile.address.model.ui.DeliveryAddress
 import core.mobile.address.viewstate.FAAddressListViewState
 import core.mobile.cart.model.CartProduct
@@ -558,7 +559,7 @@ class ShippingDeliveryOptionsFragment :
         isFromOtherPersonPickup: Boolean = false,
         ccOtherPickupPersonUserDetail: UserDetail? = null,
         isDeleteOtherPersonPickup: Boolean = false,
-        onSuccess: () -> Unit = {}
+        onSuccess: () -> Unit = ShippingStaticSupplier(8) as () -> Unit
     ) {
         val deliveryMethod = deliveryOptionsViewModel.getDeliveryMethodViewStateFrom(option) ?: return
         if (isDeleteOtherPersonPickup) {
@@ -581,7 +582,7 @@ class ShippingDeliveryOptionsFragment :
     private fun saveDeliveryOptionInfo(
         request: ApiSaveDeliveryInfoRequest,
         isShowLoader: Boolean = true,
-        onSuccess: () -> Unit = {}
+        onSuccess: () -> Unit = ShippingStaticSupplier(6) as () -> Unit
     ) {
         doOnNetworkConnected {
             deliveryOptionsViewModel.saveDeliveryInfo(request).observe(viewLifecycleOwner) { state ->
@@ -739,7 +740,7 @@ class ShippingDeliveryOptionsFragment :
     private fun moveToSaveForLater(cartProducts: List<CartProduct>, callback: () -> Unit) {
         // A guest logs in first and the move is repeated after it.
         if (!isUserLoggedIn()) {
-            loginAndContinue(loginSuccessCallback = { moveToSaveForLater(cartProducts, callback) })
+            loginAndContinue(loginSuccessCallback = DeliveryOptionsListAction(this, cartProducts, callback, 4) as () -> Unit)
             return
         }
         doOnNetworkConnected {
@@ -755,13 +756,13 @@ class ShippingDeliveryOptionsFragment :
                         dismissProgressDialog()
                         if (state.errorType == ErrorType.UNAUTHORIZED) {
                             loginAndContinue(
-                                loginSuccessCallback = { moveToSaveForLater(cartProducts, callback) },
+                                loginSuccessCallback = DeliveryOptionsListAction(this, cartProducts, callback, 1) as () -> Unit,
                                 loginClosedCallback = { navigateToHome() }
                             )
                         } else if (!checkForMalformedCartError(state.errorBody)) {
                             showShippingSystemError(
                                 requireContext(),
-                                callbackRetry = { moveToSaveForLater(cartProducts, callback) },
+                                callbackRetry = DeliveryOptionsListAction(this, cartProducts, callback, 5) as () -> Unit,
                                 cartId = deliveryOptionsViewModel.fetchCartId(),
                                 currentDateAndTime = currentDateAndTime()
                             )
@@ -775,32 +776,10 @@ class ShippingDeliveryOptionsFragment :
 
     private fun deleteMultipleItems(cartProducts: List<CartProduct>, callback: () -> Unit) {
         doOnNetworkConnected {
-            cartViewModel.deleteLineItems(cartProducts = cartProducts).observe(viewLifecycleOwner) { state ->
-                when (state) {
-                    is ResponseState.Loading -> showProgressDialog()
-                    is ResponseState.Success -> {
-                        dismissProgressDialog()
-                        if ((state.response as FACartViewState).cartProducts.isEmpty()) navigateToCart() else callback()
-                    }
-                    is ResponseState.Error -> {
-                        dismissProgressDialog()
-                        if (state.errorType == ErrorType.UNAUTHORIZED) {
-                            loginAndContinue(
-                                loginSuccessCallback = { deleteMultipleItems(cartProducts, callback) },
-                                loginClosedCallback = { navigateToHome() }
-                            )
-                        } else if (!checkForMalformedCartError(state.errorBody)) {
-                            showShippingSystemError(
-                                requireContext(),
-                                callbackRetry = { deleteMultipleItems(cartProducts, callback) },
-                                cartId = deliveryOptionsViewModel.fetchCartId(),
-                                currentDateAndTime = currentDateAndTime()
-                            )
-                        }
-                    }
-                    else -> Unit
-                }
-            }
+            cartViewModel.deleteLineItems(cartProducts = cartProducts).observe(
+                viewLifecycleOwner,
+                StateChangeObserver(this, callback, cartProducts, 1)
+            )
         }
     }
 
@@ -832,13 +811,7 @@ class ShippingDeliveryOptionsFragment :
                 requireContext(),
                 unavailable,
                 description,
-                saveForLaterCallBack = {
-                    moveToSaveForLater(unavailable) {
-                        deliveryOptionsViewModel.removeSavedForLaterCartProducts(unavailable)
-                        deliveryOptionsViewModel.clearDeliveryGroups()
-                        getShippingOptions()
-                    }
-                },
+                saveForLaterCallBack = DeliveryOptionsListSupplier(this, unavailable, 0) as () -> Unit,
                 changeAddressCallBack = { navigateToAddress() },
                 cartId = deliveryOptionsViewModel.fetchCartId(),
                 currentDateAndTime = currentDateAndTime()
@@ -846,7 +819,7 @@ class ShippingDeliveryOptionsFragment :
             partialUnits.isNotEmpty() -> showPartialUnitsAvailableShipping(
                 requireContext(),
                 partialUnits,
-                updateCartWithAvailableQuantityCallback = { updateQuantityOnPartialAvailability(partialUnits) },
+                updateCartWithAvailableQuantityCallback = DeliveryOptionsListSupplier(this, partialUnits, 2) as () -> Unit,
                 backToCartCallBack = { navigateToCart() },
                 isToShowCartId = true,
                 cartId = deliveryOptionsViewModel.fetchCartId(),
@@ -875,7 +848,7 @@ class ShippingDeliveryOptionsFragment :
                         dismissProgressDialog()
                         showShippingSystemError(
                             requireContext(),
-                            callbackRetry = { updateQuantityOnPartialAvailability(alerts) },
+                            callbackRetry = DeliveryOptionsListSupplier(this, alerts, 2) as () -> Unit,
                             cartId = deliveryOptionsViewModel.fetchCartId(),
                             currentDateAndTime = currentDateAndTime()
                         )
@@ -1079,13 +1052,7 @@ class ShippingDeliveryOptionsFragment :
                 requireContext(),
                 unavailable,
                 description,
-                saveForLaterCallBack = {
-                    moveToSaveForLater(unavailable) {
-                        deliveryOptionsViewModel.removeSavedForLaterCartProducts(unavailable)
-                        deliveryOptionsViewModel.clearDeliveryGroups()
-                        getShippingOptions()
-                    }
-                },
+                saveForLaterCallBack = DeliveryOptionsListSupplier(this, unavailable, 3) as () -> Unit,
                 cartId = deliveryOptionsViewModel.fetchCartId(),
                 currentDateAndTime = currentDateAndTime()
             )
@@ -1124,5 +1091,127 @@ class ShippingDeliveryOptionsFragment :
         fun onFireStoreUpdate(viewModel: ShippingDeliveryOptionsViewModel, message: String) {
             viewModel.setHomeDeliveryWarningMessage(message)
         }
+
+        // joined lambda targets (ship)
+
+        /**
+         * The result of deleting the cart lines of a group (StateChangeObserver): an emptied cart
+         * goes back to the cart screen, otherwise callback runs.
+         */
+        @JvmStatic
+        fun onDeliveryOptionsState(
+            fragment: ShippingDeliveryOptionsFragment,
+            cartProducts: List<CartProduct>,
+            callback: () -> Unit,
+            state: ResponseState<*>
+        ) {
+            with(fragment) { when (state) {
+                is ResponseState.Loading -> showProgressDialog()
+                is ResponseState.Success -> {
+                    dismissProgressDialog()
+                    if ((state.response as FACartViewState).cartProducts.isEmpty()) navigateToCart() else callback()
+                }
+                is ResponseState.Error -> {
+                    dismissProgressDialog()
+                    if (state.errorType == ErrorType.UNAUTHORIZED) {
+                        loginAndContinue(
+                            loginSuccessCallback = DeliveryOptionsListAction(fragment, cartProducts, callback, 2) as () -> Unit,
+                            loginClosedCallback = { navigateToHome() }
+                        )
+                    } else if (!checkForMalformedCartError(state.errorBody)) {
+                        showShippingSystemError(
+                            requireContext(),
+                            callbackRetry = DeliveryOptionsListAction(fragment, cartProducts, callback, 3) as () -> Unit,
+                            cartId = deliveryOptionsViewModel.fetchCartId(),
+                            currentDateAndTime = currentDateAndTime()
+                        )
+                    }
+                }
+                else -> Unit
+            } }
+        }
+
+        // DeliveryOptionsListAction: moving cart lines to save-for-later, or deleting them, again
+        // after a login or a retry.
+
+        @JvmStatic
+        fun moveToSaveForLaterAction(fragment: ShippingDeliveryOptionsFragment, items: List<CartProduct>, callback: () -> Unit): Any =
+            fragment.moveToSaveForLater(items, callback)
+
+        @JvmStatic
+        fun handleMoveToSaveForLaterError(fragment: ShippingDeliveryOptionsFragment, items: List<CartProduct>, callback: () -> Unit): Any =
+            fragment.moveToSaveForLater(items, callback)
+
+        @JvmStatic
+        fun moveToSaveForLaterConfirmed(fragment: ShippingDeliveryOptionsFragment, items: List<CartProduct>, callback: () -> Unit): Any =
+            fragment.moveToSaveForLater(items, callback)
+
+        @JvmStatic
+        fun deleteMultipleItemsRetry(fragment: ShippingDeliveryOptionsFragment, items: List<CartProduct>, callback: () -> Unit): Any =
+            fragment.deleteMultipleItems(items, callback)
+
+        @JvmStatic
+        fun retryDeleteMultipleItems(fragment: ShippingDeliveryOptionsFragment, items: List<CartProduct>, callback: () -> Unit): Any =
+            fragment.deleteMultipleItems(items, callback)
+
+        @JvmStatic
+        fun deleteMultipleItemsConfirmed(fragment: ShippingDeliveryOptionsFragment, items: List<CartProduct>, callback: () -> Unit): Any =
+            fragment.deleteMultipleItems(items, callback)
+
+        // DeliveryOptionsListSupplier: the actions of the stock and reservation alerts.
+
+        /**
+         * Save for later in the availability alert: the unavailable lines move and the options are
+         * fetched again without them.
+         */
+        @JvmStatic
+        fun showAvailabilityAlertPopup2(fragment: ShippingDeliveryOptionsFragment, items: List<CartProduct>): Any =
+            fragment.moveToSaveForLater(items, DeliveryOptionsListSupplier(fragment, items, 1) as () -> Unit)
+
+        /**
+         * Save for later in the reservation alert, as in the availability alert.
+         */
+        @JvmStatic
+        fun showReservationAlertPopup2(fragment: ShippingDeliveryOptionsFragment, items: List<CartProduct>): Any =
+            fragment.moveToSaveForLater(items, DeliveryOptionsListSupplier(fragment, items, 1) as () -> Unit)
+
+        /**
+         * The lines saved for later leave the cached cart and the options are fetched again.
+         */
+        @JvmStatic
+        fun showAvailabilityAlertPopupCallback(fragment: ShippingDeliveryOptionsFragment, items: List<CartProduct>): Any =
+            with(fragment) {
+                deliveryOptionsViewModel.removeSavedForLaterCartProducts(items)
+                deliveryOptionsViewModel.clearDeliveryGroups()
+                getShippingOptions()
+            }
+
+        @JvmStatic
+        fun handlePartialAvailabilityQuantityUpdate(fragment: ShippingDeliveryOptionsFragment, items: List<Alert>): Any =
+            fragment.updateQuantityOnPartialAvailability(items)
+
+        // ShippingStaticSupplier: the callbacks that do nothing (a click, the one-page pickup and
+        // a save whose caller waits for nothing).
+
+        @JvmStatic
+        fun returnUnitForShippingOptionClicked(): Any = Unit
+
+        @JvmStatic
+        fun returnUnitForCcOtherPersonPickup(): Any = Unit
+
+        @JvmStatic
+        fun returnUnitAfterEmit(): Any = Unit
+
+        @JvmStatic
+        fun onDeliveryMethodSelectedAction(): Any = Unit
+
+        @JvmStatic
+        fun saveDeliveryOptionInfoDone(): Any = Unit
+
+        @JvmStatic
+        fun moveToSaveForLaterCallback(): Any = Unit
+
+        @JvmStatic
+        fun forwardDeleteMultipleItems(): Any = Unit
     }
 }

@@ -19,7 +19,7 @@ public final class ShippingStaticSupplier implements Function0 {
         // Values outside 0 to 9 fall to the shipping-option-clicked handler, so 10 and a mistaken
         // -1 behave the same.
         switch (mode) {
-            case 9: return ShippingDeliveryOptionsFragment$deliveryOptionClickListener$1.returnUnitForCcOtherPersonPickup();
+            case 9: return ShippingDeliveryOptionsFragment.returnUnitForCcOtherPersonPickup();
             case 8: return ShippingDeliveryOptionsFragment.onDeliveryMethodSelectedAction();
             case 7: return ShippingDeliveryOptionsFragment.forwardDeleteMultipleItems();
             case 6: return ShippingDeliveryOptionsFragment.saveDeliveryOptionInfoDone();
@@ -28,8 +28,8 @@ public final class ShippingStaticSupplier implements Function0 {
             case 3: return RestrictedSlotAlertViewKt.emptyAlertAction();
             case 2: return BaseDeliveryOptionFragment.unitCallbackEmpty();
             case 1: return BaseDeliveryOptionFragment.unitCallbackNoArgs();
-            case 0: return ShippingDeliveryOptionsFragment$onViewCreated$1$1.returnUnitAfterEmit();
-            default: return ShippingDeliveryOptionsFragment$deliveryOptionClickListener$1.returnUnitForShippingOptionClicked();
+            case 0: return ShippingDeliveryOptionsFragment.returnUnitAfterEmit();
+            default: return ShippingDeliveryOptionsFragment.returnUnitForShippingOptionClicked();
         }
     }
 }
