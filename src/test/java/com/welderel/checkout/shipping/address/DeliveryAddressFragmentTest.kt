@@ -6,6 +6,7 @@ import com.welderel.checkout.R
 import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment
 import com.welderel.checkout.shipping.ui.CartToShipping
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,5 +35,24 @@ class DeliveryAddressFragmentTest {
         form.requireView().findViewById<View>(R.id.txt_selected_item).performClick()
         AppProcess.settle(2)
         assertTrue(CartToShipping.texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("Región Metropolitana", "Valparaíso")))
+    }
+
+    @Test
+    fun anAddresssRemoveDeletesItOnTheStoreAndTakesItOutOfTheList() = CartToShipping.server(more = arrayOf("DELETE /addresses/a1" to "")).use { srv ->
+        val host = CartToShipping.open(srv)
+        val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
+        AppProcess.idleUntil(10) { shipping.deliveryOptionsViewModel.deliveryGroups.isNotEmpty() }
+        shipping.viewDataBinding!!.imgEdit.performClick()
+        AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressFragment }
+        val addresses = host.childFragmentManager.primaryNavigationFragment as DeliveryAddressFragment
+        AppProcess.idleUntil(5) { addresses.viewModel.deliveryAddressOptionsList.isNotEmpty() }
+        // The address row's remove (the list's swipe button) asks first; its remove deletes on the store.
+        var removed = false
+        addresses.onAddressDeleted(addresses.viewModel.deliveryAddressOptionsList.first { it.id == "a1" }) { removed = true }
+        AppProcess.settle(1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_remove).performClick()
+        assertTrue(srv.paths().toString(), AppProcess.idleUntil(10) { removed })
+        assertEquals(1, srv.paths().count { it == "DELETE /s/checkout/v1/addresses/a1" })
+        assertTrue(addresses.viewModel.deliveryAddressOptionsList.none { it.id == "a1" })
     }
 }

@@ -64,7 +64,8 @@ object CartToShipping {
         // The cart's and the shipping step's remote config as fetched.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
             "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","getAddress":"s/checkout/v1/addresses","getRegions":"s/checkout/v1/regions","validateEmail":"s/checkout/v1/email-validation",
-                "deliveryEstimates":"s/checkout/v1/delivery-estimates","saveDeliveryInfo":"s/checkout/v1/carts/{cartId}/delivery-info"}}""",
+                "deliveryEstimates":"s/checkout/v1/delivery-estimates","saveDeliveryInfo":"s/checkout/v1/carts/{cartId}/delivery-info",
+                "deleteMultipleItems":"s/checkout/v1/carts/{cartId}/cart-lines/delete","deleteAddress":"s/checkout/v1/addresses/{addressId}"}}""",
             "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""", "SHIPPING_DE_METADATA" to """{"cl":{}}""", "SHIPPING_CATEGORIES_TO_PRESELECT_CC" to """{"cl":{}}""", "SHIPPING_CC_CUSTOM_TITLES" to """{"cl":{}}""", "CATALYST_SHIPPING_CONFIG" to """{"cl":{}}""", "CATALYST_AUTOCOMPLETE" to """{"cl":{"mapRadiusDefault":"300","mapRadiusComuna":"3000"}}""", "WELDEREL_SELLER_IDs" to """{"cl":{"sellerIds":["WELDEREL"]}}""",
             "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") +
             listOfNotNull(srv?.remoteConfig("cl")))

@@ -1,7 +1,11 @@
 package com.welderel.checkout.shipping.ui
 
 import com.solvelia.testing.AppProcess
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.welderel.checkout.R
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog
 import com.welderel.checkout.payment.ui.PaymentActivity
 import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment
 import org.junit.Assert.assertEquals
@@ -10,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The shipping step's first screen (the graph's start, ShippingDeliveryOptionsFragment) with the store's answers, and its actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +64,22 @@ class ShippingDeliveryOptionsFragmentTest {
         assertEquals("p1", next.getStringExtra("promiseId"))
         assertEquals(2, next.getIntExtra("deliveryGroupsCount", 0))
         assertEquals("a1", next.getStringExtra("key_preferred_address"))
+    }
+
+    @Test
+    fun aGroupsDeleteTakesItsLinesOutOfTheCartAndFetchesTheOptionsAgain() {
+        val server = CartToShipping.server(
+            more = arrayOf("POST /cart-lines/delete" to javaClass.getResource("/com/welderel/checkout/cart/cart.json")!!.readText())
+        ).also { srv = it }
+        val shipping = CartToShipping.open(server).childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
+        AppProcess.idleUntil(10) { shipping.requireView().findViewById<View>(R.id.imgDelete) != null }
+        shipping.requireView().findViewById<View>(R.id.imgDelete).performClick()
+        assertTrue(AppProcess.idleUntil(5) { ShadowDialog.getLatestDialog() is CartPopupDialog })
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+        views(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { it is TextView && it.text.toString() == shipping.getString(R.string.delete_delivery_group) }.performClick()
+        // The delete's result (StateChangeObserver) leaves lines in the cart, so the options are fetched again.
+        assertTrue(server.paths().toString(), AppProcess.idleUntil(10) { server.paths().count { it.endsWith("/delivery-estimates") } == 2 })
+        assertEquals(1, server.paths().count { it.startsWith("POST") && it.endsWith("/cart-lines/delete") })
     }
 }
