@@ -97,6 +97,12 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
     /** The products of the promotion whose sheet opens, with the sheet's title (the promotion's description). */
     private val promotionSheet = mutableStateOf(emptyList<CartProduct>() to "")
 
+    /**
+     * Handles the answers of the cart load and of every cart operation. One instance, because add-to-cart answers on the
+     * cart's own live data: observing that again with the same observer adds no second one.
+     */
+    private val cartStateObserver = CartFragmentStateObserver(this, 0)
+
     override fun getViewModel(): CartViewModel = cartViewModel
 
     override fun getBindingVariable(): Int = BR.cartViewModel
@@ -168,29 +174,8 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         viewLifecycleOwner.lifecycleScope.launch {
             cartViewModel.waitingRoomStateFlow.collect(CartWaitingRoomCollector(this@CartFragmentCC, this))
         }
-        cartViewModel.cartLiveData.observe(viewLifecycleOwner, ::onCartState)
+        cartViewModel.cartLiveData.observe(viewLifecycleOwner, cartStateObserver)
         cartViewModel.fetchCart()
-    }
-
-    private fun onCartState(state: ResponseState<FACartViewState>) {
-        when (state) {
-            is ResponseState.Loading -> showProgressDialog()
-            is ResponseState.Success -> {
-                dismissProgressDialog()
-                cartViewModel.isApiError.set(false)
-                cartViewModel.isNetworkError.set(false)
-                showCart(state.response)
-            }
-            is ResponseState.Error -> {
-                dismissProgressDialog()
-                if (state.errorType == ErrorType.NO_INTERNET_CONNECTION) {
-                    cartViewModel.isNetworkError.set(true)
-                } else {
-                    cartViewModel.isApiError.set(true)
-                }
-            }
-            ResponseState.Idle -> {}
-        }
     }
 
     /** One row per cart line, or the empty-cart row when the cart holds nothing. */
@@ -220,7 +205,7 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
     /** Runs a cart operation and reloads the screen from the cart that it returns. */
     private fun runCartOperation(operation: () -> androidx.lifecycle.LiveData<ResponseState<FACartViewState>>) {
         doOnNetworkConnected {
-            operation().observe(viewLifecycleOwner, ::onCartState)
+            operation().observe(viewLifecycleOwner, cartStateObserver)
         }
     }
 
@@ -322,9 +307,7 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
     override fun onAddServicesClick(position: Int, cartProduct: CartProduct) {
         val services = cartProduct.offeredWarranties(isService = true)
         MultipleServicesBottomSheetFragment.newInstance(1, services).also { sheet ->
-            sheet.getServicesList = { selected ->
-                selected.filter { it.isSelected }.forEach { onSingleWarrantyServiceSelection(it, cartProduct) }
-            }
+            sheet.getServicesList = CartProductFunction(this, cartProduct, 0) as (ArrayList<ExtraWarranty>) -> Unit
         }.show(childFragmentManager, MultipleServicesBottomSheetFragment::class.java.simpleName)
     }
 
@@ -427,5 +410,91 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
 
     override fun handlePagination(position: Int, fetchNextLiveData: MutableLiveData<*>?) {
         cartViewModel.fetchCart()
+    }
+
+    companion object {
+        // joined lambda targets (cart2)
+        // The first commit's CartFragmentStateObserver and CartProductFunction call these. Members whose value those
+        // classes return are typed Unit? so that Java sees a kotlin.Unit value (a Unit-typed member is void there).
+
+        /** The answer of a cart load or cart operation (CartFragmentStateObserver kind 0): the lines, or the error views. */
+        @JvmStatic
+        fun handleCartItemsResponse(fragment: CartFragmentCC, state: ResponseState<FACartViewState>) {
+            when (state) {
+                is ResponseState.Loading -> fragment.showProgressDialog()
+                is ResponseState.Success -> {
+                    fragment.dismissProgressDialog()
+                    fragment.cartViewModel.isApiError.set(false)
+                    fragment.cartViewModel.isNetworkError.set(false)
+                    fragment.showCart(state.response)
+                }
+                is ResponseState.Error -> {
+                    fragment.dismissProgressDialog()
+                    if (state.errorType == ErrorType.NO_INTERNET_CONNECTION) {
+                        fragment.cartViewModel.isNetworkError.set(true)
+                    } else {
+                        fragment.cartViewModel.isApiError.set(true)
+                    }
+                }
+                ResponseState.Idle -> {}
+            }
+        }
+
+        /**
+         * CartFragmentStateObserver kind 1. Nothing in this screen builds that kind: CartViewModel has no
+         * payment-info deletion; the answer would reload the cart.
+         */
+        @JvmStatic
+        fun onPaymentInfoDeleted(fragment: CartFragmentCC, state: ResponseState<*>) {
+            reloadCartAfter(fragment, state)
+        }
+
+        /**
+         * CartFragmentStateObserver kind 2. Nothing in this screen builds that kind: CartViewModel does not call
+         * the repository's deleteSavedGroup; the answer would reload the cart.
+         */
+        @JvmStatic
+        fun handleDeleteSavedGroupResponse(fragment: CartFragmentCC, state: ResponseState<*>) {
+            reloadCartAfter(fragment, state)
+        }
+
+        private fun reloadCartAfter(fragment: CartFragmentCC, state: ResponseState<*>) {
+            when (state) {
+                is ResponseState.Success -> fragment.cartViewModel.fetchCart()
+                is ResponseState.Error -> handleCartItemsResponse(fragment, state)
+                else -> {}
+            }
+        }
+
+        /** The services sheet's confirm (CartProductFunction kind 0): each service ticked there goes onto the line. */
+        @JvmStatic
+        fun invokeMultipleServicesSheet(fragment: CartFragmentCC, product: CartProduct, selected: ArrayList<ExtraWarranty>): Unit? {
+            selected.filter { it.isSelected }.forEach { fragment.onSingleWarrantyServiceSelection(it, product) }
+            return Unit
+        }
+
+        /** CartProductFunction kind 1; nothing here builds it. The line's options sheet, as its options icon opens it. */
+        @JvmStatic
+        fun showCartOptionsForProductWithFlag(fragment: CartFragmentCC, product: CartProduct, isFreeShippingThere: Boolean): Unit? =
+            showCartOptionsForProduct(fragment, product, isFreeShippingThere)
+
+        /** CartProductFunction kind 2; nothing here builds it. The line's options sheet, as its options icon opens it. */
+        @JvmStatic
+        fun showCartOptionsForProduct(fragment: CartFragmentCC, product: CartProduct, isProductOutOfStock: Boolean): Unit? {
+            fragment.onProductOptionsClicked(product, isProductOutOfStock)
+            return Unit
+        }
+
+        /** CartProductFunction kind 3; nothing here builds it. The line's options sheet, as its options icon opens it. */
+        @JvmStatic
+        fun showCartOptionsSheetForItem(fragment: CartFragmentCC, product: CartProduct, flag: Boolean): Unit? =
+            showCartOptionsForProduct(fragment, product, flag)
+
+        /** CartProductFunction's other kinds; nothing here builds them. The warranty chosen goes onto the line. */
+        @JvmStatic
+        fun showWarrantyServicesSheet(fragment: CartFragmentCC, warranty: ExtraWarranty, product: CartProduct): Unit? {
+            fragment.onSingleWarrantyServiceSelection(warranty, product)
+            return Unit
+        }
     }
 }
