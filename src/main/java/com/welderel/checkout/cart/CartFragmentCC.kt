@@ -152,6 +152,18 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
                     showTotal = true, checkoutSummaryConfig = firebaseRemoteConfigManager.checkoutSummaryConfig)
             }
         }
+        // The warranty sheet of the line whose "add warranty" was tapped, while warrantyModalData holds it. The line's
+        // "no thanks" / "no warranty" offer is not one of the sheet's options but its refusal (CartFragmentCCWarrantyContent
+        // applies it on close), so the sheet's options, whose index its submit takes, are the other offers.
+        viewDataBinding?.warrantyContainer?.setContent {
+            AppTheme.ThemedContent(store) {
+                cartViewModel.warrantyModalData?.let { (product, warranties) ->
+                    val refusals = listOf(getString(R.string.no_thanks), getString(R.string.cart_no_warranty))
+                    val (noWarranty, offered) = warranties.partition { it.label in refusals || it.label.isEmpty() }
+                    CartFragmentCCWarrantyContent(offered, this@CartFragmentCC, product, noWarranty.firstOrNull { it.label.isNotEmpty() })()
+                }
+            }
+        }
         // The promotions sheet: the promotion's products; the one chosen goes into the cart.
         viewDataBinding?.promotionBottomSheetsContainer?.setContent {
             AppTheme.ThemedContent(store) {
@@ -312,10 +324,7 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
     }
 
     override fun onSeeSimilarItemsClick(cartProduct: CartProduct) {
-        findNavController().navigate(
-            CartFragmentCCDirections.actionCartFragmentToWebViewFragment().actionId,
-            bundleOf("url" to cartProduct.pdpUrl)
-        )
+        CartFragmentProductSupplier(this, cartProduct).invoke()
     }
 
     override fun onSellerItemHeaderClick(position: Int) {
@@ -336,18 +345,12 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
     }
 
     override fun onProductClick(partNumber: String, skuId: String) {
-        findNavController().navigate(
-            CartFragmentCCDirections.actionCartFragmentToWebViewFragment().actionId,
-            bundleOf("partNumber" to partNumber, "skuId" to skuId)
-        )
+        CartFragmentWarrantySupplier(this, partNumber, skuId, 2).invoke()
     }
 
     override fun onRecommendedClicked(recommendedProduct: RecommendedProductView?, adapterPosition: Int?) {
         recommendedProduct ?: return
-        findNavController().navigate(
-            CartFragmentCCDirections.actionCartFragmentToWebViewFragment().actionId,
-            bundleOf("url" to recommendedProduct.url)
-        )
+        CartFragmentWarrantySupplier(this, recommendedProduct, adapterPosition?.toString().orEmpty(), 1).invoke()
     }
 
     override fun onProductRemoveFromCart(cartProduct: CartProduct, isServiceOrWarranty: Boolean) {
@@ -513,6 +516,40 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         @JvmStatic
         fun showWarrantyServicesSheet(fragment: CartFragmentCC, warranty: ExtraWarranty, product: CartProduct): Unit? {
             fragment.onSingleWarrantyServiceSelection(warranty, product)
+            return Unit
+        }
+
+        // joined lambda targets (warranty): the first commit's CartFragmentWarrantySupplier cases 1 and 2 and
+        // CartFragmentProductSupplier case 1 call these (their case 0 is the warranty sheet's, CartFragmentCCWarrantyContent's).
+
+        /** A line's "see similar items" (CartFragmentProductSupplier case 1): the line's product page. */
+        @JvmStatic
+        fun openSimilarItems(fragment: CartFragmentCC, product: CartProduct): Unit? {
+            fragment.findNavController().navigate(
+                CartFragmentCCDirections.actionCartFragmentToWebViewFragment().actionId,
+                bundleOf("url" to product.pdpUrl)
+            )
+            return Unit
+        }
+
+        /** A recommended product's tap (CartFragmentWarrantySupplier case 1): its page. [position] is the card's position, as text. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun invokeRecommendedClicked(fragment: CartFragmentCC, product: RecommendedProductView, position: String): Unit? {
+            fragment.findNavController().navigate(
+                CartFragmentCCDirections.actionCartFragmentToWebViewFragment().actionId,
+                bundleOf("url" to product.url)
+            )
+            return Unit
+        }
+
+        /** A line's product tap (CartFragmentWarrantySupplier case 2): the product's page. */
+        @JvmStatic
+        fun onProductClickEvent(fragment: CartFragmentCC, partNumber: String, skuId: String): Unit? {
+            fragment.findNavController().navigate(
+                CartFragmentCCDirections.actionCartFragmentToWebViewFragment().actionId,
+                bundleOf("partNumber" to partNumber, "skuId" to skuId)
+            )
             return Unit
         }
     }

@@ -59,8 +59,8 @@ internal class CartFragmentCCWarrantyContent(
                         warranties[index], cartProduct
                     )
                 },
-                { onWarrantySelected(fragment, noWarrantyItem, cartProduct) },
-                { openExtendedWarrantyLink(fragment, cartProduct) },
+                CartFragmentWarrantySupplier(fragment, noWarrantyItem, cartProduct, 0) as () -> Unit,
+                CartFragmentProductSupplier(cartProduct, fragment) as () -> Unit,
                 false
             )
         )

@@ -16,7 +16,8 @@ public final class CartFragmentProductSupplier implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return CartFragmentCC$setWarrantyComposeView$1$1$1.openExtendedWarrantyLink(this.fragment, this.product);
+                CartFragmentCCWarrantyContent.Companion.openExtendedWarrantyLink(this.fragment, this.product);
+                return kotlin.Unit.INSTANCE;
             default:
                 return CartFragmentCC.openSimilarItems(this.fragment, this.product);
         }

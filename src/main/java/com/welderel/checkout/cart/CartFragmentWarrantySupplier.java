@@ -22,7 +22,8 @@ public final class CartFragmentWarrantySupplier implements Function0 {
         // String, and any other index two Strings. The types are checked only at these casts.
         switch (this.caseIndex) {
             case 0:
-                return CartFragmentCC$setWarrantyComposeView$1$1$1.onWarrantySelected(this.fragment, (ExtraWarranty) this.firstArg, (CartProduct) this.secondArg);
+                CartFragmentCCWarrantyContent.Companion.onWarrantySelected(this.fragment, (ExtraWarranty) this.firstArg, (CartProduct) this.secondArg);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return CartFragmentCC.invokeRecommendedClicked(this.fragment, (RecommendedProductView) this.firstArg, (String) this.secondArg);
             default:
