@@ -161,6 +161,15 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
                 PromotionsBottomSheet(sheetState, title, products) { runCartOperation { cartViewModel.addPromotionProduct(it) } }
             }
         }
+        // The remote config's cart alert (shown only while enabled) and the Yape banner (when the config asks for it).
+        val cartConfig = firebaseRemoteConfigManager.catalystCartConfig
+        viewDataBinding?.cartGenericAlert?.let {
+            it.showCartGenericAlert(cartConfig.alertConfig)
+            it.visibility = if (cartConfig.alertConfig?.enabled == true) View.VISIBLE else View.GONE
+        }
+        if (cartConfig.shouldShowYapeCartBanner == true) {
+            viewDataBinding?.yapeBanner?.setContent { AppTheme.ThemedContent(store) { com.welderel.checkout.cart.compose.YapeBannerLambda1() } }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             CartFragmentCCDynamicPaddingLoader(
                 this@CartFragmentCC,

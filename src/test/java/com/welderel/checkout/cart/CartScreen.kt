@@ -13,7 +13,8 @@ import org.robolectric.Robolectric
 /** Opens the cart as the dashboard's cart icon does (SessionNavigator: the cart activity with a "key" bundle), for a guest in Chile. */
 object CartScreen {
 
-    fun open(srv: LocalServer? = null, cartId: String = ""): CartFragmentCC {
+    /** [remote]: remote config values that replace the ones set here (e.g. the country's CATALYST_CART_CONFIG). */
+    fun open(srv: LocalServer? = null, cartId: String = "", remote: Map<String, String> = emptyMap()): CartFragmentCC {
         val app = AppProcess.start()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setCartId(cartId) }
         // The cart's remote config as fetched: the cart endpoints, the line limits, the account and the lists settings of the country.
@@ -21,7 +22,7 @@ object CartScreen {
             "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","addToCart":"s/checkout/v1/carts/{cartId}/cart-lines","updateQuantity":"s/checkout/v1/carts","promotions":"s/checkout/v1/promotions/{promotionId}","deleteMultipleItems":"s/checkout/v1/carts/{cartId}/cart-lines/delete"}}""",
             "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{"overrides":[],"default":10}}""", "MY_ACCOUNT_CONFIG" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""",
             "MY_LIST_CONFIG" to """{"cl":{}}""",
-            "ONE_PAGE_CONFIG" to """{"cl":{"shouldShowOnePage":false}}""", "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") + listOfNotNull(srv?.remoteConfig("cl")))
+            "ONE_PAGE_CONFIG" to """{"cl":{"shouldShowOnePage":false}}""", "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") + remote + listOfNotNull(srv?.remoteConfig("cl")))
         if (srv != null) AppProcess.online()
         AppProcess.idleUntil(5) { defaults.isComplete }
         val intent = Intent(app, CartActivity::class.java).putExtra("key", Bundle())

@@ -226,6 +226,9 @@ class ShippingDeliveryOptionsFragment :
         binding.ivEditPhone.setOnClickListener {
             showEditPhoneNumberBottomSheet(deliveryOptionsViewModel.userPhoneNumber.isEmpty())
         }
+        // The toasts put into toastHostState (e.g. the saved phone number's) show here.
+        @Suppress("UNCHECKED_CAST")
+        binding.successToastView.setContent(ToastHostHolderContent(this, toastHostState) as @Composable () -> Unit)
     }
 
     private fun onNetworkRetryClicked() {
@@ -492,6 +495,11 @@ class ShippingDeliveryOptionsFragment :
                 binding.recyclerDeliveryOptions.layoutManager?.onRestoreInstanceState(it)
             }
             binding.crdVwGenericAlert.showShippingGenericAlert(deliveryWarningMessage)
+            // The elite clients' banner, when the estimate and remote config ask for it, with its bold part.
+            shippingPageBannersViewState.eliteClientsBannerViewState.let { banner ->
+                binding.altVwEliteBanner.visibility = if (banner.showBanner) View.VISIBLE else View.GONE
+                binding.altVwEliteBanner.setMessage(banner.message, listOf(banner.boldText))
+            }
             showDispatchAddress()
         }
         showReduceCfgMultiTab()

@@ -50,7 +50,8 @@ object CartToShipping {
         return srv.requests.last { it.path!!.endsWith("/delivery-info") }.body.readUtf8()
     }
 
-    fun open(srv: LocalServer? = null, signedIn: Boolean = true): NavHostFragment {
+    /** [remote]: remote config values that replace the ones set here (e.g. the country's SHIPPING_CONFIG). */
+    fun open(srv: LocalServer? = null, signedIn: Boolean = true, remote: Map<String, String> = emptyMap()): NavHostFragment {
         val app = AppProcess.start()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().run {
             setCountryName("cl"); isLoggedIng(signedIn); if (srv != null) setCartId("c1")
@@ -67,7 +68,7 @@ object CartToShipping {
                 "deliveryEstimates":"s/checkout/v1/delivery-estimates","saveDeliveryInfo":"s/checkout/v1/carts/{cartId}/delivery-info",
                 "deleteMultipleItems":"s/checkout/v1/carts/{cartId}/cart-lines/delete","deleteAddress":"s/checkout/v1/addresses/{addressId}"}}""",
             "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""", "SHIPPING_DE_METADATA" to """{"cl":{}}""", "SHIPPING_CATEGORIES_TO_PRESELECT_CC" to """{"cl":{}}""", "SHIPPING_CC_CUSTOM_TITLES" to """{"cl":{}}""", "CATALYST_SHIPPING_CONFIG" to """{"cl":{}}""", "CATALYST_AUTOCOMPLETE" to """{"cl":{"mapRadiusDefault":"300","mapRadiusComuna":"3000"}}""", "WELDEREL_SELLER_IDs" to """{"cl":{"sellerIds":["WELDEREL"]}}""",
-            "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") +
+            "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") + remote +
             listOfNotNull(srv?.remoteConfig("cl")))
         AppProcess.idleUntil(5) { defaults.isComplete }
         val cart = Robolectric.buildActivity(CartActivity::class.java, Intent(app, CartActivity::class.java).putExtra("key", Bundle())).setup().get()

@@ -4,9 +4,11 @@ import com.solvelia.testing.AppProcess
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.customcomponent.CartPopupDialog
 import com.welderel.checkout.payment.ui.PaymentActivity
+import com.welderel.checkout.shipping.editphonenumber.EditNumberSharedViewModel
 import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,5 +83,27 @@ class ShippingDeliveryOptionsFragmentTest {
         // The delete's result (StateChangeObserver) leaves lines in the cart, so the options are fetched again.
         assertTrue(server.paths().toString(), AppProcess.idleUntil(10) { server.paths().count { it.endsWith("/delivery-estimates") } == 2 })
         assertEquals(1, server.paths().count { it.startsWith("POST") && it.endsWith("/cart-lines/delete") })
+    }
+
+    @Test
+    fun aNumberSavedInThePhoneSheetShowsWithTheSuccessToast() {
+        val shipping = shipping().childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
+        AppProcess.idleUntil(10) { shipping.deliveryOptionsViewModel.deliveryGroups.isNotEmpty() }
+        // What the edit-phone sheet does once its save succeeds (EditPhoneNumberBottomSheetFragment.savePhoneNumberApi).
+        ViewModelProvider(shipping.requireActivity())[EditNumberSharedViewModel::class.java].saveNumber("912345678")
+        assertTrue(AppProcess.idleUntil(5) { "Saved phone number" in AppProcess.composeTexts(shipping.requireView()) })
+        assertEquals("912345678", shipping.viewDataBinding!!.tvPhoneNumber.text.toString())
+    }
+
+    @Test
+    fun theEliteClientsBannerShowsWhenTheEstimateAndTheConfigAskForIt() {
+        val estimates = javaClass.getResource("delivery-estimates.json")!!.readText().trim().removePrefix("{")
+        val server = CartToShipping.server(more = arrayOf("POST /delivery-estimates" to """{"metadata":{"enableCmrFreeShippingBanner":true},$estimates""")).also { srv = it }
+        val shipping = CartToShipping.open(server, remote = mapOf("SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{},
+            "shippingPageBanners":{"eliteClientsBanner":{"message":"Despacho gratis para clientes CMR","boldText":"Despacho gratis"}}}}""")).childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
+        AppProcess.idleUntil(10) { shipping.deliveryOptionsViewModel.deliveryGroups.isNotEmpty() }
+        val banner = shipping.viewDataBinding!!.altVwEliteBanner
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals("Despacho gratis para clientes CMR", banner.getMessage().toString())
     }
 }
