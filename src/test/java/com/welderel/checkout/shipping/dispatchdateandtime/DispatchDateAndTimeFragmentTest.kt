@@ -5,6 +5,9 @@ import com.solvelia.testing.AppProcess
 import com.welderel.checkout.R
 import com.welderel.checkout.shipping.ui.CartToShipping
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,7 +21,9 @@ class DispatchDateAndTimeFragmentTest {
     companion object { @BeforeClass @JvmStatic fun runtime() = AppProcess.keepUncaughtInProcess() }
 
     @Test
-    fun aChosenTimeRangeIsSavedForTheGroupAndShippingComesBack() = CartToShipping.server("delivery-estimates-datetime.json").use { srv ->
+    fun aChosenTimeRangeIsSavedForTheGroupAndShippingComesBack() = CartToShipping.server(
+        "delivery-estimates-datetime.json", "POST /delivery-estimates" to estimatesFromTheDayAfterTomorrow()
+    ).use { srv ->
         val host = CartToShipping.open(srv)
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
         AppProcess.idleUntil(10) { "Change date underlined" in CartToShipping.texts(shipping.requireView()) }
@@ -26,7 +31,7 @@ class DispatchDateAndTimeFragmentTest {
         AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is DispatchDateAndTimeFragment }
         val screen = host.childFragmentManager.primaryNavigationFragment as DispatchDateAndTimeFragment
         val texts = CartToShipping.texts(screen.requireView())
-        assertTrue(texts.containsAll(listOf("diciembre 2026", "Vie 18/12", "$3.990", "$4.990")))
+        assertTrue(texts.toString(), texts.any { Regex("""^\S+ \d{2}/\d{2}$""").matches(it) } && texts.containsAll(listOf("$3.990", "$4.990")))
         CartToShipping.tapRow(screen.requireView(), "14:00 - 21:00")
         AppProcess.settle(2)
         screen.viewDataBinding!!.btnProceedToPayment.performClick()
@@ -34,5 +39,15 @@ class DispatchDateAndTimeFragmentTest {
         assertEquals(R.id.shippingHomeFragment, host.navController.currentDestination?.id)
         val saved = srv.requests.last { it.path!!.endsWith("/delivery-info") }.body.readUtf8()
         assertTrue(saved, "\"t2\"" in saved)
+    }
+
+    /** The store's two delivery days moved to the day after tomorrow and the day after, so that neither is shown as today or tomorrow. */
+    private fun estimatesFromTheDayAfterTomorrow(): String {
+        val es = Locale("es")
+        fun slotDate(day: LocalDate) = """{"yyyymmdd":"$day","month":"${day.format(DateTimeFormatter.ofPattern("MMMM", es))}",""" +
+            """"description":"${day.format(DateTimeFormatter.ofPattern("EEEE", es)).replaceFirstChar { it.titlecase(es) }} ${day.dayOfMonth}"}"""
+        return CartToShipping.res("delivery-estimates-datetime.json")
+            .replace(Regex("""\{"yyyymmdd":"2026-12-18"[^}]*}"""), slotDate(LocalDate.now().plusDays(2)))
+            .replace(Regex("""\{"yyyymmdd":"2026-12-19"[^}]*}"""), slotDate(LocalDate.now().plusDays(3)))
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 object CartToShipping {
 
-    private fun res(name: String) = javaClass.getResource(name)!!.readText()
+    fun res(name: String) = javaClass.getResource(name)!!.readText()
 
     /** The store's answers for the shipping step: the address book, the delivery estimates ([estimates]) and the saved delivery info. */
     fun server(estimates: String = "delivery-estimates.json", vararg more: Pair<String, String>) = LocalServer(mapOf(
