@@ -4,11 +4,11 @@ import com.solvelia.testing.AppProcess
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.customcomponent.CartPopupDialog
 import com.welderel.checkout.payment.ui.PaymentActivity
-import com.welderel.checkout.shipping.editphonenumber.EditNumberSharedViewModel
 import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +26,12 @@ class ShippingDeliveryOptionsFragmentTest {
     private fun shipping() = CartToShipping.open(CartToShipping.server().also { srv = it })
     private var srv: AutoCloseable? = null
 
-    @org.junit.After fun close() { srv?.close() }
+    private val siteHost = System.getProperty("host.www.store-cl.example")
+
+    @org.junit.After fun close() {
+        srv?.close()
+        if (siteHost == null) System.clearProperty("host.www.store-cl.example") else System.setProperty("host.www.store-cl.example", siteHost)
+    }
 
     @Test
     fun theCartsContinueShowsTheAddressAndTheDeliveryOptionOfEachGroup() {
@@ -87,10 +92,23 @@ class ShippingDeliveryOptionsFragmentTest {
 
     @Test
     fun aNumberSavedInThePhoneSheetShowsWithTheSuccessToast() {
-        val shipping = shipping().childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
+        val server = CartToShipping.server(more = arrayOf("PUT /shipments/user/c1" to "{}")).also { srv = it }
+        // The sheet's PUT has a path only (EditPhoneNumberViewModel), so it goes to the site's host: here the server.
+        System.setProperty("host.www.store-cl.example", server.baseUrl)
+        val shipping = CartToShipping.open(server).childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
         AppProcess.idleUntil(10) { shipping.deliveryOptionsViewModel.deliveryGroups.isNotEmpty() }
-        // What the edit-phone sheet does once its save succeeds (EditPhoneNumberBottomSheetFragment.savePhoneNumberApi).
-        ViewModelProvider(shipping.requireActivity())[EditNumberSharedViewModel::class.java].saveNumber("912345678")
+        shipping.viewDataBinding!!.ivEditPhone.performClick()
+        var sheet: EditPhoneNumberBottomSheetFragment? = null
+        AppProcess.idleUntil(10) { sheet = shipping.childFragmentManager.fragments.filterIsInstance<EditPhoneNumberBottomSheetFragment>().firstOrNull(); sheet?.view != null }
+        // The user types a Chilean mobile number (9 digits) and taps the sheet's save.
+        AppProcess.composeNodes(sheet!!.requireView()).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("912345678"))
+        AppProcess.settle(1)
+        val texts = AppProcess.composeTexts(sheet!!.requireView())
+        assertTrue(texts.toString(), "912345678" in texts && shipping.getString(R.string.enter_valid_cell_phone_number) !in texts)
+        AppProcess.composeClick(sheet!!.requireView(), listOf(R.string.guardar, R.string.accept)
+            .map { shipping.getString(it).lowercase().replaceFirstChar { c -> c.uppercaseChar() } }.first { it in texts })
+        assertTrue(server.paths().toString(), AppProcess.idleUntil(10) { server.paths().any { it.startsWith("PUT") && it.endsWith("/shipments/user/c1") } })
         assertTrue(AppProcess.idleUntil(5) { "Saved phone number" in AppProcess.composeTexts(shipping.requireView()) })
         assertEquals("912345678", shipping.viewDataBinding!!.tvPhoneNumber.text.toString())
     }
