@@ -1,9 +1,9 @@
 package app.belronex
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.dashboard.DashBoardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +19,7 @@ class CategoryListingOnStoreServerTest {
     @Test
     fun aCategoryListsItsProducts() = Backend().use {
         AppProcess.start()
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppProcess.fetchRemoteConfig()
         AppProcess.chooseCountry("cl")
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         dashboard.onCategorySelected("CAT-LECHES", "Leches", "")

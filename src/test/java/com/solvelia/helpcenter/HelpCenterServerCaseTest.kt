@@ -21,7 +21,7 @@ class HelpCenterServerCaseTest {
 
     @Test
     fun aCaseSentFromATopicsFormIsListedAmongTheCases() = Backend().use { backend ->
-        val host = HelpScreen.onServer(backend.baseUrl)
+        val host = HelpScreen.onServer()
         val dashboard = host.childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
         assertTrue(AppProcess.idleUntil(10) { dashboard.viewModel.categories.value is CategoriesResponse })
         val payments = (dashboard.viewModel.categories.value as CategoriesResponse).results!!.first { it.name == "Pagos y reembolsos" }
@@ -45,7 +45,7 @@ class HelpCenterServerCaseTest {
         assertEquals(R.id.caseSuccess, host.navController.currentDestination?.id)
         val number = backend.log.firstNotNullOf { Regex("help-centre case (\\d+) created").find(it)?.groupValues?.get(1) }
         // Opened again, the dashboard lists the customer's cases as the server gives them.
-        val again = HelpScreen.onServer(backend.baseUrl).childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
+        val again = HelpScreen.onServer().childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
         assertTrue(AppProcess.idleUntil(10) { again.viewModel.cases.value.orEmpty().any { it.caseNumber == number } })
     }
 }

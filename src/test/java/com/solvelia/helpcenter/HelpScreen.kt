@@ -8,6 +8,7 @@ import com.solvelia.SolveliaApplication
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
+import com.solvelia.testing.fetchRemoteConfig
 import org.robolectric.Robolectric
 
 /** The help centre as the account's customer-service entry opens it, for a signed-in customer whose categories, cases and orders are served. */
@@ -29,12 +30,11 @@ object HelpScreen {
         return help.supportFragmentManager.fragments.first() as NavHostFragment
     }
 
-    /** The help centre of the seeded customer (CUS-0001) on the store's server stand-in at [baseUrl], once its topics are in. */
-    fun onServer(baseUrl: String): NavHostFragment {
+    /** The help centre of the seeded customer (CUS-0001) on the store's server stand-in (Remote Config from the template), once its topics are in. */
+    fun onServer(): NavHostFragment {
         val app = AppProcess.start()
+        AppProcess.fetchRemoteConfig()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setSessionId("s-1"); setCustomerId("CUS-0001"); isLoggedIng(true) }
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("drb_Migration_Config_cl" to """{"base_url":"$baseUrl"}"""))
-        AppProcess.idleUntil(5) { defaults.isComplete }
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java, Intent(app, HelpCenterActivity::class.java).putExtra("key", Bundle())).setup().get()
         val host = help.supportFragmentManager.fragments.first() as NavHostFragment
         val dashboard = host.childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment

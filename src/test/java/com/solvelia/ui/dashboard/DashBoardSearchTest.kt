@@ -3,14 +3,14 @@ package com.solvelia.ui.dashboard
 import android.content.Intent
 import app.home.HomeFragment
 import app.listing.ProductListFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.solvelia.SolveliaApplication
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.R
 import com.solvelia.search.SearchActivity
 import com.solvelia.testing.AppProcess
-import com.solvelia.testing.LocalServer
+import com.solvelia.testing.Backend
+import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.catplp.search.BelroNexSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,19 +20,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home's search bar: a query submitted in the search ends on the results screen, listing what the search finds. */
+/** The home's search bar on the store's server stand-in: a query submitted in the search ends on the results screen, listing what the search finds. */
 @RunWith(RobolectricTestRunner::class)
 class DashBoardSearchTest {
 
-    private val page = """{"pagination":{"totalProducts":1,"totalPages":1,"page":0},"results":[{"id":"20012345","productId":"20012345",
-        "sku":"20012345","name":{"es-CL":"Leche entera 1 L"},"attributes":{},"prices":[{"id":"p1","channel":{"id":"c","key":"currentChannel"},
-        "value":{"centAmount":1290,"currencyCode":"CLP","fractionDigits":0,"preciseAmount":1290,"type":"centPrecision"}}]}]}"""
-
     @Test
-    fun aQuerySubmittedFromTheHomeSearchBarEndsOnItsResults() = LocalServer(mapOf("GET /product-search/v2/search" to page)).use { srv ->
+    fun aQuerySubmittedFromTheHomeSearchBarEndsOnItsResults() = Backend().use { backend ->
         AppProcess.start()
-        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
-        AppProcess.idleUntil(5) { config.isComplete }
+        AppProcess.fetchRemoteConfig()
         AppProcess.chooseCountry("cl")
         // A delivery address chosen, as the address list stores it.
         SolveliaApplication.appComponent.preferenceHelperProvider.get().saveAddressObject(
@@ -50,6 +45,6 @@ class DashBoardSearchTest {
         shadowOf(results).receiveResult(asked.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         val list = { results.supportFragmentManager.findFragmentById(R.id.replace_view) as ProductListFragment }
         assertTrue(AppProcess.idleUntil(20) { list().productListAdapter.itemCount > 0 })
-        assertTrue(srv.paths().any { it.contains("/product-search/v2/search") && it.contains("leche") })
+        assertTrue(backend.log.any { "/product-search/v2/search" in it && "q=leche" in it })
     }
 }

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.address.util.Success
 import app.databinding.PdpCartActionsBinding
 import app.home.HomeFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.dashboard.DashBoardActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,9 +27,7 @@ class AddToCartOnStoreServerTest {
     @Test
     fun theProductPagesAddButtonPutsTheProductInTheCart() = Backend().use {
         val app = AppProcess.start()
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("mxn_sticker_color_cl" to """{"backgroundColor":"#1D1D1D","fontColor":"#FEFEFF"}"""))
-        AppProcess.idleUntil(5) { config.isComplete }
+        AppProcess.fetchRemoteConfig()
         AppProcess.chooseCountry("cl")
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         (dashboard.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0007")

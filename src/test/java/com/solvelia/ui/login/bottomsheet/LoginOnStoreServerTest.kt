@@ -1,11 +1,11 @@
 package com.solvelia.ui.login.bottomsheet
 
 import app.databinding.LoginBottomSheetBindingBase
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
+import com.solvelia.testing.fetchRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +18,9 @@ class LoginOnStoreServerTest {
 
     @Test
     fun theSeededCustomerSignsIn() = Backend().use {
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        // The splash's fetch, before the welcome screen.
+        AppProcess.start()
+        AppProcess.fetchRemoteConfig()
         val b = Onboarding.sheet<LoginBottomSheetFragment>({ it.loginButton }, "LoginBottomSheetFragment").mViewDataBinding as LoginBottomSheetBindingBase
         b.inputEmailLogin.setText("cliente@example.com")
         b.passwordInput.setText("Clave1234")

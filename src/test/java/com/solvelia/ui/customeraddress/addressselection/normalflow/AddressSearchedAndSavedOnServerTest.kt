@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.databinding.AddressAutocompleteBinding
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.customeraddress.CustomerAddressActivity
 import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity
 import java.net.HttpURLConnection
@@ -64,11 +64,10 @@ class AddressSearchedAndSavedOnServerTest {
     fun anAddressFoundThroughTheSearchIsSavedAmongTheCustomersAddresses() = Backend().use { backend ->
         val session = signIn(backend)
         val app = AppProcess.start()
+        AppProcess.fetchRemoteConfig()
         AppProcess.chooseCountry("cl")
         AppProcess.online()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().run { isLoggedIng(true); setSessionId(session); setCustomerId("CUS-0001") }
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("drb_Migration_Config_cl" to """{"base_url":"${backend.baseUrl}"}"""))
-        AppProcess.idleUntil(5) { defaults.isComplete }
         val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", Bundle())).setup().get()
         AppProcess.settle(1)
         // 'Otra dirección' searches; the place picked opens the address detail.
