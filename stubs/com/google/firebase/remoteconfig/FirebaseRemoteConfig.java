@@ -31,6 +31,8 @@ public class FirebaseRemoteConfig {
     private static final File TEMPLATE = new File("stubs/firebase/remoteconfig_template.json");
     /** A "${name}" in a value stands for the system property "name" (this machine's setting). */
     private static final Pattern SETTING = Pattern.compile("\\$\\{([^}]+)\\}");
+    /** The system property "remoteconfig.KEY" publishes a value of KEY over the template's. */
+    private static final String PUBLISHED = "remoteconfig.";
 
     private static FirebaseRemoteConfig instance;
 
@@ -86,7 +88,8 @@ public class FirebaseRemoteConfig {
     /**
      * Fetches and activates the template's values: they replace the active ones, and the task
      * tells whether they changed. A value naming a setting that this machine does not hold is
-     * left out of the fetch.
+     * left out of the fetch; a value that this machine's settings publish (remoteconfig.KEY) is
+     * fetched in place of the template's.
      */
     public Task<Boolean> fetchAndActivate() {
         Map<String, String> fetched = new HashMap<>();
@@ -110,6 +113,11 @@ public class FirebaseRemoteConfig {
             }
         } catch (Exception e) {
             return Tasks.forException(e);
+        }
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith(PUBLISHED)) {
+                fetched.put(name.substring(PUBLISHED.length()), System.getProperty(name));
+            }
         }
         synchronized (this) {
             boolean changed = !fetched.equals(activated);

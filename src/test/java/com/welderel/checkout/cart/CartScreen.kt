@@ -3,10 +3,10 @@ package com.welderel.checkout.cart
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
+import com.solvelia.testing.publishRemoteConfig
 import com.welderel.checkout.R
 import org.robolectric.Robolectric
 
@@ -18,7 +18,7 @@ object CartScreen {
         val app = AppProcess.start()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setCartId(cartId) }
         // The cart's remote config as fetched: the cart endpoints, the line limits, the account and the lists settings of the country.
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+        val defaults = AppProcess.publishRemoteConfig(mapOf(
             "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","addToCart":"s/checkout/v1/carts/{cartId}/cart-lines","updateQuantity":"s/checkout/v1/carts","promotions":"s/checkout/v1/promotions/{promotionId}","deleteMultipleItems":"s/checkout/v1/carts/{cartId}/cart-lines/delete"}}""",
             "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{"overrides":[],"default":10}}""", "MY_ACCOUNT_CONFIG" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""",
             "MY_LIST_CONFIG" to """{"cl":{}}""",

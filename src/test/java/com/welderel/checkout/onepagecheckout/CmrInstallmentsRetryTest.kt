@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
+import com.solvelia.testing.publishRemoteConfig
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartActivity
 import com.welderel.checkout.cart.CartFragmentCC
@@ -32,7 +32,7 @@ class CmrInstallmentsRetryTest {
             "/cmr-credit-cards/installments" to "500 {}")).use { srv ->
             val app = AppProcess.start()
             SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); isLoggedIng(true) }
-            val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            val defaults = AppProcess.publishRemoteConfig(mapOf(
                 "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}"}}""",
                 "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "ONE_PAGE_CONFIG" to """{"cl":{"shouldShowOnePage":true}}""",
                 "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{},"reservationAlert":{},"shippingAddress":{}}}""", "CYBER_SOURCE_CONFIG" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""", "CATALYST_CHECKOUT_FEATURE_FLAGS" to """{"cl":{}}""",

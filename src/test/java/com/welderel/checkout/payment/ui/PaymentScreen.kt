@@ -2,10 +2,10 @@ package com.welderel.checkout.payment.ui
 
 import android.content.Intent
 import app.onboarding.welcome.WelcomeViewModel
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
+import com.solvelia.testing.publishRemoteConfig
 import com.welderel.checkout.R
 import org.robolectric.Robolectric
 
@@ -36,7 +36,7 @@ object PaymentScreen {
         SolveliaApplication.appComponent.mainViewModelFactoryProvider.get().create(WelcomeViewModel::class.java).selectChile()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().isLoggedIng(loggedIn)
         // The values the splash's remote-config fetch brings for Chile, as the server would give them.
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+        val defaults = AppProcess.publishRemoteConfig(mapOf(
             "CATALYST_CART_CONFIG" to """{"cl":{"paymentSuccessUrl":"/pago/exito","paymentFailureUrl":"/pago/error","consentTemplatePayment":"s/consents/payment"$config}}""",
             "PAYMENT_CONFIG" to """{"cl":{}}""", "APP_TITLE_CONFIG" to """{"cl":{}}""", "CATALYST_CHECKOUT_FEATURE_FLAGS" to """{"cl":{$flags}}""", srv.remoteConfig("cl")))
         AppProcess.idleUntil(5) { defaults.isComplete }

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
+import com.solvelia.testing.publishRemoteConfig
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartActivity
 import com.welderel.checkout.cart.CartFragmentCC
@@ -63,7 +63,7 @@ object CartToShipping {
             })
         }
         // The cart's and the shipping step's remote config as fetched.
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+        val defaults = AppProcess.publishRemoteConfig(mapOf(
             "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","getAddress":"s/checkout/v1/addresses","getRegions":"s/checkout/v1/regions","validateEmail":"s/checkout/v1/email-validation",
                 "deliveryEstimates":"s/checkout/v1/delivery-estimates","saveDeliveryInfo":"s/checkout/v1/carts/{cartId}/delivery-info",
                 "deleteMultipleItems":"s/checkout/v1/carts/{cartId}/cart-lines/delete","deleteAddress":"s/checkout/v1/addresses/{addressId}"}}""",
