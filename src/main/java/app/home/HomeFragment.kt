@@ -66,6 +66,7 @@ import analytics2.AnalyticsService as EventTracker
 import analytics2.QuantityChangeEvent as RemoveFromCartEvent
 import analytics2.ProductClickEvent as SearchResultClick
 import analytics2.AnalyticsTracker as TagsAnalyticsManager
+import app.dashboard.Marker
 import app.data.repository.AppDataRepository as BaseAppDataManager
 import badge.BadgeViewModel
 import bindings.DialogInvalidAddressBinding
@@ -661,7 +662,10 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         dashBoardAdapter.listener = this
         dataBinding?.homeRecyclerView?.layoutManager = LinearLayoutManager(activity)
 
-        homeViewModel?.homeComponents?.observe(viewLifecycleOwner) { refreshItems() }
+        // The rows go to the list; the dashboard activity is their click listener.
+        homeViewModel?.homeComponents?.observe(viewLifecycleOwner) { items ->
+            dashBoardAdapter.updateItems(items, childFragmentManager, requireActivity() as Marker, null, null, "", null, null, null, null, null)
+        }
 
         dbHelper.configurationCustomPickupPointList.asLiveData().observe(viewLifecycleOwner) { refreshItems() }
         homeViewModel.fetchConfigurationData()

@@ -3,8 +3,6 @@
  */
 package com.google.firebase.firestore;
 
-import java.util.UUID;
-
 public class CollectionReference {
     private final String path;
 
@@ -16,8 +14,8 @@ public class CollectionReference {
         return path;
     }
 
-    /** A reference to a new document of this collection, with a generated id. */
-    public DocumentReference document() {
-        return new DocumentReference(path + "/" + UUID.randomUUID().toString().replace("-", ""));
+    /** A reference to the document of this collection at the given path. */
+    public DocumentReference document(String documentPath) {
+        return new DocumentReference(path + "/" + documentPath);
     }
 }

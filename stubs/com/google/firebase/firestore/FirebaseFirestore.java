@@ -1,8 +1,9 @@
 /*
  * Stand-in for com.google.firebase.firestore.FirebaseFirestore (Cloud Firestore client, not served
- * by Maven here). Only the members the app calls. No backend: a document listener is registered
- * and can be removed; it gets one snapshot of the document as the empty local store holds it (not
- * existing), so the app keeps the content it has.
+ * by Maven here). Only the members the app calls. No Firestore backend: the documents are those of
+ * the data file stubs/firebase/firestore.json (beside the Remote Config template); a document
+ * listener is registered, can be removed, and gets one snapshot of its document as that file holds
+ * it (a document the file lacks does not exist).
  */
 package com.google.firebase.firestore;
 

@@ -42,6 +42,8 @@ import android.os.Handler
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.widget.productview.ProductViewDataModel
+import com.welderel.base.utils.CONTENTFULL_DOCUMENT_NAME
+import homecomponents.ProductCarousalComponent
 import app.config.CartScope as CoverageStatus
 import app.config.ConfigRepository as TottusConfiguration
 import app.database.HomeDataStore as DbHelper
@@ -388,6 +390,16 @@ class HomeViewModel2(
      */
     @Synchronized
     fun loadCarouselItems(homeItemModels: List<HomeItemModel>) {
+        // The home content's product carousels name their products by sku: each one without products
+        // gets them from the search, and the list is published again with them.
+        homeItemModels.filterIsInstance<ProductCarousalComponent>().filter { it.products.isEmpty() && it.items.isNotEmpty() }.forEach { carousel ->
+            val skus = collectSkuIds(carousel.items)
+            productListRepository.getSearchProducts(0, null, skus.size, "", null, null, null, listOf("sku:" + skus.joinToString(",")), null, false)
+                .subscribe({ response ->
+                    carousel.products = ArrayList<Any>(response.results)
+                    _homeItems.value = _homeItems.value
+                }, { AppLogger.e(it) })
+        }
         val carousels = homeItemModels.filterIsInstance<ProductCarouselItem>()
         carousels.forEach { carousel ->
             // The first carousel that already holds products is refreshed and ends the loading pass.
@@ -412,7 +424,7 @@ class HomeViewModel2(
         defaultAddressActiveFlag.set(prefrence.getIsDefaultAddressActive())
         try {
             setIsLoading(true)
-            val docRef = firestore.collection(configDocId).document()
+            val docRef = firestore.collection(configDocId).document(CONTENTFULL_DOCUMENT_NAME)
             // The registration is kept so that onCleared can remove it. The listener holds this
             // view model.
             listenerRegistration = docRef.addSnapshotListener(HomeConfigListener(this))

@@ -1,16 +1,4 @@
 package app.dashboard.items
 
-import com.solvelia.ui.home.model.HomeItemModel
-import com.solvelia.model.DashBoardModel
-
-/**
- * A "productCarousel" section of the vendor home: the products of the content under a title and
- * the title's category image.
- */
-class ProductCarouselItem : HomeItemModel {
-    var items: List<DashBoardModel> = emptyList()
-    var title: String = ""
-    var categoryImageUrl: String = ""
-
-    override fun type(): HomeItemModel.Type = HomeItemModel.Type.PRODUCT_CAROUSAL
-}
+/** A "productCarousel" section under the name the home mapper builds it by (one class with the carousel holder's ProductCarousalComponent). */
+typealias ProductCarouselItem = homecomponents.ProductCarousalComponent

@@ -199,7 +199,7 @@ class BannerCarouselViewHolder(
         binding.tabLayout.setupWithViewPager(pager, false)
         binding.executePendingBindings()
         // The first auto-scroll runs after one intervalMillis.
-        pager.handler.postDelayed(pager.autoScrollTask, pager.intervalMillis)
+        pager.autoScrollHandler.postDelayed(pager.autoScrollTask, pager.intervalMillis)
         sectionId = bannerContainer.sectionId
         pager.setAutoScroll(bannerContainer.autoScroll)
 

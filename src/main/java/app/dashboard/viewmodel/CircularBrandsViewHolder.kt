@@ -32,7 +32,7 @@ class CircularBrandsViewHolder(private val homeCircularBrandsBinding: Categories
         }
 
         val adapter = SingleDesignAdapter(homeClickListener, designFormat, model.label
-                ?: "", model.formatValue).apply { addItems(categories) }
+                ?: "", model.formatValue).apply { addItems(categories as MutableList<Any>) }
 
         homeCircularBrandsBinding.categoriesView.apply {
             // The layout depends on item count and design format, so it is rebuilt on every bind.
