@@ -10,10 +10,8 @@ class StoreTimingRepository(private val appDatabase: AppDatabase) {
 
     fun getWarehouseTimings(): WarehouseTimings = WarehouseTimings(appDatabase)
 
-    private val sharedStoreTiming by lazy { getWarehouseTimings().getStore_timing() }
-
-    /** One shared live row, so a screen can remove its earlier observers before observing again. */
-    fun getStoreTiming(): LiveData<StoreTiming?> = sharedStoreTiming
+    /** The live row, a new live data per call as a Room query gives it (each screen observes its own). */
+    fun getStoreTiming(): LiveData<StoreTiming?> = getWarehouseTimings().getStore_timing()
 }
 
 /**
