@@ -4,14 +4,25 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import app.injection3.AppComponent
+import app.ui.base.CartMode
 import app.ui.helpers.ActivityToastRunnable
+import app.ui5.SessionNavigator
+import core.ComponentProvider
 
 /**
- * The address flow of a screen that has no saved address: the login sheet, which leads on to
- * the address ([args] carry isFromAddress and the screen's className). Nothing without an activity.
+ * The address flow of a screen that has no saved address, as the home's and the product page's
+ * address entries run it: a signed-in customer goes to their addresses, a guest to the login
+ * sheet, which leads on to the address ([args] carry isFromAddress and the screen's className).
+ * Nothing without an activity.
  */
 fun Fragment.showAddressSelection(args: Bundle? = null) {
-    activity?.openLogin(args)
+    val host = activity ?: return
+    if ((ComponentProvider.get() as AppComponent).preferenceHelperProvider.get().getIsLoggedIn()) {
+        SessionNavigator.launchActivity(host, CartMode.CUSTOMER_ADDRESS, false, args ?: Bundle())
+    } else {
+        host.openLogin(args)
+    }
 }
 
 /**

@@ -4,12 +4,17 @@ import android.app.Activity
 import android.view.View
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
+import com.solvelia.SolveliaApplication
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.customeraddress.CustomerAddressActivity
+import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.sortby.SortByActivity
 import app.databinding.RecyclerBinding2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +30,9 @@ class BelroNexFragmentTest {
         "sku":"20012345","name":{"es-CL":"Leche entera 1 L"},"attributes":{},"prices":[{"id":"p1","channel":{"id":"c","key":"currentChannel"},
         "value":{"centAmount":1290,"currencyCode":"CLP","fractionDigits":0,"preciseAmount":1290,"type":"centPrecision"}}]}]}"""
 
-    private fun openListing(srv: LocalServer): Pair<DashBoardActivity, BelroNexFragment> {
+    private fun openListing(srv: LocalServer, session: IPrefrenceHelper.() -> Unit = {}): Pair<DashBoardActivity, BelroNexFragment> {
         AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().session()
         val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
         AppProcess.idleUntil(5) { config.isComplete }
         AppProcess.chooseCountry("cl")
@@ -58,5 +64,15 @@ class BelroNexFragmentTest {
         shadowOf(dashboard).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(sort).resultIntent)
         assertTrue(AppProcess.idleUntil(20) { srv.requests.size > 1 })
         assertTrue(srv.paths().last(), "sortBy=price" in srv.paths().last() && "sortDirection=desc" in srv.paths().last())
+    }
+
+    @Test
+    fun aSignedInCustomerWithNoAddressIsSentToTheirAddressesNotToTheLogin() = LocalServer(mapOf(
+        "GET /product-search/v2/search" to page, "GET /customers/v1/c-1/addresses" to "[]")).use { srv ->
+        val (dashboard, _) = openListing(srv) { isLoggedIng(true); setCustomerId("c-1") }
+        AppProcess.settle(2)
+        val started = generateSequence { shadowOf(dashboard).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), CustomerAddressActivity::class.java.name in started)
+        assertNull(dashboard.supportFragmentManager.findFragmentByTag(LoginBottomSheetFragment::class.java.simpleName))
     }
 }
