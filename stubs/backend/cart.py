@@ -1,10 +1,11 @@
 """Stand-in for the store's cart service: carts created for a guest or the signed-in customer, lines added, changed
 and removed against the catalogue's stock and purchase limits, totals computed with the promotions (2x1) and the
-coupon applied (data/promotions.json: a known code gives its discount, an unknown one is refused). State in memory."""
+coupon applied (data/promotions.json: a known code gives its discount, an unknown one is refused); the address a cart
+is delivered to. State in memory."""
 import secrets
 
 import core
-from auth import CUSTOMERS, country, customer_of, error
+from auth import CUSTOMERS, address_from, country, customer_of, error
 from catalogue import SELLERS, PROMOTIONS, ct_line, ct_value, find_product, image_url, unit_price
 from core import route
 
@@ -257,6 +258,7 @@ def ct_cart(cart, request, alerts=()):
                       for line, product, unit, amount, discount in figures["lines"]],
         "subtotalPrice": ct_value(figures["subtotal"], request), "totalPrice": ct_value(figures["total"], request),
         "totalWithCMR": ct_value(figures["total"], request), "lineItemExceedCount": -1,
+        "shippingAddressV1": cart.get("address"),
         "cartAlerts": [dict(a, cartLineId=a["cartLineId"]) for a in alerts]}
 
 
@@ -393,6 +395,16 @@ def v3_recalculate(request):
         if line["quantity"] > product["stock"] or line["quantity"] > product["maxPerOrder"]:
             set_quantity(cart, product, line["quantity"], alerts, line=line)
     return ct_cart(cart, request, alerts)
+
+
+@route("PATCH", "/carts/v3/{cartId}/shipping-address")
+def v3_shipping_address(request):
+    """The address the cart is delivered to (SaveAddressRequest); its answers carry it as shippingAddressV1."""
+    cart, failure = v3_cart(request)
+    if failure:
+        return failure
+    cart["address"] = address_from(request.body, "SHIP-" + cart["cartId"])
+    return ct_cart(cart, request)
 
 
 def line_field(request, field):

@@ -66,10 +66,11 @@ def product_json(product, request):
     c = country(request)
     regular, now = product["price"][c], unit_price(product, request)
     prices = []
+    minor_regular, minor_now = money(regular, request)["centAmount"], money(now, request)["centAmount"]
     for channel in ("currentChannel", "solveliaYaChannel"):
         price = {"id": "%s-%s" % (product["sku"], channel), "value": money(regular, request),
                  "channel": {"id": channel, "key": channel, "obj": {"key": channel}}, "discounted": None,
-                 "custom": {"fields": {"regularPrice": regular, "unitRegularPrice": regular, "unitPrice": now},
+                 "custom": {"fields": {"regularPrice": minor_regular, "unitRegularPrice": minor_regular, "unitPrice": minor_now},
                             "type": {"id": "price-fields", "typeId": "type"}}}
         if now < regular:
             price["discounted"] = {"value": money(now, request), "discount": {"id": "offer", "typeID": "product-discount"}}
@@ -77,7 +78,7 @@ def product_json(product, request):
     seller = SELLERS[product["seller"]]
     attributes = {"marca": product["brand"], "formato": product["format"], "unidad-de-medida": product["unit"],
                   "minimo-de-compra": 1, "maximo-de-compra": product["maxPerOrder"], "tipo": CATEGORIES[product["category"]]["name"],
-                  "seller": seller["name"], "seller_id": seller["id"], "ean": product["ean"]}
+                  "seller": seller["name"], "sellerid": seller["id"], "ean": product["ean"]}
     name = {"es-CL": product["name"], "es-PE": product["name"]}
     in_stock = product["stock"] > 0
     return {
@@ -455,8 +456,7 @@ def ct_line(line_id, product, quantity, request, total=None, listed=False):
     regular, now = product["price"][country(request)], unit_price(product, request)
     channel = {"id": "currentChannel", "typeId": "channel", "obj": {"key": "currentChannel"}}
     price = {"id": item["prices"][0]["id"], "channel": channel, "value": ct_value(regular, request),
-             "custom": {"fields": {"regularPrice": regular, "unitRegularPrice": regular, "unitPrice": now},
-                        "type": {"id": "price-fields", "typeId": "type"}},
+             "custom": item["prices"][0]["custom"],
              "discounted": {"value": ct_value(now, request)} if now < regular else None, "discountedPerUnit": None}
     images = [{"url": u, "dimensions": {"w": 64, "h": 64}} for u in item["images"]]
     seller = SELLERS[product["seller"]]
@@ -469,7 +469,7 @@ def ct_line(line_id, product, quantity, request, total=None, listed=False):
         "price": price, "totalPrice": total, "totalPriceWithCMR": total, "discountedPrice": {"value": ct_value(now, request)},
         "state": [{"quantity": quantity, "state": {"id": "Initial", "typeId": "state"}}], "noteToPicker": None,
         "substitutionType": "", "variant": {"id": str(product["variantId"]), "sku": product["sku"], "key": product["productId"],
-                                            "assets": [], "images": images, "prices": [],
+                                            "assets": [], "images": images, "prices": item["prices"],
                                             "attributes": item["attributesList"],
                                             "categories": [{"id": c["id"]} for c in item["categories"]]},
         "images": images, "prices": item["prices"], "categories": item["categories"],

@@ -1,7 +1,7 @@
 """Stand-in for the store's shipping service (the checkout's delivery step): the delivery options and windows for the
 cart's lines and address, store pickup, express same-day slots, special products; the delivery info saved per group
 (slot, address, other-person pickup, special products' forms) and the reservation of a promise; an address's express
-coverage; the checkout v2's delivery windows and its cart with the windows chosen. From the app's
+coverage; whether a cart can be delivered (its lines' stock); the checkout v2's delivery windows and its cart with the windows chosen. From the app's
 DeliveryBackend (core/mobile/shipping) and its request and response models. The daily windows (with their capacity),
 stores and comunas are backend's seed (delivery_windows, stores, geography); data/shipping.json adds the date ranges,
 express slots and special product types."""
@@ -255,6 +255,25 @@ def available_delivery_services(request):
             near.append(store)
     zones = [z for z in dict.fromkeys(ZONES.get(s["comunaId"]) for s in near) if z]
     return {"solveliaYa": [{"id": s["id"]} for s in near], "solveliaYaZones": zones}
+
+
+@route("POST", "/delivery-tottusya-service/v3/is-deliverable")
+def is_deliverable(request):
+    """Whether the cart (externalCartId) can be delivered: each line's SKU with the stock left, and a reason where the
+    quantity asked is more; deliverable when no line is short. Its store is the country's first."""
+    basket = cart.CARTS.get(request.body.get("externalCartId") or "")
+    if basket is None:
+        return 404, {"errors": [{"code": "CART_NOT_FOUND", "message": "No such cart"}]}
+    short = {"code": "OUT_OF_STOCK", "message": "No hay stock suficiente"}
+    products = []
+    for line in basket["lines"]:
+        product = catalogue.find_product(line["productId"])
+        products.append({"sku": product["sku"], "stockAvailable": product["stock"], "quantity": line["quantity"],
+                         "reason": short if line["quantity"] > product["stock"] else None})
+    deliverable = not any(p["reason"] for p in products)
+    store = next(s for s in STORES if s["country"] == basket["country"])
+    return {"deliverable": deliverable, "reason": None if deliverable else short, "deliveryServices": [],
+            "products": products, "storeId": store["id"]}
 
 
 # ---- the checkout v2's delivery windows (EvdaBexApiService.get-delivery-windows) and its delivery step

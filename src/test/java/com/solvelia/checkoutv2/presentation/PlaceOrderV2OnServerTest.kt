@@ -1,15 +1,27 @@
 package com.solvelia.checkoutv2.presentation
 
-import android.content.Intent
-import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import app.ui.base.CartMode
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.address.util.Success
+import app.cart.stock.SellerCartFragment
+import app.databinding.PdpCartActionsBinding
+import app.home.HomeFragment
 import com.solvelia.SolveliaApplication
+import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
+import com.solvelia.cartv2.presentation.MyCartActivity
 import com.solvelia.checkoutv2.presentation.CheckoutScreen.find
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.fetchRemoteConfig
+import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.productdescription.ProductDescriptionActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.KeyFactory
@@ -23,14 +35,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The one-page checkout (CheckoutActivityV2) on the store's server stand-in: paying with the customer's saved card turns the cart into an order and empties it. */
+/**
+ * An order in Peru (checkout module off) on the store's server stand-in, as a signed-in customer places it: the product
+ * page's add, the home's cart icon (the seller cart, MyCartActivity), its checkout button (the one-page checkout,
+ * CheckoutActivityV2), paying with the customer's saved card; the cart becomes the order and is emptied.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlaceOrderV2OnServerTest {
 
     private fun call(backend: Backend, method: String, path: String, body: String?, session: String? = null): JSONObject {
-        val c = URL("${backend.baseUrl}/$path").openConnection() as HttpURLConnection
+        val c = URL("${backend.baseUrl}/pe/s/$path").openConnection() as HttpURLConnection
         c.requestMethod = method
         c.setRequestProperty("Content-Type", "application/json")
         session?.let { c.setRequestProperty("Authorization", "Bearer $it") }
@@ -38,34 +55,56 @@ class PlaceOrderV2OnServerTest {
         return JSONObject(c.inputStream.bufferedReader().readText())
     }
 
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
     @Test
     fun payingWithTheSavedCardPlacesTheOrderAndEmptiesTheCart() = Backend().use { backend ->
-        // The seeded customer signs in (the password sealed with the server's key) and fills a cart.
+        // The seeded customer signs in (the password sealed with the server's key).
         val n = call(backend, "GET", "v1/keys", null).getJSONArray("keys").getJSONObject(0).getString("n")
         val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(n)))
         val sealed = Base64.getEncoder().encodeToString(Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, key) }.doFinal("Clave1234".toByteArray()))
         val session = call(backend, "POST", "v1/login", """{"emailAddress":"cliente@example.com","password":"$sealed"}""").getString("sessionId")
-        val cartId = call(backend, "POST", "carts/v3", """{"lineItems":[{"variantId":"40001","quantity":2}]}""", session).getString("id")
         val app = AppProcess.start()
         AppProcess.online()
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setCartId(cartId); setCustomerId("CUS-0001"); setSessionId(session); isLoggedIng(true) }
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("drb_Migration_Config_cl" to """{"base_url":"${backend.baseUrl}"}""", "payment_cl" to """{"Fpay PSP":true}"""))
-        AppProcess.idleUntil(5) { defaults.isComplete }
-        // As the seller cart opens the checkout (CartSellerObserver): its sellers under "sellerid".
-        val intent = Intent(app, CartMode.CHECKOUT.activityClass).putExtra("key", Bundle().apply { putSerializable("sellerid", arrayListOf<Any>()) })
-        val checkout = Robolectric.buildActivity(CheckoutActivityV2::class.java, intent).setup().visible().get()
+        AppProcess.fetchRemoteConfig()
+        AppProcess.chooseCountry("pe")
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCustomerId("CUS-0001"); setSessionId(session); isLoggedIng(true) }
+        // The product page's add, as the home opens it.
+        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().visible().get()
+        (dashboard.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0014")
+        val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
+        all(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
+        val added = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
+        assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { added.value is Success })
+        pdp.finish()
+        // The home's cart icon: the seller cart, as the checkout module is off in Peru.
+        AppProcess.composeNodes(dashboard.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "cart" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val cartIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == MyCartActivity::class.java.name }
+        val cart = Robolectric.buildActivity(MyCartActivity::class.java, cartIntent).setup().visible().get()
+        var page: SellerCartFragment? = null
+        val loaded = AppProcess.idleUntil(20) {
+            page = cart.supportFragmentManager.fragments.filterIsInstance<SellerCartFragment>().firstOrNull()
+            page?.cartViewModel?.sellerCart?.value?.itemsInStock == true
+        }
+        assertTrue(backend.log.takeLast(12).joinToString("\n") + "\n" + page?.cartViewModel?.sellerCart?.value, loaded)
+        page!!.binding.loadingView.checkoutText.performClick()
+        val checkoutIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CheckoutActivityV2::class.java.name }
+        val checkout = Robolectric.buildActivity(CheckoutActivityV2::class.java, checkoutIntent).setup().visible().get()
         AppProcess.settle(8)
-        val page = checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
-        val rows = CheckoutScreen.rows(page)
+        val onePage = checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
+        val rows = CheckoutScreen.rows(onePage)
         // The payment row shows the customer's saved card, the one the server says they paid with last.
         assertTrue(AppProcess.idleUntil(10) { find(rows) { it is TextView && it.text.endsWith("1111") } != null })
         // The server's mandatory consents, the list's last row: each switch ticked.
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         AppProcess.settle(1)
         generateSequence { find(rows) { it is SwitchCompat && !it.isChecked } }.take(5).forEach { it.performClick(); AppProcess.settle(1) }
-        val pay = CheckoutScreen.pay(page)
+        val pay = CheckoutScreen.pay(onePage)
         assertTrue(pay.isEnabled)
         pay.performClick()
+        val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
         val placed = AppProcess.idleUntil(20) { backend.log.any { Regex("order \\d+ placed from cart $cartId").containsMatchIn(it) } }
         assertTrue(backend.log.takeLast(12).joinToString("\n") + "\ntoast: " + ShadowToast.getTextOfLatestToast(), placed)
         assertEquals(0, call(backend, "GET", "carts/v3/$cartId", null, session).getJSONArray("lineItems").length())
