@@ -514,13 +514,13 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
 
         customerViewModel.fetchCustomerDetails(object : ResponseCallback<CustomerDetail> {
             override fun onSuccess(response: CustomerDetail) {
-                // A saved address leads on to the zone lookup. No address, or a failed fetch, ends
-                // the login without one.
+                // A saved address leads on to the zone lookup. Else one of the customer's addresses is
+                // chosen (CustomerDetailsCallback); none, or a failed fetch, ends the login without one.
                 val savedAddress = addressListViewModelV2.getSavedAddressObject()
                 if (savedAddress != null) {
                     getSelectedAddressZone(savedAddress)
                 } else {
-                    completeLoginWithNoAddressSaved()
+                    CustomerDetailsCallback(this@LoginBottomSheetFragment).onSuccess(response)
                 }
             }
 

@@ -27,5 +27,8 @@ class LoginOnStoreServerTest {
         val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
         assertTrue(AppProcess.idleUntil(30) { prefs.getIsLoggedIn() })
         assertEquals("CUS-0001", prefs.getCustomerId())
+        // The customer's seeded address is chosen.
+        assertTrue(AppProcess.idleUntil(20) { prefs.isAddressObjectSaved() })
+        assertEquals("ADDR-0001", prefs.getSavedAddressObject().id)
     }
 }
