@@ -191,6 +191,16 @@ def login(request):
             "expires": session["expires"], "passwordRequired": False}
 
 
+@route("POST", "/s/checkout/v1/email-validation")
+def email_validation(request):
+    """The checkout's e-mail step: an e-mail is available to a guest when no customer has it (else the checkout asks for
+    that customer's password)."""
+    email = request.body.get("emailAddress") or ""
+    if "@" not in email:
+        return error(400, "INVALID_REQUEST", "E-mail needed")
+    return {"available": find_customer(email=email) is None}
+
+
 @route("POST", "/v1/logout")
 def logout(request):
     session_id = request.body.get("sessionId") or session_of(request)

@@ -236,6 +236,22 @@ def merge_cart(request):
     return {"data": {"cartId": kept["cartId"]}}
 
 
+@route("POST", "/s/checkout/v1/carts/{cartId}/associate")
+def associate_account(request):
+    """The guest's cart of the path goes to the customer who signed in at the checkout: the session that the request
+    carries, else the signed-in user that the checkout's calls name (x-user-id); the answer is that cart."""
+    customer = customer_of(request) or CUSTOMERS.get(request.header("x-user-id") or "")
+    if customer is None:
+        return error(401, "UNAUTHORIZED", "Sign in to associate the cart")
+    cart = CARTS.get(request.params["cartId"])
+    if cart is None:
+        return error(404, "CART_NOT_FOUND", "No such cart")
+    if cart["customerId"] not in (None, customer["customerId"]):
+        return error(403, "FORBIDDEN", "Another customer's cart")
+    cart["customerId"] = customer["customerId"]
+    return bff_cart(cart, request)
+
+
 # ---- the carts/v3 service (com.solvelia.cart.service, cartv2 and the checkout's coupons): the commercetools-shaped
 # CartsListResponse, which ApiCartCheckoutResponse reads too
 

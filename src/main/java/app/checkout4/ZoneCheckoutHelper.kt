@@ -26,17 +26,36 @@ import com.belnefen.zone.viewstate.ZoneComunaViewState
 import com.belnefen.zone.viewstate.ZoneRegionViewState
 import app.address.zone.AddressFormDependencies
 import app.address.zone.RegionCommunaManager
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Success
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.login.bottomsheet.LoginBottomSheetViewModel
+import com.solvelia.ui.login.model.CiamLoginViewState
+import com.welderel.base.utils.Event
+import com.welderel.checkout.cart.softlogin.fragment.LoginErrorCode
+import core.mobile.common.ErrorBody
+import core.mobile.common.ErrorType
+import core.mobile.common.ResponseState
+import core.mobile.session.viewstate.CatalystLoginVS
+import javax.inject.Provider
 
 /**
  * Implements CheckoutLibraryHelper by handing zone reads and writes to RegionCommunaManager and
  * region lookups to AddressFormDependencies. The market-place flag decides which address keys and
- * ids are used.
+ * ids are used. The checkout's sign-in goes through the login sheet's session login
+ * (sessionLogin, a LoginBottomSheetViewModel).
  */
 class ZoneCheckoutHelper(
     private val selectedZoneUseCase: RegionCommunaManager,
     private val zoneSelectionUseCase: AddressFormDependencies,
     private val checkoutFeatureFlagHelper: CheckoutFeatureFlagHelper,
+    private val sessionLogin: Provider<LoginBottomSheetViewModel>,
+    private val preference: IPrefrenceHelper,
 ) : CheckoutLibraryHelper {
+    // The states of this helper's sign-ins, which the soft login observes.
+    private val sessionLoginWithConsent = MutableLiveData<Event<ResponseState<CatalystLoginVS>>>()
+
     override fun getZone(): RegionCommuna {
         return selectedZoneUseCase.getCurrentZone()
     }
@@ -54,8 +73,8 @@ class ZoneCheckoutHelper(
         }
     }
 
-    override fun getSessionLoginWithConsent(): MutableLiveData<Any> {
-        return MutableLiveData<Any>()
+    override fun getSessionLoginWithConsent(): MutableLiveData<Event<ResponseState<CatalystLoginVS>>> {
+        return sessionLoginWithConsent
     }
 
     override fun getZoneCartQueryParam(
@@ -250,14 +269,49 @@ class ZoneCheckoutHelper(
 
     }
 
+    /**
+     * Signs in as the login sheet does (its session login, the session and profile saved as it saves
+     * them) and marks the user signed in; each state goes to getSessionLoginWithConsent: Loading, the
+     * saved profile, or the error. The login sends its own headers, so the given maps are not used.
+     */
     override fun login(
         email: String?,
-        consent: String?,
+        pass: String?,
         headerMap: Map<String, String>,
         encryptionApiHeaderMap: Map<String, String>,
         getExistingCustomerInformation: String?,
     ) {
-
+        val login = sessionLogin.get().apply {
+            this.email.set(email)
+            password.set(pass)
+        }
+        login.sessionLogin()?.subscribe({ state ->
+            when (state) {
+                is EmptyMarker -> sessionLoginWithConsent.value = Event(ResponseState.Loading)
+                is Success -> {
+                    // An answer without a session saves nothing and signs no one in.
+                    val profile = login.saveSession(state.data as CiamLoginViewState)
+                    if (profile != null) preference.isLoggedIng(true)
+                    sessionLoginWithConsent.value =
+                        Event(profile?.let { ResponseState.Success(it) } ?: ResponseState.Error(ErrorType.NO_DATA))
+                }
+                is ErrorResult -> {
+                    // The login names its failure in the error's message: UNAUTHORIZED for a wrong
+                    // e-mail or password, a LoginErrorCode name (the soft login reads it as the
+                    // first error's code) or a connection failure.
+                    val type = state.error.message.orEmpty()
+                    sessionLoginWithConsent.value = Event(
+                        ResponseState.Error(
+                            errorType = ErrorType.values().firstOrNull { it.name == type } ?: ErrorType.SERVER,
+                            errorBody = LoginErrorCode.values().filter { it.name == type }
+                                .map { ErrorBody(code = it.name, message = state.data?.errorCause.orEmpty()) }
+                        )
+                    )
+                }
+            }
+        }, {
+            sessionLoginWithConsent.value = Event(ResponseState.Error(ErrorType.UNKNOWN))
+        })
     }
 
     override fun loginAndContinue(

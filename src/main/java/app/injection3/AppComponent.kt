@@ -1130,7 +1130,13 @@ class AppComponent(
         val selectedZoneUseCase: RegionCommunaManager = createAddressManager()
         val zoneSelectionUseCase = createZoneSelectionUseCase()
         val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
-        return ZoneCheckoutHelper(selectedZoneUseCase, zoneSelectionUseCase, featureFlagHelper)
+        // The sign-in's view model is the login sheet's, built as its injector builds it.
+        val sessionLogin = javax.inject.Provider {
+            authenticationModule.providesLoginBottomSheetViewModel(createAuthRepository(), preferenceHelperProvider.get(),
+                application, configRepositoryProvider.get(), createLocalStore())
+        }
+        return ZoneCheckoutHelper(selectedZoneUseCase, zoneSelectionUseCase, featureFlagHelper, sessionLogin,
+            preferenceHelperProvider.get())
     }
 
     fun getCheckoutLoggerHelper(): CheckoutLoggerHelper {

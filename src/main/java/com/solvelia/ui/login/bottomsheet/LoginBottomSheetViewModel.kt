@@ -19,11 +19,14 @@ import com.solvelia.ui.login.AuthRepository
 import com.solvelia.ui.login.LoginRequestModel
 import com.solvelia.ui.login.model.CiamLoginViewState
 import app.config.ConfigRepository
+import core.mobile.session.viewstate.CatalystLoginVS
+import io.reactivex.Observable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import mapping.LoginStateMapper
 import app.address.util.ErrorResult
+import app.address.util.Marker
 import app.address.util.EmptyMarker as Loading
 import app.address.util.Success
 
@@ -77,79 +80,84 @@ class LoginBottomSheetViewModel(
     }
 
     fun onLoginButtonClicked() {
+        sessionLogin()?.subscribe({ state ->
+            when (state) {
+                is Loading -> setIsLoading(true)
+                is Success -> {
+                    // A success without a session id ends loading with no navigation and nothing
+                    // saved.
+                    if (saveSession(state.data as CiamLoginViewState) != null) {
+                        // Loading is cleared here only when no navigator is attached. Otherwise
+                        // the navigator handles the success path.
+                        (navigator as LoginBottomSheetNavigator?)?.onLoginSuccess() ?: setIsLoading(false)
+                    } else {
+                        setIsLoading(false)
+                    }
+                }
+                is ErrorResult -> {
+                    viewModelScope.launch { _logLoginEvent.emit(state) }
+                    showErrorMessage(state)
+                    setIsLoading(false)
+                }
+            }
+        }, { e ->
+            LogUtils.d(this::class.java.simpleName, e.toString())
+            setIsLoading(false)
+        })
+    }
+
+    /**
+     * The session login of the e-mail and password fields (the public key, the sealed password,
+     * v1/login), or null when either field is null. The checkout's soft login signs in through it
+     * too (ZoneCheckoutHelper).
+     */
+    fun sessionLogin(): Observable<Marker>? {
         val userName = email.get()
         val password = password.get()
         // A request is built only when both fields are non-null; empty strings still pass. The old
         // session id is cleared before each attempt.
-        val loginRequestModel = if (userName != null && password != null) {
-            preference.setSessionId("")
-            LoginRequestModel(userName, password)
-        } else {
-            null
+        if (userName == null || password == null) return null
+        preference.setSessionId("")
+        return authRepository.performCiamLogin(LoginRequestModel(userName, password))
+    }
+
+    /**
+     * Saves a signed-in answer: the session id, customer and analytics ids, e-mail and the
+     * checkout's profile, which it returns; null, with nothing saved, when the answer has no
+     * session id.
+     */
+    fun saveSession(data: CiamLoginViewState): CatalystLoginVS? {
+        // The push token is fetched only when none is stored yet.
+        if (preference.getFcmToken() == null) {
+            setFcmToken()
+        }
+        val sessionId = data.sessionId ?: return null
+        preference.setSessionId(sessionId)
+
+        // A null user id leaves the stored customer id and analytics ids
+        // untouched. A blank one switches analytics to the device id.
+        data.userId?.let {
+            preference.setCustomerId(it)
+            if (!it.isBlank()) {
+                SnowplowGlobals.customerId = it
+                SnowplowGlobals.deviceId = null
+            } else {
+                // Without a customer id the device's Android ID is used instead
+                SnowplowGlobals.customerId = null
+                val androidId: String =
+                    Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)!!
+                LogUtils.d(androidId)
+                SnowplowGlobals.deviceId = androidId
+            }
         }
 
-        if (loginRequestModel != null) {
-            val result = authRepository.performCiamLogin(loginRequestModel)
-
-            result.subscribe({ state ->
-                when (state) {
-                    is Loading -> setIsLoading(true)
-                    is Success -> {
-                        // The push token is fetched only when none is stored yet.
-                        if (preference.getFcmToken() == null) {
-                            setFcmToken()
-                        }
-                        val data = state.data as CiamLoginViewState
-                        val sessionId = data.sessionId
-                        // A success without a session id ends loading with no navigation and
-                        // nothing saved.
-                        if (sessionId != null) {
-                            preference.setSessionId(sessionId)
-
-                            // A null user id leaves the stored customer id and analytics ids
-                            // untouched. A blank one switches analytics to the device id.
-                            data.userId?.let {
-                                preference.setCustomerId(it)
-                                if (!it.isBlank()) {
-                                    SnowplowGlobals.customerId = it
-                                    SnowplowGlobals.deviceId = null
-                                } else {
-                                    // Without a customer id the device's Android ID is used instead
-                                    SnowplowGlobals.customerId = null
-                                    val androidId: String =
-                                        Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)!!
-                                    LogUtils.d(androidId)
-                                    SnowplowGlobals.deviceId = androidId
-                                }
-                            }
-
-                            email.get()?.let {
-                                if (it.isNotEmpty()) {
-                                    preference.setEmailID(it)
-                                }
-                            }
-                            //convert data to catalyst vs and save to sp
-                            saveUserProfileCheckout(data)
-
-                            // Loading is cleared here only when no navigator is attached.
-                            // Otherwise the navigator handles the success path.
-                            (navigator as LoginBottomSheetNavigator?)?.onLoginSuccess() ?: setIsLoading(false)
-                        } else {
-                            setIsLoading(false)
-                        }
-                    }
-                    is ErrorResult -> {
-                        viewModelScope.launch { _logLoginEvent.emit(state) }
-                        showErrorMessage(state)
-                        setIsLoading(false)
-                    }
-                }
-            }, { e ->
-                LogUtils.d(this::class.java.simpleName, e.toString())
-                setIsLoading(false)
-            })
+        email.get()?.let {
+            if (it.isNotEmpty()) {
+                preference.setEmailID(it)
+            }
         }
-
+        //convert data to catalyst vs and save to sp
+        return saveUserProfileCheckout(data)
     }
 
     fun onRegisterClicked() {
@@ -208,9 +216,10 @@ class LoginBottomSheetViewModel(
 
     }
 
-    private fun saveUserProfileCheckout(data: CiamLoginViewState) {
+    private fun saveUserProfileCheckout(data: CiamLoginViewState): CatalystLoginVS {
         val vs = catalystLoginConvertor.toCatalystLoginVS(data)
         preference.saveUserProfile(vs)
+        return vs
     }
 
     private fun setFcmToken() {
