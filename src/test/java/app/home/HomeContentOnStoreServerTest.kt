@@ -9,6 +9,7 @@ import com.solvelia.SolveliaApplication
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Onboarding
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
@@ -31,7 +32,7 @@ class HomeContentOnStoreServerTest {
     fun theSignedInHomeListsTheBannersAndCarouselsOfItsContent() = Backend().use {
         // Remote Config from the template, through the app's own fetch as the splash starts it.
         AppProcess.start()
-        SolveliaApplication.appComponent.createFirebaseRemoteConfigRepository().fetchRemoteConfigWithCallback {}
+        AppProcess.fetchRemoteConfig()
         val login = Onboarding.sheet<LoginBottomSheetFragment>({ it.loginButton }, "LoginBottomSheetFragment").mViewDataBinding as LoginBottomSheetBindingBase
         login.inputEmailLogin.setText("cliente@example.com")
         login.passwordInput.setText("Clave1234")

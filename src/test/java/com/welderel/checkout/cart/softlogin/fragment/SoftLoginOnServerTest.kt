@@ -2,10 +2,10 @@ package com.welderel.checkout.cart.softlogin.fragment
 
 import androidx.navigation.fragment.NavHostFragment
 import app.home.HomeFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartActivity
@@ -44,8 +44,7 @@ class SoftLoginOnServerTest {
     fun theSeededCustomerSignsInFromAGuestsCheckout() = Backend().use { backend ->
         AppProcess.start()
         AppProcess.online()
-        val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        AppProcess.idleUntil(5) { fetch.isComplete }
+        AppProcess.fetchRemoteConfig()
         AppProcess.chooseCountry("cl")
         val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
         prefs.setCartId(guestCart(backend))
