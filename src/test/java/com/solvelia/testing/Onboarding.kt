@@ -4,8 +4,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.base.BaseBottomSheetFragment
 import app.databinding.AccountItemBindingBase
+import app.databinding.LoginBottomSheetBindingBase
+import app.home.HomeFragment
 import bindings.ActivityWelcomeBinding
+import com.solvelia.SolveliaApplication
+import com.solvelia.ui.customeraddress.CustomerAddressActivity
 import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
 import com.solvelia.ui.welcome.WelcomeActivity
 import org.robolectric.Robolectric
 
@@ -33,5 +38,29 @@ object Onboarding {
         var sheet: Fragment? = null
         AppProcess.idleUntil(10) { sheet = home.supportFragmentManager.findFragmentByTag(tag); sheet?.view != null }
         @Suppress("UNCHECKED_CAST") return sheet as T
+    }
+
+    /** The seeded customer signed in on the store's server stand-in from the welcome screen's login, the address chosen; the home, drawn. */
+    fun signedIn(): DashBoardActivity {
+        val welcome = welcome()
+        (welcome.mViewDataBinding as ActivityWelcomeBinding).loginButton.performClick()
+        val home = Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().get()
+        val sheet = { home.supportFragmentManager.findFragmentByTag("LoginBottomSheetFragment") as LoginBottomSheetFragment? }
+        AppProcess.idleUntil(10) { sheet()?.view != null }
+        val login = sheet()!!.mViewDataBinding as LoginBottomSheetBindingBase
+        login.inputEmailLogin.setText("cliente@example.com")
+        login.passwordInput.setText("Clave1234")
+        AppProcess.settle(1)
+        login.loginBtn.performClick()
+        val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
+        check(AppProcess.idleUntil(30) { prefs.getIsLoggedIn() }) { "the seeded customer is not signed in" }
+        AppProcess.idleUntil(5) { sheet() == null }
+        // The seeded address chosen from the home: its address link opens the address list, which selects it.
+        (home.pagerAdapter!!.fragments[0] as HomeFragment).dataBinding!!.header!!.addressLink!!.performClick()
+        val list = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == CustomerAddressActivity::class.java.name }
+        val addresses = Robolectric.buildActivity(CustomerAddressActivity::class.java, list).setup().get()
+        check(AppProcess.idleUntil(20) { prefs.isAddressObjectSaved() }) { "no address chosen" }
+        addresses.finish()
+        return home
     }
 }

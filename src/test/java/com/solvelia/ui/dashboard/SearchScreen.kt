@@ -1,0 +1,51 @@
+package com.solvelia.ui.dashboard
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.home.HomeFragment
+import app.listing.ProductListFragment
+import com.solvelia.R
+import com.solvelia.search.SearchActivity
+import com.solvelia.testing.AppProcess
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity
+import com.solvelia.ui.productdescription.ProductDescriptionActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The home's search as a user runs it: the query submitted from the home's search bar, and a tap on a result. */
+object SearchScreen {
+
+    /** The results of [query] searched from [home]'s search bar: the results screen's product list, once it lists them. */
+    fun results(home: DashBoardActivity, query: String): ProductListFragment {
+        (home.pagerAdapter!!.fragments[0] as HomeFragment).dataBinding!!.header!!.searchInput!!.performClick()
+        val results = Robolectric.buildActivity(BelroNexSearchActivity::class.java, started(home, BelroNexSearchActivity::class.java)).setup().get()
+        val asked = shadowOf(results).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(SearchActivity::class.java, asked.intent).setup().get()
+        search.mViewDataBinding!!.searchView.setQuery(query, true)
+        AppProcess.idleUntil(5) { search.isFinishing }
+        shadowOf(results).receiveResult(asked.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        val list = { results.supportFragmentManager.findFragmentById(R.id.replace_view) as ProductListFragment }
+        check(AppProcess.idleUntil(20) { list().productListAdapter.itemCount > 0 }) { "no results for $query" }
+        return list()
+    }
+
+    /** Scrolls to the result at [position] in [list] and taps its middle; the product page it starts, drawn (back from it: pause, stop, destroy). */
+    fun open(list: ProductListFragment, position: Int): ActivityController<ProductDescriptionActivity> {
+        val rows = list.mViewDataBinding!!.recyclerView.apply { scrollToPosition(position) }
+        AppProcess.settle(1)
+        val row = rows.findViewHolderForAdapterPosition(position)!!.itemView
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            row.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        }
+        AppProcess.settle(1)
+        return Robolectric.buildActivity(ProductDescriptionActivity::class.java, started(list.requireActivity(), ProductDescriptionActivity::class.java)).setup()
+    }
+
+    /** The next activity of class [cls] that the app started (after [from]'s others). */
+    private fun started(from: Activity, cls: Class<*>) =
+        generateSequence { AppProcess.nextStarted(from) }.first { it.component?.className == cls.name }
+}
