@@ -38,12 +38,9 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
                 disposables.add(
                         favoritesRepository.postLineItemsToFavorites(lineItem, it)
                             .subscribe({
-                                // The callback receives every emission: the loading state, then a
-                                // result or error state, because the repository turns request
-                                // failures into states.
-                                setIsLoading(false)
-                                callback.execute(it)
-
+                                // Each state dispatches itself: the loading state reaches nobody, the
+                                // answer stores the list's id and gives the callback its status.
+                                FavoritesActionHandler(this, callback, 2).invoke(it)
                             }, { internalError ->
                                 setIsLoading(false)
                                 setError(internalError)
@@ -63,8 +60,7 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
                 disposables.add(
                         favoritesRepository.createNewFavoritesList(favoriteCreationBody, lineItem)
                             .subscribe({
-                                setIsLoading(false)
-                                callback.execute(it)
+                                FavoritesActionHandler(this, callback, 2).invoke(it)
                             }, { error ->
                                 setIsLoading(false)
                                 setError(error)
@@ -79,8 +75,7 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
             disposables.add(
                     favoritesRepository.deleteLineItemsFromFavorites(it, lineItemId)
                         .subscribe({
-                            setIsLoading(false)
-                            callback.execute(it)
+                            FavoritesActionHandler(this, callback, 1).invoke(it)
                         }, { error ->
                             setIsLoading(false)
                             setError(error)
