@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.CarouselBinding
 import app.defaults.DefaultsProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Onboarding
 import com.solvelia.ui.dashboard.SearchScreen
 import org.junit.Assert.assertEquals
@@ -25,7 +25,8 @@ class FavouritesOnStoreServerTest {
 
     @Test
     fun theHeartsOfTwoProductPagesAreListedInTheFavouritesTabAndKeptInOneList() = Backend().use { server ->
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppProcess.start()
+        AppProcess.fetchRemoteConfig()
         val home = Onboarding.signedIn()
         val results = SearchScreen.results(home, "arroz")
         for (position in 0..1) {
