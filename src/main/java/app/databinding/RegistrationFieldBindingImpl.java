@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,12 +29,22 @@ import com.solvelia.widget.SolveliaPasswordValidationLayout;
 
 /**
  * fragment_registration_bottom_sheet (RegistrationBottomSheetFragment, variable 219). Views are
- * tagged binding_1..55 in constructor order. Observed fields take local ids 0..19 (bit 1 << id);
- * bit 20 marks a new view model, bit 21 a full rebind.
+ * tagged binding_1..55 in constructor order, then the last name and document number fields
+ * (binding_56..59, held here). Observed fields take local ids 0..23 (bit 1 << id); bit 24 marks a
+ * new view model, bit 25 a full rebind.
  */
 public final class RegistrationFieldBindingImpl extends RegistrationBottomSheetBinding {
 
-    private static final long VM = 1L << 20, ALL = 1L << 21;
+    private static final long VM = 1L << 24, ALL = 1L << 25;
+
+    public final TextInputEditText lastNameInput;
+
+    public final TextInputLayout lastNameLayout;
+
+    /** The document number (the view model's rutObservable), of the type chosen in countrySpinner. */
+    public final TextInputEditText rutInput;
+
+    public final TextInputLayout rutLayout;
 
     public long mDirtyFlags = -1L;
 
@@ -55,12 +66,15 @@ public final class RegistrationFieldBindingImpl extends RegistrationBottomSheetB
         if (mViewModel != null) mViewModel.getFirstNameObservable().set(TextViewBindingAdapter.getTextString(nameInput));
     };
 
+    /** Set once this class's own views are: last name and document number into the view model. */
+    private final InverseBindingListener lastNameAttrChanged, rutAttrChanged;
+
     private final InverseBindingListener termsCheckedAttrChanged = () -> {
         if (mViewModel != null) mViewModel.getAcceptTermsObservable().set(termsCheckBox.isChecked());
     };
 
     public RegistrationFieldBindingImpl(View root) {
-        this(root, mapBindings(null, root, 56, null, null));
+        this(root, mapBindings(null, root, 60, null, null));
     }
 
     private RegistrationFieldBindingImpl(View root, Object[] b) {
@@ -78,6 +92,16 @@ public final class RegistrationFieldBindingImpl extends RegistrationBottomSheetB
                 (ScrollView) b[45], (TextView) b[46], (ImageView) b[47], (SolveliaPasswordValidationLayout) b[48],
                 (TextView) b[49], (TextView) b[50], (TextView) b[51], (TextView) b[52], (TextView) b[53],
                 (TextView) b[54], (TextView) b[55]);
+        lastNameInput = (TextInputEditText) b[56];
+        lastNameLayout = (TextInputLayout) b[57];
+        rutInput = (TextInputEditText) b[58];
+        rutLayout = (TextInputLayout) b[59];
+        lastNameAttrChanged = () -> {
+            if (mViewModel != null) mViewModel.getLastNameObservable().set(TextViewBindingAdapter.getTextString(lastNameInput));
+        };
+        rutAttrChanged = () -> {
+            if (mViewModel != null) mViewModel.getRutObservable().set(TextViewBindingAdapter.getTextString(rutInput));
+        };
         for (Object v : b) if (v != null) ((View) v).setTag(null);
         setRootTag(root);
         // Clicks and focus changes read the view model when they happen.
@@ -89,6 +113,14 @@ public final class RegistrationFieldBindingImpl extends RegistrationBottomSheetB
         passwordInput.setOnFocusChangeListener((v, f) -> { if (mViewModel != null) mViewModel.passwordFocusChange(f); });
         phoneInput.setOnFocusChangeListener((v, f) -> { if (mViewModel != null) mViewModel.phoneNumberFocusChange(f); });
         nameInput.setOnFocusChangeListener((v, f) -> { if (mViewModel != null) mViewModel.firstNameFocusChange(f); });
+        lastNameInput.setOnFocusChangeListener((v, f) -> { if (mViewModel != null) mViewModel.lastNameFocusChange(f); });
+        rutInput.setOnFocusChangeListener((v, f) -> { if (mViewModel != null) mViewModel.docNumberFocusChange(f); });
+        // The document type chosen: its position and its name (of the list the sheet gave the view model).
+        AdapterViewBindingAdapter.setOnItemSelectedListener(countrySpinner, (parent, v, position, id) -> {
+            if (mViewModel == null) return;
+            mViewModel.getSelectedDocumentType().set(position);
+            mViewModel.setSelectedDocumentTypeName(mViewModel.getDocumentTypes().get(position));
+        }, null, null);
         invalidateAll();
     }
 
@@ -127,7 +159,7 @@ public final class RegistrationFieldBindingImpl extends RegistrationBottomSheetB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 19) return false;
+        if (fieldId != 0 || localFieldId > 23) return false;
         synchronized (this) {
             mDirtyFlags |= 1L << localFieldId;
         }
@@ -162,8 +194,9 @@ public final class RegistrationFieldBindingImpl extends RegistrationBottomSheetB
     }
 
     private void watch(RegistrationBottomSheetViewModel vm, boolean add) {
-        TextWatcher[] w = {vm.getEmailWatcher(), vm.getPwdWatcher(), vm.getPhoneNumberWatcher(), vm.getFirstNameWatcher()};
-        TextView[] t = {emailInput, passwordInput, phoneInput, nameInput};
+        TextWatcher[] w = {vm.getEmailWatcher(), vm.getPwdWatcher(), vm.getPhoneNumberWatcher(), vm.getFirstNameWatcher(),
+                vm.getLastNameWatcher(), vm.getRutWatcher()};
+        TextView[] t = {emailInput, passwordInput, phoneInput, nameInput, lastNameInput, rutInput};
         for (int i = 0; i < w.length; i++) {
             if (add) t[i].addTextChangedListener(w[i]); else t[i].removeTextChangedListener(w[i]);
         }
@@ -198,6 +231,10 @@ public final class RegistrationFieldBindingImpl extends RegistrationBottomSheetB
         ObservableBoolean spinnerVisible = has ? vm.isSpinnerVisible() : null;
         ObservableField<String> apiFailure = has ? vm.getApiFailureReason() : null;
         ObservableBoolean checkedBox = has ? vm.getCheckedBox() : null;
+        ObservableField<String> lastName = has ? vm.getLastNameObservable() : null;
+        ObservableField<String> rut = has ? vm.getRutObservable() : null;
+        ObservableField<Boolean> lastNameValid = has ? vm.getLastNameValid() : null;
+        ObservableField<Boolean> rutError = has ? vm.getRutError() : null;
 
         if (take(flags, 0, email)) TextViewBindingAdapter.setText(emailInput, get(email));
         if (take(flags, 1, password)) TextViewBindingAdapter.setText(passwordInput, get(password));
@@ -227,11 +264,17 @@ public final class RegistrationFieldBindingImpl extends RegistrationBottomSheetB
             show(errorText, reason != null && !reason.isEmpty());
         }
         if (take(flags, 19, checkedBox)) submitButton.setEnabled(get(checkedBox));
+        if (take(flags, 20, lastName)) TextViewBindingAdapter.setText(lastNameInput, get(lastName));
+        if (take(flags, 21, rut)) TextViewBindingAdapter.setText(rutInput, get(rut));
+        if (take(flags, 22, lastNameValid)) showError(lastNameLayout, get(lastNameValid), null, null);
+        if (take(flags, 23, rutError)) showError(rutLayout, get(rutError), null, null);
         if ((flags & ALL) != 0) {
             TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailAttrChanged);
             TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordAttrChanged);
             TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneAttrChanged);
             TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, lastNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(rutInput, null, null, null, rutAttrChanged);
             CompoundButtonBindingAdapter.setListeners(termsCheckBox, null, termsCheckedAttrChanged);
         }
         // The view model's own watchers follow the bound view model, each attached once.

@@ -35,6 +35,7 @@ import com.solvelia.customer.model.Label
 import com.solvelia.customer.model.RelatedConsentStatus
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.database.prefrences.PrefrenceHelper
+import com.solvelia.helpcenter.presentation.createcase.DocumentTypeAdapter
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
 import com.solvelia.ui.registration.RegistrationRequestModel
 import com.solvelia.ui.registration.RegistrationResponseModel
@@ -138,6 +139,7 @@ class RegistrationBottomSheetFragment :
             it.adapter = consentAdapter
         }
 
+        setDocumentTypes()
         setObservers()
         // The consents the user has to accept come from the server with the registration purpose.
         registrationBottomSheetViewModel.consentApiCall("register")
@@ -146,6 +148,18 @@ class RegistrationBottomSheetFragment :
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         appAnalyticsManager.logNamedEvent("register", "back", Bundle())
+    }
+
+    /**
+     * The country's document types (Remote Config) for the document number: the spinner offers them
+     * when there is a choice, and the first counts as chosen until the spinner picks another.
+     */
+    private fun setDocumentTypes() {
+        val types = solveliaRemoteConfig.documentTypes.value
+        registrationBottomSheetViewModel.documentTypes = types
+        registrationBottomSheetViewModel.selectedDocumentTypeName = types.firstOrNull().orEmpty()
+        registrationBottomSheetViewModel.isSpinnerVisible.set(types.size > 1)
+        mViewDataBinding?.countrySpinner?.adapter = DocumentTypeAdapter(requireContext(), types)
     }
 
     private fun setObservers() {

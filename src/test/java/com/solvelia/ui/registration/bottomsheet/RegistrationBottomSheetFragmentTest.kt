@@ -1,18 +1,13 @@
 package com.solvelia.ui.registration.bottomsheet
 
-import app.databinding.RegistrationBottomSheetBinding
-import bindings.ActivityWelcomeBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
-import com.solvelia.testing.Onboarding
-import com.solvelia.ui.dashboard.DashBoardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Registration: the welcome screen's register button opens the home with its registration sheet and the server's consents. */
@@ -22,14 +17,7 @@ class RegistrationBottomSheetFragmentTest {
     @Test
     fun aStrongPasswordAndTheServersMandatoryConsentCheckedEnableRegistering() = LocalServer(mapOf("GET /customers/v1/f-consents" to
         """{"consents":{"consentTemplateId":"t-1","relatedConsentStatus":[{"isMandatory":true,"label":[{"consentTemplateId":"t-1","text":"Acepto los términos","isLink":false}]}]}}""")).use { srv ->
-        val welcome = Onboarding.welcome()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
-        AppProcess.settle(1)
-        (welcome.mViewDataBinding as ActivityWelcomeBinding).registerButton.performClick()
-        val home = Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().visible().get()
-        var sheet: RegistrationBottomSheetFragment? = null
-        AppProcess.idleUntil(30) { sheet = home.supportFragmentManager.findFragmentByTag("RegistrationBottomSheetFragment") as RegistrationBottomSheetFragment?; sheet?.view != null }
-        val b = sheet!!.mViewDataBinding as RegistrationBottomSheetBinding
+        val b = RegistrationScreen.open { FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl"))) }
         b.passwordInput.setText("abc")
         AppProcess.settle(2)
         assertTrue(b.passwordLayout.isErrorEnabled)
@@ -38,7 +26,7 @@ class RegistrationBottomSheetFragmentTest {
         assertFalse(b.passwordLayout.isErrorEnabled)
         assertFalse(b.submitButton.isEnabled)
         assertTrue(AppProcess.idleUntil(60) { b.optionList.findViewHolderForAdapterPosition(0) != null })
-        val row = b.optionList.findViewHolderForAdapterPosition(0) as RegistrationConsentAdapter.ViewHolder
+        val row = RegistrationScreen.consentRow(b, 0)
         assertEquals("Acepto los términos", row.mBinding.label.text.toString())
         row.mBinding.checkBox.isChecked = true
         AppProcess.settle(1)

@@ -1,0 +1,37 @@
+package com.solvelia.ui.registration.bottomsheet
+
+import app.databinding.RegistrationFieldBindingImpl
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solvelia.SolveliaApplication
+import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Registering on the store's server stand-in, from the sheet that the welcome screen's register button opens. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationOnStoreServerTest {
+
+    @Test
+    fun theFilledFormRegistersTheCustomerAndSignsThemIn() = Backend().use { backend ->
+        val b = RegistrationScreen.open { FirebaseRemoteConfig.getInstance().fetchAndActivate() } as RegistrationFieldBindingImpl
+        b.nameInput.setText("Ana")
+        b.lastNameInput.setText("Rojas")
+        b.rutInput.setText("12.345.678-5")
+        b.phoneInput.setText("987654321")
+        b.emailInput.setText("ana.rojas@correo.cl")
+        b.passwordInput.setText("Clave#2024")
+        val consents = b.optionList.adapter!!
+        assertTrue(AppProcess.idleUntil(60) { consents.itemCount > 0 && b.optionList.findViewHolderForAdapterPosition(consents.itemCount - 1) != null })
+        (0 until consents.itemCount).forEach { RegistrationScreen.consentRow(b, it).mBinding.checkBox.isChecked = true }
+        AppProcess.settle(1)
+        b.submitButton.performClick()
+        val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
+        assertTrue(AppProcess.idleUntil(60) { prefs.getIsLoggedIn() })
+        val registered = backend.log.firstNotNullOf { Regex("registered (CUS-\\d+)").find(it)?.groupValues?.get(1) }
+        assertEquals(registered, prefs.getCustomerId())
+    }
+}
