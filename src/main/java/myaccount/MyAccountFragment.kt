@@ -120,6 +120,9 @@ class MyAccountFragment :
         val newAccountOnBoardingFlow = solveliaRemoteConfig.newOnboardingFlowEnabled.value as Boolean
 
         viewModel?.let { viewModel ->
+            // The view model read the flag once, when it was made: a sign-in or logout since then
+            // reaches the rows and the login buttons here.
+            viewModel.isLoggedIn.set(isLoggedIn)
            if(isLoggedIn) {
                lifecycleScope.launch {
                    viewModel.updateAccountItems(this@MyAccountFragment)

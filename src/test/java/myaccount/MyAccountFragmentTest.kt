@@ -2,29 +2,24 @@ package myaccount
 
 import android.view.View
 import app.databinding.AbstractListScreenBinding
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.solvelia.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Backend
 import com.solvelia.ui.dashboard.DashBoardActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The dashboard's account tab ('Mi cuenta'), chosen in the navigation bar. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountFragmentTest {
 
-    private fun accountTab(): Pair<DashBoardActivity, AbstractListScreenBinding> {
-        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().visible().get()
-        dashboard.findViewById<BottomNavigationView>(R.id.dashboardNavBar).selectedItemId = R.id.navigation_account
-        AppProcess.settle(2)
-        val account = dashboard.pagerAdapter!!.fragments[4] as MyAccountFragment
-        return dashboard to account.mViewDataBinding as AbstractListScreenBinding
-    }
+    private fun accountTab(): Pair<DashBoardActivity, AbstractListScreenBinding> =
+        AccountScreen.open().let { (dashboard, account) -> dashboard to account.mViewDataBinding as AbstractListScreenBinding }
 
     @Test
     fun signedOutTheAccountTabOffersLoginAndRegistration() {
@@ -46,5 +41,19 @@ class MyAccountFragmentTest {
         val (_, binding) = accountTab()
         assertEquals(View.GONE, binding.secondaryButton.visibility)
         assertEquals(View.GONE, binding.primaryButton.visibility)
+    }
+
+    @Test
+    fun aGuestWhoSignsInFromTheTabGetsTheSignedInRows() = Backend().use {
+        AppProcess.start()
+        AppProcess.online()
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppProcess.chooseCountry("cl")
+        val (dashboard, account) = AccountScreen.open()
+        assertTrue(AppProcess.idleUntil(5) { AccountScreen.shows(account, "Servicio al cliente") })
+        assertFalse(AccountScreen.shows(account, "Cerrar sesión"))
+        AccountScreen.signIn(dashboard, account)
+        assertTrue(AppProcess.idleUntil(30) { listOf("Datos personales", "Fazil Plus", "Cerrar sesión").all { AccountScreen.shows(account, it) } })
+        assertEquals(View.GONE, (account.mViewDataBinding as AbstractListScreenBinding).secondaryButton.visibility)
     }
 }
