@@ -266,7 +266,7 @@ def otp_email(request):
     email = reveal(request.body.get("email"))
     customer = find_customer(email=email) if email else None
     if customer is None:
-        return error(404, "CUSTOMER_NOT_FOUND", "No customer with that e-mail")
+        return error(404, "CUSTOMER_NOT_FOUND", "No existe una cuenta con ese email")
     send_otp(customer["email"], request.body.get("operationType") or "PASSWORD_RECOVERY")
     return {"count": 1, "results": []}
 
@@ -349,7 +349,7 @@ def password_token(request):
     email = reveal(request.body.get("email"))
     customer = find_customer(email=email) if email else None
     if customer is None:
-        return error(404, "CUSTOMER_NOT_FOUND", "No customer with that e-mail")
+        return error(404, "CUSTOMER_NOT_FOUND", "No existe una cuenta con ese email")
     token = secrets.token_hex(16)
     OTPS[token] = {"code": token, "purpose": "PASSWORD_RESET:" + customer["customerId"], "expires": time.time() + 3600}
     core.log("password reset token %s for %s" % (token, customer["email"]))
