@@ -1,7 +1,8 @@
 """Stand-in for the store's catalogue services: the category tree, a category's listing and the search (filters,
 ranges, sort, pages), suggestions on the typed text, product details, the placeholder images, the home's content,
 recommendations, sellers, and the customer's favourites and lists. Seeded from data/categories.json,
-data/products.json, data/home.json and data/promotions.json; lists live in memory."""
+data/products.json, data/home.json and data/promotions.json; lists live in memory. The subscription plans
+(data/subscription_plans.json) are the products of their own category."""
 import secrets
 import struct
 import unicodedata
@@ -16,6 +17,7 @@ _catalogue = core.load("products")
 SELLERS = {s["id"]: s for s in _catalogue["sellers"]}
 PRODUCTS = _catalogue["products"]
 PROMOTIONS = core.load("promotions")["promotions"]
+PLANS = core.load("subscription_plans")
 DEFAULT_PAGE_SIZE = 24
 
 
@@ -251,8 +253,22 @@ def page_of(items, request):
                                                   "pageSize": size, "page": page}
 
 
+def plan_json(index, plan, request):
+    """A subscription plan as the plan selection reads its product: the sku (the plan's id, which the subscription
+    order names), the price and the attributes of the plan's name, code, caption and place."""
+    return {"id": plan["id"], "productId": plan["id"], "sku": plan["id"], "name": {"es-CL": plan["name"], "es-PE": plan["name"]},
+            "prices": [{"id": plan["id"] + "-price", "value": money(plan["price"][country(request)], request)}],
+            "attributes": {"plan-name": plan["name"], "subscription-plan": plan["period"].lower(),
+                           "subscription-plan-ES": plan["caption"], "sorting-order": str(index + 1)},
+            "categories": [{"id": PLANS["categoryId"], "typeId": "category"}]}
+
+
 @route("GET", "/product-search/v2/search")
 def product_search(request):
+    if 'categories.id:"%s"' % PLANS["categoryId"] in request.query_all.get("filter", []):
+        plans = [plan_json(i, p, request) for i, p in enumerate(PLANS["plans"])]
+        return {"pagination": {"totalProducts": len(plans), "totalPages": 1, "pageSize": len(plans), "page": 0},
+                "facets": [], "results": plans}
     products, facets = search(request)
     shown, pagination = page_of(products, request)
     if pagination is None:

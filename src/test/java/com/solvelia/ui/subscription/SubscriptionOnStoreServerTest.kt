@@ -1,0 +1,55 @@
+package com.solvelia.ui.subscription
+
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.solvelia.R
+import com.solvelia.SolveliaApplication
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
+import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Backend
+import com.solvelia.ui.myorders.orderdetail.OrderScreen
+import com.solvelia.ui.subscription.selection.SubscriptionSelectionFragment
+import myaccount.AccountScreen
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Subscribing on the store's server stand-in: a guest who has chosen where to receive signs in on the account tab, then
+ * its Fazil Plus row; a plan, the default card and the terms.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionOnStoreServerTest {
+
+    @Test
+    fun theAccountsFazilPlusRowSubscribesToAServedPlan() = Backend().use { backend ->
+        AppProcess.start()
+        AppProcess.online()
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppProcess.chooseCountry("cl")
+        // As the address selection stores the guest's choice (the order ships the subscription there).
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().saveAddressObject(Gson().fromJson(
+            """{"id":"a-1","addressLine1":"Avenida Providencia 1234","municipalName":"Providencia","stateName":"Región Metropolitana","cityName":"Santiago","cityPoliticalId":"","cityCode":"","countryName":"Chile","locationType":"","latitude":"-33.4263","longitude":"-70.6170","phoneNumber":{"number":"912345678"}}""",
+            AddressViewState::class.java))
+        val (dashboard, account) = AccountScreen.open()
+        AccountScreen.signIn(dashboard, account)
+        assertTrue(AppProcess.idleUntil(30) { AccountScreen.shows(account, "Fazil Plus") })
+        generateSequence { AppProcess.nextStarted(dashboard) }.toList()
+        assertTrue(AccountScreen.tap(account, "Fazil Plus"))
+        val flow = Robolectric.buildActivity(SubscriptionActivity::class.java, AppProcess.nextStarted(dashboard)).setup().get()
+        AppProcess.settle(3)
+        val host = flow.supportFragmentManager.findFragmentById(R.id.subscriptionNavHostFragment) as NavHostFragment
+        val selection = host.childFragmentManager.primaryNavigationFragment as SubscriptionSelectionFragment
+        val binding = selection.mViewDataBinding!!
+        assertTrue(AppProcess.idleUntil(20) { OrderScreen.texts(binding.itemList).containsAll(listOf("Plus mensual", "$3.990", "Plus anual")) })
+        assertTrue(OrderScreen.tap(binding.itemList, "Plus mensual"))
+        assertTrue(AppProcess.idleUntil(20) { selection.viewModelSubscription.cardSelected.value == true })
+        binding.selectCheckBox.performClick()
+        binding.actionButton.performClick()
+        assertTrue(AppProcess.idleUntil(30) { host.navController.currentDestination?.id == R.id.subscriptionSuccessFragment })
+        assertTrue(backend.log.any { it.contains("to PLAN-MONTHLY for cliente@example.com") })
+    }
+}
