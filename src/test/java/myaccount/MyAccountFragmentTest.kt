@@ -2,10 +2,10 @@ package myaccount
 
 import android.view.View
 import app.databinding.AbstractListScreenBinding
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.dashboard.DashBoardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +47,7 @@ class MyAccountFragmentTest {
     fun aGuestWhoSignsInFromTheTabGetsTheSignedInRows() = Backend().use {
         AppProcess.start()
         AppProcess.online()
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppProcess.fetchRemoteConfig()
         AppProcess.chooseCountry("cl")
         val (dashboard, account) = AccountScreen.open()
         assertTrue(AppProcess.idleUntil(5) { AccountScreen.shows(account, "Servicio al cliente") })

@@ -1,13 +1,10 @@
 package com.solvelia.ui.subscription
 
 import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
 import com.solvelia.R
-import com.solvelia.SolveliaApplication
-import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.ui.subscription.selection.SubscriptionSelectionFragment
 import myaccount.AccountScreen
@@ -18,8 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Subscribing on the store's server stand-in: a guest who has chosen where to receive signs in on the account tab, then
- * its Fazil Plus row; a plan, the default card and the terms.
+ * Subscribing on the store's server stand-in: a guest signs in on the account tab (the sign-in chooses their saved address),
+ * then its Fazil Plus row; a plan, the default card and the terms.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionOnStoreServerTest {
@@ -28,12 +25,8 @@ class SubscriptionOnStoreServerTest {
     fun theAccountsFazilPlusRowSubscribesToAServedPlan() = Backend().use { backend ->
         AppProcess.start()
         AppProcess.online()
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppProcess.fetchRemoteConfig()
         AppProcess.chooseCountry("cl")
-        // As the address selection stores the guest's choice (the order ships the subscription there).
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().saveAddressObject(Gson().fromJson(
-            """{"id":"a-1","addressLine1":"Avenida Providencia 1234","municipalName":"Providencia","stateName":"Región Metropolitana","cityName":"Santiago","cityPoliticalId":"","cityCode":"","countryName":"Chile","locationType":"","latitude":"-33.4263","longitude":"-70.6170","phoneNumber":{"number":"912345678"}}""",
-            AddressViewState::class.java))
         val (dashboard, account) = AccountScreen.open()
         AccountScreen.signIn(dashboard, account)
         assertTrue(AppProcess.idleUntil(30) { AccountScreen.shows(account, "Fazil Plus") })

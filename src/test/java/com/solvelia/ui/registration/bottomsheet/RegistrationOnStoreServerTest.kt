@@ -1,10 +1,10 @@
 package com.solvelia.ui.registration.bottomsheet
 
 import app.databinding.RegistrationFieldBindingImpl
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.fetchRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +17,7 @@ class RegistrationOnStoreServerTest {
 
     @Test
     fun theFilledFormRegistersTheCustomerAndSignsThemIn() = Backend().use { backend ->
-        val b = RegistrationScreen.open { FirebaseRemoteConfig.getInstance().fetchAndActivate() } as RegistrationFieldBindingImpl
+        val b = RegistrationScreen.open { AppProcess.fetchRemoteConfig() } as RegistrationFieldBindingImpl
         b.nameInput.setText("Ana")
         b.lastNameInput.setText("Rojas")
         b.rutInput.setText("12.345.678-5")
