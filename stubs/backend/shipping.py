@@ -1,7 +1,7 @@
 """Stand-in for the store's shipping service (the checkout's delivery step): the delivery options and windows for the
 cart's lines and address, store pickup, express same-day slots, special products; the delivery info saved per group
 (slot, address, other-person pickup, special products' forms) and the reservation of a promise; an address's express
-coverage; whether a cart can be delivered (its lines' stock); the checkout v2's delivery windows and its cart with the windows chosen. From the app's
+coverage and an address's delivery zones (standard and express); whether a cart can be delivered (its lines' stock); the checkout v2's delivery windows and its cart with the windows chosen. From the app's
 DeliveryBackend (core/mobile/shipping) and its request and response models. The daily windows (with their capacity),
 stores and comunas are backend's seed (delivery_windows, stores, geography); data/shipping.json adds the date ranges,
 express slots and special product types."""
@@ -17,9 +17,9 @@ from core import load, log, route
 SETUP = load("shipping")
 WINDOWS = load("delivery_windows")
 STORES = load("stores")["stores"]
-COMUNAS = {c["id"]: (c["name"], region["name"]) for regions in load("geography")["countries"].values()
-           for region in regions for c in region["comunas"]}
-ZONES = {c["id"]: c["zoneId"] for regions in load("geography")["countries"].values() for region in regions for c in region["comunas"]}
+GEOGRAPHY = load("geography")["countries"]
+COMUNAS = {c["id"]: (c["name"], region["name"]) for regions in GEOGRAPHY.values() for region in regions for c in region["comunas"]}
+ZONES = {c["id"]: c["zoneId"] for regions in GEOGRAPHY.values() for region in regions for c in region["comunas"]}
 PROMISES = {}  # promiseId -> {"cartId", "country", "groups": {groupId: {"lines", "slots": {slotId: option}}}, "saved": {groupId: request}}
 BOOKED = {}  # (date, window id) -> reservations taken
 _numbers = itertools.count(1)
@@ -239,22 +239,45 @@ def addresses(request):
         for n, a in enumerate(customer["addresses"])]}}
 
 
-@route("GET", "/delivery-tottusya-service/v3/available-delivery-services")
-def available_delivery_services(request):
-    """The coverage of an address's point ("lat,lng", as EvdaBexApiService sends it): the stores whose express
-    service reaches it (within the seed's radius), and their comunas' delivery zones; both empty when none does."""
-    try:
-        lat, lng = (math.radians(float(v)) for v in request.query.get("coordinates", "").split(","))
-    except ValueError:
-        return 400, {"errors": [{"code": "INVALID_COORDINATES", "message": "coordinates must be lat,lng"}]}
+def express_coverage(lat, lng):
+    """The stores whose express service reaches a point (in degrees; within the seed's radius), and their comunas'
+    delivery zones; both empty when none does."""
+    lat, lng = math.radians(lat), math.radians(lng)
     near = []
     for store in STORES:
         s_lat, s_lng = math.radians(float(store["latitude"])), math.radians(float(store["longitude"]))
         cos = math.sin(lat) * math.sin(s_lat) + math.cos(lat) * math.cos(s_lat) * math.cos(lng - s_lng)
         if 6371 * math.acos(max(-1.0, min(1.0, cos))) <= SETUP["expressRadiusKm"]:
             near.append(store)
-    zones = [z for z in dict.fromkeys(ZONES.get(s["comunaId"]) for s in near) if z]
+    return near, [z for z in dict.fromkeys(ZONES.get(s["comunaId"]) for s in near) if z]
+
+
+@route("GET", "/delivery-tottusya-service/v3/available-delivery-services")
+def available_delivery_services(request):
+    """The express coverage of an address's point ("lat,lng", as EvdaBexApiService sends it)."""
+    try:
+        near, zones = express_coverage(*(float(v) for v in request.query.get("coordinates", "").split(",")))
+    except (TypeError, ValueError):
+        return 400, {"errors": [{"code": "INVALID_COORDINATES", "message": "coordinates must be lat,lng"}]}
     return {"solveliaYa": [{"id": s["id"]} for s in near], "solveliaYaZones": zones}
+
+
+@route("GET", "/s/geo/v1/geo/{country}")
+def delivery_availability(request):
+    """An address's delivery zones (DeliveryBackend.getDeliveryAvailability, from DeliveryZoneService): the standard
+    zone of its comuna (politicalId, one of the country's; left out when the address has none), the express zones of
+    its point (lat, lng), and both together under zones; success when any covers it."""
+    if request.params["country"] not in GEOGRAPHY:
+        return 404, {"errors": [{"code": "COUNTRY_NOT_FOUND", "message": "País no disponible"}]}
+    try:
+        _, express = express_coverage(float(request.query["lat"]), float(request.query["lng"]))
+    except (KeyError, ValueError):
+        return 400, {"errors": [{"code": "INVALID_COORDINATES", "message": "La ubicación no es válida"}]}
+    standard = [c["zoneId"] for region in GEOGRAPHY[request.params["country"]] for c in region["comunas"]
+                if c["id"] == request.query.get("politicalId")]
+    zones = list(dict.fromkeys(standard + express))
+    return {"zones": zones, "expressZones": express, "standardZones": standard, "success": bool(zones),
+            "error": None if zones else "No hay despacho disponible para esta dirección"}
 
 
 @route("POST", "/delivery-tottusya-service/v3/is-deliverable")

@@ -32,5 +32,8 @@ class LoginOnStoreServerTest {
         // The customer's seeded address is chosen.
         assertTrue(AppProcess.idleUntil(20) { prefs.isAddressObjectSaved() })
         assertEquals("ADDR-0001", prefs.getSavedAddressObject().id)
+        // Then its delivery zones: those of its comuna (Providencia) and of the express stores near it (stores.json).
+        AppProcess.idleUntil(20) { !prefs.getSolveliaYaZones().isNullOrEmpty() }
+        assertEquals("ZONE-CL-1,ZONE-CL-2", prefs.getSolveliaYaZones())
     }
 }
