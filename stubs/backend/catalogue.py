@@ -441,6 +441,8 @@ def recommended_post(request):
 
 # ---- favourites and lists (shopping lists of the signed-in customer)
 
+# A list's line is keyed by its product (the app finds and removes a favourite by the product's id: findLineItem,
+# the product page's heart), so a line's id is its productId.
 LISTS = {}  # list id -> {"id", "customerId", "name", "isFavorite", "lines": [{"id", "productId", "quantity"}]}
 
 
@@ -539,7 +541,7 @@ def list_add(request):
             return error(404, "PRODUCT_NOT_FOUND", "No such product")
         line = next((l for l in shopping_list["lines"] if l["productId"] == product["productId"]), None)
         if line is None:
-            shopping_list["lines"].append({"id": "LL-" + secrets_hex(), "productId": product["productId"],
+            shopping_list["lines"].append({"id": product["productId"], "productId": product["productId"],
                                            "quantity": max(int(entry.get("quantity") or 1), 1)})
         else:
             line["quantity"] = max(int(entry.get("quantity") or line["quantity"]), 1)

@@ -68,16 +68,19 @@ class FavoritesPresenter(
     /** The state of the list that the favourites screen follows (see [ListState]). */
     val listStateLive = MutableLiveData<ListState>()
 
-    /** Shows the loading state until the list is published again. */
+    /**
+     * Shows the loading state (the cart state, which the binding's progress bar and the screen's empty view read) until
+     * the list is published again.
+     */
     fun showLoader() {
-        setIsLoading(true)
+        cartState.value = true
         listStateLive.value = ListState.LOADING
     }
 
     /** Rebuilds the list from the stored favourites, without tooltips, and publishes it. */
     fun reload() {
         refreshList()
-        setIsLoading(false)
+        cartState.value = false
         listStateLive.value = ListState.SUCCESS
     }
 
