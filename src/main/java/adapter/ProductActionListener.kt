@@ -1,17 +1,18 @@
 package adapter
 
 import app.favorites2.FavoritesViewModel
+import app.productcarousel.ProductActionCallback
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.search.model.Result
 import com.solvelia.ui.productcarousal.ProductCarousalView
-import com.solvelia.widget.promotionview.PromotionTagsViewData
 
 /**
  * The host of the product cards and carousels of a list: the cards hand it their cart, quantity
  * and favourite changes for tracking, ask it for the shared cart and favourites view models and
- * the promotion tags, and let it open a product.
+ * the promotion tags, and let it open a product. It is the carousels' [ProductActionCallback] too, which
+ * declares the promotion tags and the pesables overflow.
  */
-interface ProductActionListener {
+interface ProductActionListener : ProductActionCallback {
     fun trackRemoveFromCart(resultModel: Result, price: String?, quantity: String?)
 
     fun trackAddToCart(resultModel: Result, price: String?, quantity: String)
@@ -28,13 +29,9 @@ interface ProductActionListener {
 
     fun onQuantityChanged(count: Int)
 
-    fun getPromotionTags(key: String, maxTagLimit: Int, callback: (PromotionTagsViewData) -> Unit)
-
     fun addLifecycleObserver(productCarousalView: ProductCarousalView)
 
     fun trackCarouselAddToCart(resultModel: Result, price: String?, category: String?, position: Int)
-
-    fun onPesablesProductOverflow()
 
     fun provideCartViewModel(): CartViewModelV2
 

@@ -52,7 +52,6 @@ import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.home.model.HomeItemModel
 import com.solvelia.ui.productcarousal.ProductCarousalView
 import com.solvelia.widget.productview.ProductViewDataModel
-import com.solvelia.widget.promotionview.PromotionTagsViewData
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import home.adapter.HomeAdapter as DashBoardAdapter
 import adapter.DashBoardItemListener
@@ -222,6 +221,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
      * Owned by the activity, so every fragment in it that asks the same way gets one shared cart
      * state.
      */
+    @get:JvmName("homeCartViewModel")
     val cartViewModel: CartViewModelV2 by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { viewModelFactory }
@@ -458,9 +458,24 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         return R.layout.fragment_dashboard
     }
 
-    final override fun getPromotionTags(key: String, maxTagLimit: Int, callback: (PromotionTagsViewData) -> Unit) {
-        promotionTagsViewModel.getTagImage(key, maxTagLimit, callback)
+    final override fun getPromotionTags(key: String, maxTagLimit: Int, callback: (Any?) -> Any?) {
+        promotionTagsViewModel.getTagImage(key, maxTagLimit) { callback(it) }
     }
+
+    /** The product carousel's callbacks (ProductActionCallback) under the home's names. */
+    override fun getCartViewModel(): CartViewModelV2 = provideCartViewModel()
+    override fun getTracker(): FavoritesViewModel = provideFavoritesViewModel()
+    override fun addToCart(result: Result, first: String?, second: String?) = trackAddToCart(result, first, second.orEmpty())
+    override fun onProductSelected(result: Result, first: String?, second: String?) = trackRemoveFromCart(result, first, second)
+    override fun addToWishlist(productInfoModel: Result, catentryId: String?, position: String?, page: Int) =
+        trackCarouselAddToCart(productInfoModel, catentryId, position, page)
+    override fun updateState(key: String, value: Boolean) = trackFavoriteChange(key, value)
+    override fun updateCartCount(count: Int) = onQuantityUpdated(count)
+    override fun addCarousel(carousalView: ProductCarousalView) = addLifecycleObserver(carousalView)
+    override fun trackEvent(first: String?, second: String?, third: String?) = tagsAnalyticsManager.trackPromotionEvent("home", first, second, third)
+    override fun restoreState(bundle: Bundle) = HomeRouter.showOfflinePopup(this, bundle)
+    override fun showProductList(first: String, second: String, third: String, position: Int, firstList: MutableList<Any?>?, secondList: MutableList<Any?>?, flag: Boolean) =
+        onProductClick(first, second, third, position, firstList, secondList, flag)
 
     final override fun hideLoadingDialog() {
         if (loadingDialog != null) {
@@ -966,8 +981,9 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         showMessage(getString(messageResourceId))
     }
 
+    /** The carousels' cart alerts: [position] is the message's string resource. */
     override fun onPositionSelected(position: Int) {
-        dataBinding?.homeRecyclerView?.smoothScrollToPosition(position)
+        showMessageRes(position)
     }
 
     override fun onHomeItemClick(homeItem: HomeItemModel) {

@@ -210,11 +210,9 @@ class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConf
 
 
             HomeItemModel.Type.PRODUCT_CAROUSAL.value() -> {
-                // The seller home is the carousels' ProductActionCallback; the home screen is none,
-                // so its carousels get no callback.
                 ViewHolderFactory.createViewHolder(
                     parent,
-                    iPrefrenceHelper, carouselListener as? ProductActionCallback, config, remoteConfig,
+                    iPrefrenceHelper, carouselListener as ProductActionCallback?, config, remoteConfig,
                     fromPage, viewEventHandler
                 )
             }
