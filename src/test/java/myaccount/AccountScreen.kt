@@ -1,5 +1,6 @@
 package myaccount
 
+import android.widget.TextView
 import app.databinding.AbstractListScreenBinding
 import app.databinding.LoginBottomSheetBindingBase
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,9 +47,9 @@ object AccountScreen {
         return true
     }
 
-    /** Whether the tab's list shows the row titled [title] (scrolled to it). */
+    /** Whether the tab's list shows the row titled [title] (scrolled to it), its title on screen. */
     fun shows(account: MyAccountFragment, title: String): Boolean =
-        scrollTo(account, title) && title in OrderScreen.texts(list(account))
+        scrollTo(account, title) && OrderScreen.views(list(account)).any { it is TextView && it.text.toString() == title && it.isShown }
 
     /** Taps the row titled [title]. */
     fun tap(account: MyAccountFragment, title: String) = scrollTo(account, title) && OrderScreen.tap(list(account), title)

@@ -314,13 +314,13 @@ public final class MyAccountItemBinding2 extends DeliveryIconBinding implements 
       ViewUtilsKt.setViewVisibility(this.divider, notViewModelIsLast);
     }
     if ((dirtyFlags & 0x61L) != 0L) {
-      TextViewBindingAdapter.setText(this.subtitleText, viewModelTitleGet);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
     }
     if ((dirtyFlags & 0x68L) != 0L) {
       ViewUtilsKt.setViewVisibility(this.subtitleText, viewModelHasSubtitleGet);
     }
     if ((dirtyFlags & 0x62L) != 0L) {
-      TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleGet);
+      TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
     }
   }
 
