@@ -16,11 +16,7 @@ class ProductCarousalComponent : HomeItemModel {
     var items: List<DashBoardModel> = emptyList()
 
     /** The header image under the name the home mapper sets. */
-    var categoryImageUrl: String?
-        get() = imageUrl
-        set(value) {
-            imageUrl = value
-        }
+    var categoryImageUrl: String? by this::imageUrl
 
     override fun type(): HomeItemModel.Type = HomeItemModel.Type.PRODUCT_CAROUSAL
 }

@@ -1,7 +1,6 @@
 package app.favorites
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.platform.app.InstrumentationRegistry
@@ -11,6 +10,7 @@ import app.productlist.ProductViewItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
+import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Onboarding
@@ -83,7 +83,7 @@ class FavouritesOnStoreServerTest {
     /** Taps the heart of [pdp] once its page is drawn, and waits until the stored favourites hold [sku] or, [favourite] false, no longer do. */
     private fun tapHeart(pdp: ProductDescriptionActivity, sku: String, favourite: Boolean) {
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
-        val heart = views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CarouselBinding }.favouritesButton
+        val heart = OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CarouselBinding }.favouritesButton
         assertEquals(View.VISIBLE, heart.visibility)
         heart.performClick()
         assertTrue(AppProcess.idleUntil(20) { DefaultsProvider.getFavoritesStore().containsSku(sku) == favourite })
@@ -94,6 +94,4 @@ class FavouritesOnStoreServerTest {
         AppProcess.settle(2)
         return home.pagerAdapter!!.fragments[1] as FavouritesFragment
     }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

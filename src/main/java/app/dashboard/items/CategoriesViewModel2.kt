@@ -23,21 +23,9 @@ class CategoriesViewModel2 : HomeItemModel {
     var sectionId: String? = null
 
     /** The formats and content type under the names the home mapper sets. */
-    var designFormat: String
-        get() = designFormatName
-        set(value) {
-            designFormatName = value
-        }
-    var displayFormat: String?
-        get() = designFormatType
-        set(value) {
-            designFormatType = value
-        }
-    var contentType: String?
-        get() = formatValue
-        set(value) {
-            formatValue = value
-        }
+    var designFormat: String by this::designFormatName
+    var displayFormat: String? by this::designFormatType
+    var contentType: String? by this::formatValue
 
     override fun type(): HomeItemModel.Type = HomeItemModel.Type.CIRCULAR_BRANDS
 }

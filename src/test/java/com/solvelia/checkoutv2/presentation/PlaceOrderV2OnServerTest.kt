@@ -1,7 +1,5 @@
 package com.solvelia.checkoutv2.presentation
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +16,7 @@ import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.cartv2.presentation.MyCartActivity
 import com.solvelia.checkoutv2.presentation.CheckoutScreen.find
 import com.solvelia.testing.AppProcess
+import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.dashboard.DashBoardActivity
@@ -55,7 +54,6 @@ class PlaceOrderV2OnServerTest {
         return JSONObject(c.inputStream.bufferedReader().readText())
     }
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun payingWithTheSavedCardPlacesTheOrderAndEmptiesTheCart() = Backend().use { backend ->
@@ -74,7 +72,7 @@ class PlaceOrderV2OnServerTest {
         (dashboard.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0014")
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
-        all(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
+        OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
         val added = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
         assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { added.value is Success })
         pdp.finish()
