@@ -30,7 +30,7 @@ def price(amount, country):
 
 def place(request, cart_id, customer, paid_with, channel=CHANNEL):
     """Makes the order of the cart's lines (its coupon off) and the deliveries chosen for it (the shipping promise's, or
-    the checkout v2's windows), and empties the cart."""
+    the checkout v2's windows; none where no window was chosen, as a delivery has its dates), and empties the cart."""
     lines = shipping.cart_lines(cart_id, request)
     if not lines:
         return None
@@ -43,7 +43,7 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
     deliveries, items = [], []
     for n, line in enumerate(lines, 1):
         group = next((gid for gid in chosen if promise and any(l["cartLineId"] == line["cartLineId"] for l in promise["groups"][gid]["lines"])), None)
-        delivery_id = "%s-%d" % (number, (list(chosen).index(group) + 1) if group else 1)
+        delivery_id = "%s-%d" % (number, (list(chosen).index(group) + 1) if group else 1) if chosen else None
         items.append({"id": "%s-li%d" % (number, n), "productId": line["productId"], "name": {"es-CL": line["displayName"]},
                       "quantity": line["quantity"], "deliveryId": delivery_id, "status": "ordered",
                       "price": {"id": "pr-%s" % line["productId"], "value": price(line["unitCents"], country)},
@@ -51,7 +51,7 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
                       "variant": {"id": line["productId"], "key": line["productId"], "sku": line["productId"],
                                   "prices": [], "attributes": [{"name": "sellerid", "value": line["sellerId"]}],
                                   "images": [{"url": line["imageUrl"]}] if line["imageUrl"] else [], "assets": []}})
-    for gid, option in (chosen.items() or [(None, {"from": None, "cost": 0})]):
+    for gid, option in chosen.items():
         delivery_id = "%s-%d" % (number, len(deliveries) + 1)
         deliveries.append({"id": delivery_id, "deliveryNumber": delivery_id,
                            "startDateTime": (option.get("from") or "") + "T09:00:00.000Z" if option.get("from") else None,
