@@ -1,5 +1,6 @@
 package com.solvelia.checkoutv2.presentation
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,7 +15,10 @@ import app.home.HomeFragment
 import com.solvelia.SolveliaApplication
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.cartv2.presentation.MyCartActivity
+import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.presentation.CheckoutScreen.find
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragment
 import com.solvelia.testing.AppProcess
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.testing.Backend
@@ -40,7 +44,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * An order in Peru (checkout module off) on the store's server stand-in, as a signed-in customer places it: the product
  * page's add, the home's cart icon (the seller cart, MyCartActivity), its checkout button (the one-page checkout,
- * CheckoutActivityV2), paying with the customer's saved card; the cart becomes the order and is emptied.
+ * CheckoutActivityV2), paying with the customer's saved card; the cart becomes the order and is emptied, and the checkout
+ * opens the order's success screen with its number.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaceOrderV2OnServerTest {
@@ -56,7 +61,7 @@ class PlaceOrderV2OnServerTest {
 
 
     @Test
-    fun payingWithTheSavedCardPlacesTheOrderAndEmptiesTheCart() = Backend().use { backend ->
+    fun payingWithTheSavedCardPlacesTheOrderAndShowsItsSuccessScreen() = Backend().use { backend ->
         // The seeded customer signs in (the password sealed with the server's key).
         val n = call(backend, "GET", "v1/keys", null).getJSONArray("keys").getJSONObject(0).getString("n")
         val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(n)))
@@ -106,5 +111,19 @@ class PlaceOrderV2OnServerTest {
         val placed = AppProcess.idleUntil(20) { backend.log.any { Regex("order \\d+ placed from cart $cartId").containsMatchIn(it) } }
         assertTrue(backend.log.takeLast(12).joinToString("\n") + "\ntoast: " + ShadowToast.getTextOfLatestToast(), placed)
         assertEquals(0, call(backend, "GET", "carts/v3/$cartId", null, session).getJSONArray("lineItems").length())
+        // The server's answer is the order: the checkout opens its success screen, which shows the order's number.
+        val number = Regex("order (\\d+) placed from cart $cartId").find(backend.log.joinToString("\n"))!!.groupValues[1]
+        var successIntent: Intent? = null
+        val opened = AppProcess.idleUntil(10) {
+            successIntent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == CheckoutSuccessActivity::class.java.name }
+            successIntent != null
+        }
+        assertTrue("${onePage.checkoutViewModel.placeOrderResponse.value}", opened)
+        val success = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, successIntent).setup().visible().get()
+        AppProcess.settle(3)
+        val shown = success.supportFragmentManager.findFragmentById(R.id.framelayout_checkout_success)
+        assertTrue(shown is CheckoutSuccessFragment && shown.isResumed)
+        assertTrue(OrderScreen.texts(shown!!.requireView()).toString(),
+            OrderScreen.views(shown.requireView()).any { it is TextView && it.isShown && it.text.toString() == number })
     }
 }
