@@ -14,7 +14,7 @@ import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
 import com.solvelia.ui.welcome.WelcomeActivity
 import org.robolectric.Robolectric
 
-/** A first start, online: the welcome screen's country sheet, Chile chosen, then one of its buttons; the home it opens. */
+/** A first start, online: the welcome screen's country sheet, Chile chosen, then one of its buttons or its guest link; the home it opens. */
 object Onboarding {
 
     fun welcome(): WelcomeActivity {
@@ -40,11 +40,15 @@ object Onboarding {
         @Suppress("UNCHECKED_CAST") return sheet as T
     }
 
-    /** The seeded customer signed in on the store's server stand-in from the welcome screen's login, the address chosen; the home, drawn. */
-    fun signedIn(): DashBoardActivity {
+    /** The home as the welcome screen's 'Explorar como invitado' starts it: a guest, with no address; drawn. */
+    fun guest(): DashBoardActivity {
         val welcome = welcome()
-        (welcome.mViewDataBinding as ActivityWelcomeBinding).loginButton.performClick()
-        val home = Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().get()
+        (welcome.mViewDataBinding as ActivityWelcomeBinding).guestText.performClick()
+        return Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().get()
+    }
+
+    /** The seeded customer signed in on the login sheet that [home] shows; returns once signed in and the sheet closed. */
+    fun logIn(home: DashBoardActivity) {
         val sheet = { home.supportFragmentManager.findFragmentByTag("LoginBottomSheetFragment") as LoginBottomSheetFragment? }
         AppProcess.idleUntil(10) { sheet()?.view != null }
         val login = sheet()!!.mViewDataBinding as LoginBottomSheetBindingBase
@@ -55,6 +59,15 @@ object Onboarding {
         val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
         check(AppProcess.idleUntil(30) { prefs.getIsLoggedIn() }) { "the seeded customer is not signed in" }
         AppProcess.idleUntil(5) { sheet() == null }
+    }
+
+    /** The seeded customer signed in on the store's server stand-in from the welcome screen's login, the address chosen; the home, drawn. */
+    fun signedIn(): DashBoardActivity {
+        val welcome = welcome()
+        (welcome.mViewDataBinding as ActivityWelcomeBinding).loginButton.performClick()
+        val home = Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().get()
+        logIn(home)
+        val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
         // The seeded address chosen from the home: its address link opens the address list, which selects it.
         (home.pagerAdapter!!.fragments[0] as HomeFragment).dataBinding!!.header!!.addressLink!!.performClick()
         val list = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == CustomerAddressActivity::class.java.name }

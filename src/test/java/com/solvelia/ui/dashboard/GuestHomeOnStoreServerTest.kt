@@ -1,0 +1,42 @@
+package com.solvelia.ui.dashboard
+
+import android.view.View
+import app.home.HomeFragment
+import com.solvelia.R
+import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Backend
+import com.solvelia.testing.Onboarding
+import com.solvelia.testing.fetchRemoteConfig
+import com.solvelia.ui.myorders.orderdetail.OrderScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A guest on the store's server stand-in ('Explorar como invitado', no address): the home lists its content and its address
+ * link asks for the address; the link opens the login sheet (a guest chooses an address by signing in), and once the customer's
+ * address is chosen the home's search lists what it finds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuestHomeOnStoreServerTest {
+
+    @Test
+    fun theGuestsAddressLinkLeadsToTheLoginAndThenTheSearchListsItsResults() = Backend().use {
+        val app = AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        val home = Onboarding.guest()
+        val homeTab = home.pagerAdapter!!.fragments[0] as HomeFragment
+        assertTrue(AppProcess.idleUntil(20) { "Ofertas de la semana" in OrderScreen.texts(homeTab.dataBinding!!.homeRecyclerView) })
+        val link = homeTab.dataBinding!!.header!!.addressLink!!
+        assertEquals(View.VISIBLE, link.visibility)
+        assertEquals(app.getString(R.string.title_shipping_address), link.text.toString())
+        link.performClick()
+        Onboarding.logIn(home)
+        // The login chooses the customer's saved address, which the link then shows.
+        assertTrue(AppProcess.idleUntil(20) { link.text.toString() == "Avenida Providencia 1234 Depto 501, Providencia" })
+        val results = SearchScreen.results(home, "leche")
+        assertEquals(setOf("P0007", "P0008", "P0009"), results.productListAdapter.items.map { it.key }.toSet())
+    }
+}
