@@ -6,6 +6,7 @@ data/products.json, data/home.json and data/promotions.json; lists live in memor
 import secrets
 import struct
 import unicodedata
+import urllib.parse
 import zlib
 
 import core
@@ -337,7 +338,14 @@ def product_search_simple(request):
 
 # ---- home content (data/home.json), as HomeContent and SellerHomeContent read it
 
-def home_json(request, seller_id=None):
+def category_link(request, category_id):
+    """A category's link on the store's site, as the app's deep-link router opens its listing (categories?id=&name=)."""
+    return "https://www.store-%s.example/categories?%s" % (country(request), urllib.parse.urlencode(
+        {"id": category_id, "name": CATEGORIES[category_id]["name"]}, quote_via=urllib.parse.quote))
+
+
+def home_json(request, seller_id=None, store_home=False):
+    """The content of the store's home (store_home: with its categories section) or of a seller's home."""
     home = core.load("home")
     wanted = [p for p in PRODUCTS if seller_id is None or p["seller"] == seller_id]
     items = []
@@ -346,12 +354,13 @@ def home_json(request, seller_id=None):
                       "categoryImageUrl": "", "timeout": 5, "recomendedData": [
                           {"carouselBanner": image_url(request, banner["color"]), "imageUrl": image_url(request, banner["color"]),
                            "promoName": banner["title"], "bannerDetail": banner["categoryId"], "componentName": banner["id"],
-                           "url": banner["categoryId"]}]})
-    tops = sorted((c for c in CATEGORIES.values() if not c["parentId"]), key=lambda c: c["orderHint"])
-    items.append({"id": len(items) + 1, "title": "Categorías", "contentType": "circularButtonsComponent",
-                  "componentName": "CATEGORIES", "categoryImageUrl": "", "displayFormat": "grid", "recomendedData": [
-                      {"imageUrl": image_url(request, c["color"]), "promoName": c["name"], "bannerDetail": c["id"],
-                       "componentName": c["id"], "url": c["id"]} for c in tops]})
+                           "url": category_link(request, banner["categoryId"])}]})
+    if store_home:
+        # The categories section names its parent; the app fetches that parent's categories from the tree.
+        section = home["categories"]
+        items.append({"id": len(items) + 1, "title": section["title"], "contentType": "homeCategory", "parentId": section["parentId"],
+                      "componentName": "CATEGORIES", "categoryImageUrl": "", "designFormat": section["designFormat"],
+                      "displayFormat": section["displayFormat"], "recomendedData": []})
     for carousel in home["carousels"]:
         chosen = [p for p in wanted if p["productId"] in carousel.get("products", [])
                   or carousel.get("categoryId") in [c["id"] for c in ancestors(p["category"])]]
@@ -369,7 +378,7 @@ def home_content(request):
     key = request.params["key"]
     if not key.endswith((".json",)):
         return error(404, "NOT_FOUND", "No such home file")
-    return {"id": 1, "title": key[:-5], "isLoggin": customer_of(request) is not None, "homeContent": home_json(request)}
+    return {"id": 1, "title": key[:-5], "isLoggin": customer_of(request) is not None, "homeContent": home_json(request, store_home=True)}
 
 
 @route("GET", "/category-tree/v4/home-content/contentful-seller-home")

@@ -174,7 +174,8 @@ class CategoriesBinding3 : CategoriesBinding2 {
                 }
 
         if ((dirtyFlags and 0xdL) != 0L) {
-            val results = categoryStateResults!!
+            // Before the row's categories are fetched (results null) it binds none.
+            val results = categoryStateResults ?: ArrayList()
             val adapter = categoriesRecycler.adapter
             if (adapter is CategoriesAdapter) {
                 adapter.setData(results as MutableList<CategoriesModel>)

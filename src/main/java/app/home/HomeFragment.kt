@@ -55,6 +55,8 @@ import com.solvelia.widget.productview.ProductViewDataModel
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import home.adapter.HomeAdapter as DashBoardAdapter
 import adapter.DashBoardItemListener
+import app.dashboard.viewmodel.CategoryItem
+import com.solvelia.ui.categories.subcategory.adapter.CategoryListAdapter.ICategoryPaginationListener
 import adapter.ProductActionListener
 import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet as AddressOptionsBottomSheet
 import analytics2.AddToCartEvent
@@ -118,7 +120,7 @@ import timber.log.Timber
  */
 open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
     HomeView, DashBoardItemListener,
-    AgeConsentHost, ProductActionListener {
+    AgeConsentHost, ProductActionListener, ICategoryPaginationListener {
 
     lateinit var baseAppDataManager: BaseAppDataManager
 
@@ -340,6 +342,22 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             }
         } catch (e: Exception) {
         }
+    }
+
+    /**
+     * A categories row bound before its categories came (CategoriesViewHolder): the categories under each such row's
+     * parent, with their sub-categories, are fetched and stored by parent (CategoriesViewStateConvertor), where
+     * loadCategories observes them for the row.
+     */
+    final override fun initCategory() {
+        dashBoardAdapter.items.filterIsInstance<CategoryItem>().filter { it.categories.get().isNullOrEmpty() && it.parentId.isNotBlank() }.forEach {
+            loadCategories(it.parentId)
+            categoryViewModel.fetchCategoryBasedOnParentID(it.parentId, null)
+        }
+    }
+
+    /** A home categories row shows all of its parent's categories at once: it has no further page. */
+    final override fun loadCategoryMore() {
     }
 
     final override fun trackRemoveFromCart(resultModel: Result, price: String?, quantity: String?) {

@@ -1,10 +1,17 @@
 package app.belronex
 
+import androidx.viewpager.widget.ViewPager
+import app.dashboard.viewmodel.CategoryItem
+import app.dashboard.viewmodel.HomeCarouselItemViewModel
+import app.home.HomeFragment
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.Onboarding
 import com.solvelia.testing.fetchRemoteConfig
+import com.solvelia.ui.categories.subcategory.SubCategoryFragment
 import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,21 +19,51 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A category chosen on the store's server stand-in: the dashboard opens the listing of its products. */
+/** The home's categories and banners on the store's server stand-in: each opens the listing of the category that it names. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryListingOnStoreServerTest {
 
-    @Test
-    fun aCategoryListsItsProducts() = Backend().use {
+    private fun signedInHome(): Pair<DashBoardActivity, HomeFragment> {
         AppProcess.start()
         AppProcess.fetchRemoteConfig()
-        AppProcess.chooseCountry("cl")
-        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
-        dashboard.onCategorySelected("CAT-LECHES", "Leches", "")
-        AppProcess.settle(3)
+        val dashboard = Onboarding.signedIn()
+        return dashboard to dashboard.pagerAdapter!!.fragments[0] as HomeFragment
+    }
+
+    private fun listing(dashboard: DashBoardActivity): BelroNexFragment {
         val plp = dashboard.supportFragmentManager.findFragmentById(R.id.fragment) as BelroNexFragment
         assertTrue(AppProcess.idleUntil(20) { plp.productListAdapter.itemCount > 0 })
+        return plp
+    }
+
+    @Test
+    fun aCategoryAndItsSubCategoryTappedOnTheHomeListItsProducts() = Backend().use {
+        val (dashboard, home) = signedInHome()
+        val section = { home.dashBoardAdapter.items.filterIsInstance<CategoryItem>().firstOrNull() }
+        assertTrue(AppProcess.idleUntil(30) { !section()?.categories?.get().isNullOrEmpty() })
+        val list = home.dataBinding!!.homeRecyclerView
+        list.scrollToPosition(home.dashBoardAdapter.items.indexOf(section()!!))
+        AppProcess.settle(1)
+        assertTrue(OrderScreen.tap(list, "Lácteos y huevos"))
+        val subCategories = dashboard.supportFragmentManager.findFragmentById(R.id.fragment) as SubCategoryFragment
+        assertTrue(OrderScreen.tap(subCategories.requireView(), "Leches"))
         // The three milks of the seeded catalogue.
-        assertEquals(3, plp.productListAdapter.itemCount)
+        assertEquals(3, listing(dashboard).productListAdapter.itemCount)
+    }
+
+    @Test
+    fun aBannerOpensTheListingOfItsCategory() = Backend().use {
+        val (dashboard, home) = signedInHome()
+        val banner = { home.dashBoardAdapter.items.indexOfFirst { it is HomeCarouselItemViewModel && it.title == "Ofertas de la semana" } }
+        assertTrue(AppProcess.idleUntil(30) { banner() >= 0 })
+        val list = home.dataBinding!!.homeRecyclerView
+        list.scrollToPosition(banner())
+        AppProcess.settle(1)
+        OrderScreen.views(list.findViewHolderForAdapterPosition(banner())!!.itemView).first { it.parent is ViewPager && it.hasOnClickListeners() }.performClick()
+        // Its link (…/categories?id=CAT-LACTEOS) opens the dashboard again on that category's listing, as Android starts it.
+        val link = generateSequence { AppProcess.nextStarted(dashboard) }.first { it.component?.className == DashBoardActivity::class.java.name }
+        val again = Robolectric.buildActivity(DashBoardActivity::class.java, link).setup().get()
+        // The seven dairy products: three milks, two cheeses, two yogurts.
+        assertEquals(7, listing(again).productListAdapter.itemCount)
     }
 }

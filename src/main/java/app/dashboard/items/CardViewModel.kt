@@ -12,7 +12,9 @@ import com.solvelia.ui.home.model.HomeItemModel
 class CardViewModel : HomeItemModel {
     @JvmField val title = ObservableField<String>()
     @JvmField val subtitle = ObservableField<String>()
-    @JvmField val name = ObservableField<String>()
+    /** A category's name (CategoriesAdapter): the card's text that always shows, which the card bindings read as subtitle. */
+    val name: ObservableField<String>
+        get() = subtitle
     @JvmField val imageUrl = ObservableField<String>()
     @JvmField val icon = ObservableField<String>()
     @JvmField val primaryText = ObservableField<String>()
