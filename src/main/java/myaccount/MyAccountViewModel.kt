@@ -278,6 +278,9 @@ class MyAccountViewModel(
                     fazilPlusInfo = true
                 }
                 loadAccountItems(categoryTypeList, showReferral)
+                // The fetched customer is stored now: the header (name, e-mail, referral code), read from the stored
+                // customer before the fetch, is read again.
+                (navigator as MyAccountFragment?)?.let { fragment -> viewModelScope.launch { updateAccountItems(fragment) } }
                 viewModelScope.launch {
                     CmrPointsUpdater(this@MyAccountViewModel, categoryTypeList, response).update()
                 }
