@@ -2,13 +2,12 @@ package com.solvelia.helpcenter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.helpcenter.nav.HelpCenterCallbacks
 import com.solvelia.R
-import com.solvelia.helpcenter.data.model.CategoriesResponse
 import com.solvelia.helpcenter.presentation.createcase.CreateCaseFragment
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,10 +22,8 @@ class HelpCenterServerCaseTest {
     fun aCaseSentFromATopicsFormIsListedAmongTheCases() = Backend().use { backend ->
         val host = HelpScreen.onServer()
         val dashboard = host.childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
-        assertTrue(AppProcess.idleUntil(10) { dashboard.viewModel.categories.value is CategoriesResponse })
-        val payments = (dashboard.viewModel.categories.value as CategoriesResponse).results!!.first { it.name == "Pagos y reembolsos" }
-        HelpCenterCallbacks(dashboard, 0)(payments) // what the categories list does on a tap
-        AppProcess.settle(3)
+        // The topic's row, shown under the first one as each row is as tall as its content.
+        assertTrue(OrderScreen.tap(dashboard.binding.firstList, "Pagos y reembolsos"))
         val page = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup
         val topics = (0 until page.childCount).map { page.getChildAt(it) }.first { it is RecyclerView } as RecyclerView
         topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
