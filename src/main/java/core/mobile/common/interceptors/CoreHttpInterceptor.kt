@@ -8,8 +8,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 /**
  * Puts the app's common headers on every request of the core clients: the tenant's user agent,
  * x-cmref and x-channel-id, then whatever the subclass adds in getHeadersMap (a subclass entry
- * replaces a common one of the same name). Where the subclass asks for it, the delivery-flow
- * values are added to the URL as query parameters.
+ * replaces a common one of the same name), and the user's session as Authorization when there is
+ * one. Where the subclass asks for it, the delivery-flow values are added to the URL as query
+ * parameters.
  */
 abstract class CoreHttpInterceptor(
     private val coreUserProfileHelper: CoreUserProfileHelper
@@ -51,6 +52,8 @@ abstract class CoreHttpInterceptor(
             .header(X_CMREF, getHeaderXCmrefValueBasedOnTenant())
             .header(X_CHANNEL_ID, getXChannelIdBasedOnTenant())
         getHeadersMap().forEach { (name, value) -> builder.header(name, value) }
+        // The signed-in user's session, as the checkout's calls carry it (the app's catalyst interceptors do the same).
+        coreUserProfileHelper.catalystSessionId().takeIf { it.isNotEmpty() }?.let { builder.header(AUTHORIZATION, it) }
         val request = builder.build()
         if (loggingLevel != HttpLoggingInterceptor.Level.NONE) {
             HttpLoggingInterceptor.Logger.DEFAULT.log("--> ${request.method} ${request.url}")
@@ -66,5 +69,6 @@ abstract class CoreHttpInterceptor(
         const val USER_AGENT = "User-Agent"
         const val X_CMREF = "x-cmref"
         const val X_CHANNEL_ID = "x-channel-id"
+        const val AUTHORIZATION = "Authorization"
     }
 }

@@ -1,6 +1,7 @@
 package com.welderel.checkout.cart
 
 import android.widget.TextView
+import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
@@ -33,6 +34,14 @@ class CartActivityTest {
         assertEquals("2", view.findViewById<TextView>(R.id.tvQuantity).text.toString())
         assertEquals("$12.990", view.findViewById<TextView>(R.id.tvCmrPrice).text.toString())
         assertTrue(AppProcess.composeTexts(view).contains("$25.980"))
+    }
+
+    @Test
+    fun aSignedInCustomersCartIsAskedWithTheirSession() = LocalServer(mapOf("GET /carts/cart-1" to json("cart.json"))).use { srv ->
+        AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { isLoggedIng(true); saveUserProfile(getUserProfile().copy(sessionId = "s-1")) }
+        openLoaded(srv)
+        assertEquals("s-1", srv.requests.first { it.path!!.startsWith("/s/checkout/v1/carts/cart-1") }.getHeader("Authorization"))
     }
 
     @Test
