@@ -1,8 +1,10 @@
 package com.solvelia.helpcenter
 
+import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
@@ -32,9 +34,15 @@ object HelpScreen {
 
     /** The help centre of the seeded customer (CUS-0001) on the store's server stand-in (Remote Config from the template), once its topics are in. */
     fun onServer(): NavHostFragment {
-        val app = AppProcess.start()
+        AppProcess.start()
         AppProcess.fetchRemoteConfig()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setSessionId("s-1"); setCustomerId("CUS-0001"); isLoggedIng(true) }
+        return opened()
+    }
+
+    /** The help centre as the customer signed in in this process opens it, once its topics are in. */
+    fun opened(): NavHostFragment {
+        val app = ApplicationProvider.getApplicationContext<Application>()
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java, Intent(app, HelpCenterActivity::class.java).putExtra("key", Bundle())).setup().get()
         val host = help.supportFragmentManager.fragments.first() as NavHostFragment
         val dashboard = host.childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment

@@ -40,6 +40,8 @@ class AddToCartOnStoreServerTest {
         all(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
         val cart = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
         assertTrue(AppProcess.idleUntil(20) { cart.value is Success })
+        // The cart's id is kept where the checkout reads it.
+        assertTrue(SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId().isNotBlank())
     }
 
     @Test

@@ -1,28 +1,30 @@
 package com.welderel.checkout.ocp.ui
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import app.address.util.Success
+import app.databinding.PdpCartActionsBinding
 import app.home.HomeFragment
 import com.solvelia.SolveliaApplication
+import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.helpcenter.HelpScreen
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
 import com.solvelia.order.model.OrderItem
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.Onboarding
 import com.solvelia.testing.fetchRemoteConfig
-import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
+import com.solvelia.ui.productdescription.ProductDescriptionActivity
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartActivity
 import com.welderel.checkout.cart.CartFragmentCC
 import com.welderel.checkout.payment.ui.PaymentActivity
 import com.welderel.checkout.payment.ui.PaymentOptionsListFragmentV2
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
-import java.net.HttpURLConnection
 import java.net.URL
-import java.security.KeyFactory
-import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
-import javax.crypto.Cipher
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,55 +34,46 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The order on the store's server stand-in, in Chile: the signed-in customer's cart, opened from the home's cart icon, its shipping and payment place the order, which then stands in their orders list (the help centre's last order). */
+/** The order on the store's server stand-in, in Chile, as a customer places it: signed in on the login sheet, the product page's add, the cart from the home's cart icon, its shipping and payment place the order, which then stands in their orders list (the help centre's last order). */
 @RunWith(RobolectricTestRunner::class)
 class PlaceOrderOnServerTest {
     companion object { @BeforeClass @JvmStatic fun runtime() = AppProcess.keepUncaughtInProcess() }
 
-    private fun call(backend: Backend, method: String, path: String, body: String?, session: String? = null): JSONObject {
-        val c = URL("${backend.baseUrl}/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        session?.let { c.setRequestProperty("Authorization", it) }
-        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        return JSONObject(c.inputStream.bufferedReader().readText())
-    }
-
-    /** The seeded customer signs in (the password sealed with the server's key, as the login screen sends it) and adds [variant] to a cart, as the product page does; gives the session and the cart's id. */
-    private fun signedInCart(backend: Backend, variant: String): Pair<String, String> {
-        val n = call(backend, "GET", "v1/keys", null).getJSONArray("keys").getJSONObject(0).getString("n")
-        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(n)))
-        val sealed = Base64.getEncoder().encodeToString(Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, key) }.doFinal("Clave1234".toByteArray()))
-        val session = call(backend, "POST", "v1/login", """{"emailAddress":"cliente@example.com","password":"$sealed"}""").getString("sessionId")
-        return session to call(backend, "POST", "s/checkout/v1/carts", """{"data":{"cart":{"cartLines":[{"item":{"variantId":"$variant"},"quantity":{"quantityNumber":2}}]}}}""", session)
-            .getJSONObject("data").getJSONObject("cart").getString("cartId")
-    }
-
     @Test
     fun anOrderPlacedAfterTheCartShippingAndPaymentStandsInTheOrdersList() = Backend().use { backend ->
-        val (session, cartId) = signedInCart(backend, "40001")
+        // The splash's fetch, then the sign-in on the welcome screen's login sheet.
         AppProcess.start()
         AppProcess.fetchRemoteConfig()
-        AppProcess.chooseCountry("cl")
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { isLoggedIng(true); setSessionId(session); setCartId(cartId); setCustomerId("CUS-0001") }
-        AppProcess.online()
+        val home = Onboarding.signedIn()
+        // The product page's add, as the home opens it.
+        (home.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0001")
+        val page = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == ProductDescriptionActivity::class.java.name }
+        val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, page).setup().visible().get()
+        assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
+        OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
+        val added = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
+        assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { added.value is Success })
+        val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
+        assertTrue(backend.log.takeLast(12).joinToString("\n"), cartId.isNotBlank())
+        pdp.finish()
         // The home's cart icon: in Chile, where the checkout module is on, it opens the module's cart.
-        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
-        AppProcess.settle(1)
-        (dashboard.pagerAdapter!!.fragments[0] as HomeFragment).dataBinding!!.header!!.headerComposeView!!.performClick()
-        val opened = generateSequence { AppProcess.nextStarted(dashboard) }.toList()
+        (home.pagerAdapter!!.fragments[0] as HomeFragment).dataBinding!!.header!!.headerComposeView!!.performClick()
+        val opened = generateSequence { AppProcess.nextStarted(home) }.toList()
         val cartIntent = opened.lastOrNull { it.component?.className == CartActivity::class.java.name }
         assertTrue(opened.toString(), cartIntent != null)
         val cart = Robolectric.buildActivity(CartActivity::class.java, cartIntent).setup().get()
         val host = cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment
         val lines = host.childFragmentManager.primaryNavigationFragment as CartFragmentCC
         assertTrue(AppProcess.idleUntil(15) { lines.cartViewModel.cartProducts.isNotEmpty() })
+        // The module asked for the cart that the product page filled, by its id.
+        assertTrue(backend.log.any { "GET /cl/s/checkout/v1/carts?cartId=$cartId" in it })
         // The cart's continue, on to shipping.
         AppProcess.composeClick(cart.window.decorView, cart.getString(R.string.continue_shopping))
         assertTrue(AppProcess.idleUntil(10) { host.childFragmentManager.primaryNavigationFragment is ShippingDeliveryOptionsFragment })
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
-        assertTrue(AppProcess.idleUntil(15) { shipping.deliveryOptionsViewModel.promiseId != null && "Proceed to payment" in AppProcess.composeTexts(shipping.requireView()) })
-        AppProcess.composeClick(shipping.requireView(), "Proceed to payment")
+        val toPayment = cart.getString(R.string.proceed_to_payment)
+        assertTrue(AppProcess.idleUntil(15) { shipping.deliveryOptionsViewModel.promiseId != null && toPayment in AppProcess.composeTexts(shipping.requireView()) })
+        AppProcess.composeClick(shipping.requireView(), toPayment)
         AppProcess.settle(5)
         // Payment, with the customer's saved card.
         val paying = generateSequence { AppProcess.nextStarted(shipping.requireActivity()) }.first { it.component?.className == PaymentActivity::class.java.name }
@@ -92,9 +85,13 @@ class PlaceOrderOnServerTest {
         assertTrue(AppProcess.idleUntil(20) { steps.primaryNavigationFragment is OrderConfirmationFragment })
         val number = backend.log.firstNotNullOf { Regex("order (\\d+) placed").find(it)?.groupValues?.get(1) }
         assertTrue(AppProcess.idleUntil(5) { OrderScreen.texts(steps.primaryNavigationFragment!!.requireView()).any { number in it } })
-        assertEquals(0, call(backend, "GET", "s/checkout/v1/carts?cartId=$cartId", null).getJSONObject("data").getJSONObject("cart").getInt("totalProductsCount"))
+        val left = JSONObject(URL("${backend.baseUrl}/s/checkout/v1/carts?cartId=$cartId").readText())
+        assertEquals(0, left.getJSONObject("data").getJSONObject("cart").getInt("totalProductsCount"))
+        // The checkout's calls carried the customer's session: none was refused, and the customer is still signed in.
+        assertTrue(backend.log.filter { it.endsWith("-> 401") }.toString(), backend.log.none { it.endsWith("-> 401") })
+        assertTrue(SolveliaApplication.appComponent.preferenceHelperProvider.get().getIsLoggedIn())
         // The customer's orders as the server lists them, newest first: the help centre shows the order just placed as their last one.
-        val help = HelpScreen.onServer().childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
+        val help = HelpScreen.opened().childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
         assertTrue(AppProcess.idleUntil(10) { (help.viewModel.children.value as List<*>).any { (it as? OrderItem)?.orderNumber == number } })
     }
 }
