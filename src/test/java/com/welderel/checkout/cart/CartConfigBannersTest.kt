@@ -23,6 +23,6 @@ class CartConfigBannersTest {
         val alert = cart.requireView().findViewById<View>(R.id.cartGenericAlert)
         assertEquals(View.VISIBLE, alert.visibility)
         assertEquals("Despachos con retraso por lluvias", alert.findViewById<TextView>(R.id.txtVwGenericAlert).text.toString())
-        assertTrue(AppProcess.composeTexts(cart.requireView()).contains("Yape cart banner text"))
+        assertTrue(AppProcess.composeTexts(cart.requireView()).contains("Paga con Yape de forma rápida y segura"))
     }
 }

@@ -23,7 +23,7 @@ class CartWarrantyTest {
     fun theChosenWarrantyIsAddedToTheLine() {
         val price = { cents: Int -> """{"currency":"CLP","centAmount":$cents,"fraction":100}""" }
         val cart = json("cart.json").replace(""""isActive":true""", """"isActive":true,"cartLineNumber":"1","warrantyOptions":{"extendedWarrantyLink":"https://example.com/garantia","fieldOptions":[""" +
-            """{"label":"No thanks","selected":true},""" +
+            """{"label":"No, gracias","selected":true},""" +
             """{"label":"Garantía 1 año","productId":"w1","variantId":"wv1","offeringId":"wo1","sellerId":"SOLVELIA","selected":false,"price":${price(999000)}},""" +
             """{"label":"Garantía 2 años","productId":"w2","variantId":"wv2","offeringId":"wo2","sellerId":"SOLVELIA","selected":false,"price":${price(1499000)}}]}""")
         LocalServer(mapOf("GET /carts/cart-1" to cart, "POST /carts/cart-1/cart-lines" to json("cart.json"))).use { srv ->
@@ -35,12 +35,12 @@ class CartWarrantyTest {
             // The sheet lists the offered warranties, not the "no thanks" offer (its refuse button is that).
             val sheet = fragment.viewDataBinding!!.warrantyContainer
             assertTrue(AppProcess.idleUntil(5) { AppProcess.composeTexts(sheet).containsAll(listOf("Garantía 1 año", "Garantía 2 años")) })
-            assertFalse(AppProcess.composeTexts(sheet).contains("No thanks"))
+            assertFalse(AppProcess.composeTexts(sheet).contains("No, gracias"))
             // The one-year warranty chosen and accepted: the cart gets it as a line under the product's line.
             AppProcess.composeNodes(sheet).first { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.RadioButton }
                 .config[SemanticsActions.OnClick].action!!()
             AppProcess.settle(1)
-            AppProcess.composeClick(sheet, "Cart warranty offer accept")
+            AppProcess.composeClick(sheet, "Agregar garantía")
             assertTrue(srv.paths().toString(), AppProcess.idleUntil(10) { srv.paths().any { it.startsWith("POST /s/checkout/v1/carts/cart-1/cart-lines") } })
             val body = srv.requests.last { it.method == "POST" }.body.readUtf8()
             assertTrue(body, body.contains(""""productId":"w1"""") && body.contains(""""parentLineNumber":"1""""))

@@ -23,6 +23,6 @@ class CreateAddressFormFragmentTest {
         val root = screen.window.decorView
         assertTrue(AppProcess.idleUntil(60) { "Algo salió mal" in AppProcess.composeTexts(root) })
         val texts = AppProcess.composeTexts(root)
-        assertTrue(texts.containsAll(listOf("Region", "Selecciona una región", "Comuna", "Selecciona una comuna", "Dirección", "Continuar")))
+        assertTrue(texts.containsAll(listOf("Región", "Selecciona una región", "Comuna", "Selecciona una comuna", "Dirección", "Continuar")))
     }
 }

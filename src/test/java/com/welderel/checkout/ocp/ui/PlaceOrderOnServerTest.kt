@@ -79,8 +79,8 @@ class PlaceOrderOnServerTest {
         AppProcess.composeClick(cart.window.decorView, cart.getString(R.string.continue_shopping))
         assertTrue(AppProcess.idleUntil(10) { host.childFragmentManager.primaryNavigationFragment is ShippingDeliveryOptionsFragment })
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
-        assertTrue(AppProcess.idleUntil(15) { shipping.deliveryOptionsViewModel.promiseId != null && "Proceed to payment" in AppProcess.composeTexts(shipping.requireView()) })
-        AppProcess.composeClick(shipping.requireView(), "Proceed to payment")
+        assertTrue(AppProcess.idleUntil(15) { shipping.deliveryOptionsViewModel.promiseId != null && "Ir a pagar" in AppProcess.composeTexts(shipping.requireView()) })
+        AppProcess.composeClick(shipping.requireView(), "Ir a pagar")
         AppProcess.settle(5)
         // Payment, with the customer's saved card.
         val paying = generateSequence { AppProcess.nextStarted(shipping.requireActivity()) }.first { it.component?.className == PaymentActivity::class.java.name }

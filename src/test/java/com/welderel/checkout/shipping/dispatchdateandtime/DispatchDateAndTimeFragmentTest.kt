@@ -26,7 +26,7 @@ class DispatchDateAndTimeFragmentTest {
     ).use { srv ->
         val host = CartToShipping.open(srv)
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
-        AppProcess.idleUntil(10) { "Change date underlined" in CartToShipping.texts(shipping.requireView()) }
+        AppProcess.idleUntil(10) { "Cambiar fecha" in CartToShipping.texts(shipping.requireView()) }
         shipping.requireView().findViewById<View>(R.id.txtVwChangeDate).performClick()
         AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is DispatchDateAndTimeFragment }
         val screen = host.childFragmentManager.primaryNavigationFragment as DispatchDateAndTimeFragment

@@ -22,7 +22,7 @@ class StoreMapCCFragmentTest {
     fun theStoreListShowsTheStoresAndTheChosenOneIsSaved() = CartToShipping.server("delivery-estimates-pickup.json").use { srv ->
         val host = CartToShipping.open(srv)
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
-        AppProcess.idleUntil(10) { "Store withdrawal" in CartToShipping.texts(shipping.requireView()) }
+        AppProcess.idleUntil(10) { "Retiro en tienda" in CartToShipping.texts(shipping.requireView()) }
         shipping.requireView().findViewById<View>(R.id.txtVwMoreOptions).performClick()
         AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is StoreMapCCFragment }
         val map = host.childFragmentManager.primaryNavigationFragment as StoreMapCCFragment

@@ -21,7 +21,7 @@ class OtherPersonPickupFragmentTest {
     fun theOtherPersonEnteredIsSavedAsTheRecipient() = CartToShipping.server("delivery-estimates-pickup.json").use { srv ->
         val host = CartToShipping.open(srv)
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
-        AppProcess.idleUntil(10) { "Store withdrawal" in CartToShipping.texts(shipping.requireView()) }
+        AppProcess.idleUntil(10) { "Retiro en tienda" in CartToShipping.texts(shipping.requireView()) }
         shipping.requireView().findViewById<View>(R.id.txtVwOtherPersonPickup).performClick()
         AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is OtherPersonPickupFragment }
         val form = (host.childFragmentManager.primaryNavigationFragment as OtherPersonPickupFragment).viewDataBinding!!

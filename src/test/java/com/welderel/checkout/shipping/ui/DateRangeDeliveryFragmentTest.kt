@@ -19,7 +19,7 @@ class DateRangeDeliveryFragmentTest {
     fun changeDateListsTheGroupsDateRangesAndSavesTheChosenOne() = CartToShipping.server().use { srv ->
         val host = CartToShipping.open(srv)
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
-        AppProcess.idleUntil(10) { "Change date underlined" in CartToShipping.texts(shipping.requireView()) }
+        AppProcess.idleUntil(10) { "Cambiar fecha" in CartToShipping.texts(shipping.requireView()) }
         shipping.requireView().findViewById<View>(R.id.txtVwChangeDate).performClick()
         AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is DateRangeDeliveryFragment }
         val screen = host.childFragmentManager.primaryNavigationFragment as DateRangeDeliveryFragment

@@ -18,7 +18,7 @@ class ExpressSameDayDeliveryFragmentTest {
     fun changeDateListsTheExpressSlotsAndSavesTheChosenOne() = CartToShipping.server("delivery-estimates-express.json").use { srv ->
         val host = CartToShipping.open(srv)
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
-        AppProcess.idleUntil(10) { "Title express same day delivery" in CartToShipping.texts(shipping.requireView()) }
+        AppProcess.idleUntil(10) { "Elige tu horario" in CartToShipping.texts(shipping.requireView()) }
         shipping.requireView().findViewById<View>(R.id.txtVwChangeDate).performClick()
         AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is ExpressSameDayDeliveryFragment }
         val screen = host.childFragmentManager.primaryNavigationFragment as ExpressSameDayDeliveryFragment

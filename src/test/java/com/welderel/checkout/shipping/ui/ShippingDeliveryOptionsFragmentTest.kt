@@ -63,8 +63,8 @@ class ShippingDeliveryOptionsFragmentTest {
     @Test
     fun proceedToPaymentOpensPaymentWithThePromiseAndGroups() {
         val shipping = shipping().childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
-        AppProcess.idleUntil(10) { shipping.deliveryOptionsViewModel.promiseId != null && "Proceed to payment" in AppProcess.composeTexts(shipping.requireView()) }
-        AppProcess.composeClick(shipping.requireView(), "Proceed to payment")
+        AppProcess.idleUntil(10) { shipping.deliveryOptionsViewModel.promiseId != null && "Ir a pagar" in AppProcess.composeTexts(shipping.requireView()) }
+        AppProcess.composeClick(shipping.requireView(), "Ir a pagar")
         AppProcess.settle(5)
         val next = AppProcess.nextStarted(shipping.requireActivity())!!
         assertEquals(PaymentActivity::class.java.name, next.component?.className)
@@ -109,7 +109,7 @@ class ShippingDeliveryOptionsFragmentTest {
         AppProcess.composeClick(sheet!!.requireView(), listOf(R.string.guardar, R.string.accept)
             .map { shipping.getString(it).lowercase().replaceFirstChar { c -> c.uppercaseChar() } }.first { it in texts })
         assertTrue(server.paths().toString(), AppProcess.idleUntil(10) { server.paths().any { it.startsWith("PUT") && it.endsWith("/shipments/user/c1") } })
-        assertTrue(AppProcess.idleUntil(5) { "Saved phone number" in AppProcess.composeTexts(shipping.requireView()) })
+        assertTrue(AppProcess.idleUntil(5) { "Número de teléfono guardado" in AppProcess.composeTexts(shipping.requireView()) })
         assertEquals("912345678", shipping.viewDataBinding!!.tvPhoneNumber.text.toString())
     }
 

@@ -30,7 +30,7 @@ class SpecialProductDetailsTest {
 
     @Test
     fun theRecipientEmailIsSavedForTheSoftGood() = CartToShipping.server("delivery-estimates-softgood.json").use { srv ->
-        val host = openForm("Change", srv)
+        val host = openForm("Cambiar", srv)
         val form = (host.childFragmentManager.primaryNavigationFragment as SpecialIntangiblesDetailsFragment).viewDataBinding!!
         form.edtEmail.setText("ana@correo.cl")
         AppProcess.idleUntil(3) { form.btnSubmit.isEnabled }
@@ -41,7 +41,7 @@ class SpecialProductDetailsTest {
 
     @Test
     fun theNoviosFormShowsTheEventAndSavesTheSender() = CartToShipping.server("delivery-estimates-novios.json").use { srv ->
-        val host = openForm("Gift to celebrate", srv)
+        val host = openForm("Regalo para celebrar", srv)
         val form = (host.childFragmentManager.primaryNavigationFragment as SpecialNoviosDetailsFragment).viewDataBinding!!
         assertEquals("Boda Ana y Luis", form.txtEventname.text.toString())
         form.edtSenderName.setText("Ana Rojas")
