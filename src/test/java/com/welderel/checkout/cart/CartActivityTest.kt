@@ -51,7 +51,7 @@ class CartActivityTest {
     @Test
     fun aGuestsContinueOpensTheSoftLoginWithTheCartsLines() = LocalServer(mapOf("GET /carts/cart-1" to json("cart.json"))).use { srv ->
         val cart = openLoaded(srv)
-        AppProcess.composeClick(cart.requireView(), "Seguir comprando")
+        AppProcess.composeClick(cart.requireView(), "Continuar compra")
         assertTrue(AppProcess.idleUntil(5) { cart.parentFragmentManager.primaryNavigationFragment is SoftLoginValidateEmailFragment })
         val step = cart.parentFragmentManager.primaryNavigationFragment!!
         assertEquals("line-1", (step.requireArguments().getSerializable("cartProducts") as List<*>).filterIsInstance<CartProduct>().single().cartItemId.cartLineId)

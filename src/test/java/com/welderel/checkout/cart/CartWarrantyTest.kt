@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +32,10 @@ class CartWarrantyTest {
             val addWarranty = { view.findViewById<View>(R.id.layoutCartWarranty) }
             assertTrue(srv.paths().toString(), AppProcess.idleUntil(20) { addWarranty()?.visibility == View.VISIBLE })
             addWarranty()!!.performClick()
-            // The sheet lists the offered warranties, not the "no thanks" offer (its refuse button is that).
+            // The sheet lists the offered warranties, not the "no thanks" offer: its one "No, gracias" is the refuse button.
             val sheet = fragment.viewDataBinding!!.warrantyContainer
             assertTrue(AppProcess.idleUntil(5) { AppProcess.composeTexts(sheet).containsAll(listOf("Garantía 1 año", "Garantía 2 años")) })
-            assertFalse(AppProcess.composeTexts(sheet).contains("No, gracias"))
+            assertEquals(1, AppProcess.composeTexts(sheet).count { it == "No, gracias" })
             // The one-year warranty chosen and accepted: the cart gets it as a line under the product's line.
             AppProcess.composeNodes(sheet).first { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.RadioButton }
                 .config[SemanticsActions.OnClick].action!!()
