@@ -146,7 +146,6 @@ class CreateCaseViewModel(
      */
     fun setDefaultCaseState(category: Children?, orderItem: OrderItem?) {
         this.category = category
-        subjectText.set(category?.name)
         categoryLazy.value.value = category?.name
         deliveryLazy.value.value = orderItem != null
         isDeliveryCancel.value = orderItem?.shippingInfo?.deliveries?.any { delivery ->
