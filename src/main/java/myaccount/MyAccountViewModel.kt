@@ -30,6 +30,8 @@ import app.handlers.CustomerViewModel
 import app.handlers.ResponseCallback
 import com.solvelia.customer.model.CustomerDetail
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MyAccountViewModel(
     private val prefrence: IPrefrenceHelper,
@@ -255,11 +257,14 @@ class MyAccountViewModel(
 
     /**
      * Fills the header (name, e-mail, referral code) from the stored user detail; the read runs
-     * on the IO dispatcher.
+     * on the IO dispatcher. Reads run one at a time in the order they start, so a read made
+     * before the customer was stored never lands after the read made once it is.
      */
     suspend fun updateAccountItems(fragment: MyAccountFragment) {
-        UserDetailLoader(this, fragment).load()
+        headerReads.withLock { UserDetailLoader(this, fragment).load() }
     }
+
+    private val headerReads = Mutex()
 
     /**
      * Fetches the customer detail. On success its CMR points are stored, a Fazil Plus membership

@@ -67,9 +67,12 @@ class CustomerViewModel(
         }
         val dataManager = it.customerRepository.dataManager
         // The old record is deleted before the new one is saved, so only this profile stays
-        // stored.
-        dataManager.deleteUserDetail()
-        dataManager.saveUserDetail(userDetail)
+        // stored. Both run in one transaction: a read on another thread (the account's header)
+        // finds the old profile or this one, never the empty table between them.
+        (dataManager as AppDataRepository).database.database.runInTransaction {
+            dataManager.deleteUserDetail()
+            dataManager.saveUserDetail(userDetail)
+        }
         dataManager.setIsCmrSubscribed(customerDetail.subscribedToCmr)
         dataManager.setDocumentNumber(customerDetail.documentNumber ?: "")
     }
