@@ -28,11 +28,12 @@ class OrderItemViewModel(
     val totalPriceText = MutableLiveData<String>()
     val priceFormatter = PriceFormatter(preferenceHelper)
     /**
-     * A tap on any delivery row reports a click for this order with index 0 and every optional
-     * argument null or false.
+     * A tap on a delivery row reports a click for this order with that delivery's index, ids, number and state
+     * key, and whether the row asked for the order's detail.
      */
-    val stateChanges = DeliveryItemsAdapter(CallbackHandler { _: DeliveryItemClick ->
-        onOrderClickListener.onOrderClick(0, orderItem, null, null, false, false, null, false, null)
+    val stateChanges = DeliveryItemsAdapter(CallbackHandler { click: DeliveryItemClick ->
+        onOrderClickListener.onOrderClick(click.index, orderItem, click.jobId, click.externalId, click.backHome,
+            click.helpCenterEligible, click.deliveryNumber, click.priority, click.state)
     }, true)
     val deliveries: ObservableList<DeliveryItemModel> = ObservableArrayList()
 

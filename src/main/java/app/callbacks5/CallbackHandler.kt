@@ -162,7 +162,11 @@ class CallbackHandler(
         )
     }
 
-    /** A detail row's delivery selected: reported as that delivery's click. */
+    /**
+     * A detail row's delivery selected: reported as that delivery's click, its number and state key for the
+     * delivery's help, and in the place of the title card's priority whether the row asked for the order's detail
+     * (its title's tap, [isDeliverySelected]), which the order's click hands on as the detail's flag.
+     */
     override fun onDeliverySelected(
         deliveryIndex: Int,
         packageId: String?,
@@ -175,7 +179,7 @@ class CallbackHandler(
         address: Any?
     ) {
         (target as (DeliveryItemClick) -> Unit).invoke(
-            DeliveryItemClick(deliveryIndex, packageId, externalId, false, false, deliveryNumber, false, state)
+            DeliveryItemClick(deliveryIndex, packageId, externalId, false, false, deliveryNumber, isDeliverySelected, state)
         )
     }
 

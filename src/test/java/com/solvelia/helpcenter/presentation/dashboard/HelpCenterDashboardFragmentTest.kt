@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The help centre's dashboard shows the customer's last order (served); its delivery tapped opens the help topics of that order. */
+/** The help centre's dashboard shows the customer's last order (served); its delivery tapped opens the help topics of that order in its state (in progress). */
 @RunWith(RobolectricTestRunner::class)
 class HelpCenterDashboardFragmentTest {
 
@@ -27,6 +27,7 @@ class HelpCenterDashboardFragmentTest {
         dashboard.binding.thirdList.getChildAt(0).performClick()
         AppProcess.settle(3)
         assertEquals(R.id.helpCenterCategoriesFragment, host.navController.currentDestination?.id)
-        assertTrue(OrderScreen.texts(host.childFragmentManager.primaryNavigationFragment!!.requireView()).contains("Mi pedido no llegó"))
+        // The topics of an order in progress, as its delivery is on its way.
+        assertTrue(OrderScreen.texts(host.childFragmentManager.primaryNavigationFragment!!.requireView()).contains("Dónde está mi pedido"))
     }
 }
