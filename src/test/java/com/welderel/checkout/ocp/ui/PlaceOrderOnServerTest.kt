@@ -16,6 +16,7 @@ import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
 import com.solvelia.testing.fetchRemoteConfig
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.ui.productdescription.ProductDescriptionActivity
 import com.welderel.checkout.R
@@ -93,5 +94,14 @@ class PlaceOrderOnServerTest {
         // The customer's orders as the server lists them, newest first: the help centre shows the order just placed as their last one.
         val help = HelpScreen.opened().childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
         assertTrue(AppProcess.idleUntil(10) { (help.viewModel.children.value as List<*>).any { (it as? OrderItem)?.orderNumber == number } })
+        // Its card: the delivery's "Ver detalle" (no "Ocultar detalle" before any detail is open) opens the order's detail, the order as the server serves it.
+        val card = help.binding.thirdList
+        assertTrue(AppProcess.idleUntil(5) { card.childCount > 0 })
+        assertTrue(OrderScreen.texts(card).toString(), "Ocultar detalle" !in OrderScreen.texts(card))
+        assertTrue(OrderScreen.tap(card, "Ver detalle"))
+        val asked = generateSequence { AppProcess.nextStarted(help.requireActivity()) }.first { it.component?.className == OrderDetailActivity::class.java.name }
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, asked).setup().visible().get()
+        assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(10) { OrderScreen.texts(detail.window.decorView).any { number in it } })
+        assertTrue(backend.log.any { "GET /cl/s/orders/v3/ord-$number/compiled-order -> 200" in it })
     }
 }
