@@ -1,12 +1,14 @@
-"""Stand-in for the store's payment service (the checkout's payment step): the payment options of the country and the
-signed-in customer's saved cards for a cart (a payment intent each), the method chosen for the intent, the card form's
-capture intent and URL, the 3-D Secure token. From the app's PaymentsService and PaymentBackend and their models. The
-options are backend's payment methods that name their place in the checkout ("group"); the cards, the customer's (auth).
-The order that the intent pays for is placed in orders.py."""
+"""Stand-in for the store's payment service (the checkout's payment step): the payment options of the country, each with
+the amount it pays for the cart and its deliveries, and the signed-in customer's saved cards for a cart (a payment
+intent each), the method chosen for the intent, the card form's capture intent and URL, the 3-D Secure token.
+From the app's PaymentsService and PaymentBackend and their models. The options are backend's payment methods that name
+their place in the checkout ("group"); the cards, the customer's (auth). The order that the intent pays for is placed in
+orders.py."""
 import itertools
 
 import auth
 import cart
+import shipping
 from core import load, log, route
 
 METHODS = load("payment_methods")["methods"]
@@ -44,9 +46,24 @@ def cards_of(customer_id):
              "status": "ENABLED", "paymentOption": {"paymentOptionId": CARD_OPTION}} for c in cards]
 
 
-def answer(intent_id):
+def to_pay(intent, request):
+    """What the intent pays (minor units): the cart's total after promotions and coupon, and the deliveries chosen for
+    it; None without a cart."""
+    basket = cart.CARTS.get(intent["cartId"] or "")
+    if basket is None:
+        return None
+    promise = shipping.promise_of_cart(intent["cartId"])
+    delivery = sum(o["cost"] for o in shipping.chosen(promise).values()) if promise else 0
+    return round(cart.totals(basket, request)["total"] * shipping.SETUP["cents"][intent["country"]]) + delivery
+
+
+def answer(intent_id, request):
     intent = INTENTS[intent_id]
     options = options_of(intent["country"])
+    amount = to_pay(intent, request)
+    for o in options if amount is not None else ():  # each option's price: the amount it pays
+        o["prices"] = [{"amount": dict(shipping.money(amount, intent["country"]), currency=shipping.SETUP["currency"][intent["country"]]),
+                        "isOpportunity": False}]
     by_group = {group: [{k: v for k, v in o.items() if k != "group" and v is not None} for o in options if o["group"] == group]
                 for group in ("withoutCards", "other", "withCards")}
     cards = cards_of(intent["customer"])
@@ -72,7 +89,7 @@ def options(request):
         # the customer's first saved card is the intent's preferred method until another is chosen
         INTENTS[intent_id]["method"] = {"paymentOptionId": CARD_OPTION, "cardId": cards[0]["id"]}
     log("payment intent %s for cart %s" % (intent_id, cart_id))
-    return answer(intent_id)
+    return answer(intent_id, request)
 
 
 @route("POST", "/payments/options/fetch")
@@ -93,7 +110,7 @@ def set_method(request):
     if card and card not in {c["id"] for c in cards_of(intent["customer"])}:
         return 400, {"errors": [{"code": "INVALID_CARD"}]}
     intent["method"] = {"paymentOptionId": data["paymentOptionId"], "cardId": card}
-    return answer(request.params["paymentIntentId"])
+    return answer(request.params["paymentIntentId"], request)
 
 
 @route("POST", "/capture-intents")

@@ -106,7 +106,8 @@ fun Payment(
     val range = viewModel.selectedRangePointsData.value.takeIf { viewModel.isPuntosPointsChanged.value }
     Column(Modifier.fillMaxSize()) {
         LazyColumn(state = listState, modifier = Modifier.weight(1f)) {
-            item {
+            // The points card and the rest's heading only where the options hold a CMR points option.
+            if (cmrPuntosViewState.shouldShowCMRPuntosPaymentOption) item {
                 if (!cmrPuntosViewState.enoughPoints) {
                     CmrPointsNotEnough(
                         pointsInDecimal = cmrPuntosViewState.pointsInDecimal,
@@ -130,7 +131,7 @@ fun Payment(
                     )
                 }
             }
-            item { PayWithCmr() }
+            if (cmrPuntosViewState.shouldShowCMRPuntosPaymentOption) item { PayWithCmr() }
             item {
                 PaymentOptionsListV2(
                     otherPaymentOptions = otherPaymentOptions,
