@@ -1,7 +1,7 @@
 """Stand-in for the store's order service: placing the order of a cart (the checkout's payment intent, or the
-checkout v2's orders/v3 call) turns the cart's lines and chosen deliveries into an order with a number and empties
-the cart; the customer's orders listed (states, channels, pages), an order's detail with its deliveries (its
-tracking). From the app's PaymentBackend.createOrder, PlaceOrderApiService, OrderApiService and OrderListApiService
+checkout v2's orders/v3 call) turns the cart's lines and chosen deliveries into an order with a number, which the
+checkout's confirmation shows, and empties the cart; the customer's orders listed (states, channels, pages), an order's
+detail with its deliveries (its tracking). From the app's PaymentBackend.createOrder, PlaceOrderApiService, OrderApiService and OrderListApiService
 and their models."""
 import datetime
 import itertools
@@ -78,6 +78,43 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
     return order
 
 
+def confirmation(order, options, paid_with):
+    """The placed order as the checkout's confirmation reads it (ApiOrderConfirmationResponse): its customer, a
+    sub-order for each delivery ([options]: the slot chosen for each, in the order's order) with its lines, the payment
+    (the intent's option and card) and the totals."""
+    customer = auth.CUSTOMERS.get(order["customerId"]) or {}
+    country = order["country"].lower()
+
+    def money(value):
+        return {"centAmount": value["centAmount"], "currency": value["currencyCode"],
+                "fraction": shipping.SETUP["cents"][country]}
+
+    def lines(delivery_id):
+        return [{"id": i["id"], "displayName": i["name"]["es-CL"], "sku": i["variant"]["sku"], "type": "REGULAR",
+                 "quantity": i["quantity"], "price": money(i["price"]["value"]),
+                 "imageUrl": (i["variant"]["images"] or [{}])[0].get("url")}
+                for i in order["lineItems"] if i["deliveryId"] == delivery_id]
+
+    methods = {"HOME_DELIVERY": "HD", "STORE_PICKUP": "CC", "EXPRESS": "EX"}
+    sub_orders = [{"subOrderNumber": d["id"], "deliveryMethod": methods[o["method"]], "orderLines": lines(d["id"]),
+                   "deliveryDate": o["from"].replace("-", "/") + " 09:00:00" if o.get("from") else None}
+                  for d, o in zip(order["shippingInfo"]["deliveries"], options)]
+    option = next((o for o in payment.options_of(country) if o["id"] == paid_with.get("paymentOptionId")), {})
+    card = next((c for c in customer.get("cards", []) if c["id"] == paid_with.get("cardId")), {})
+    paid = {"name": option.get("name"), "type": card.get("type"), "provider": card.get("brand"), "cardId": card.get("id"),
+            "maskedCardNumber": card.get("last4Digits"), "price": money(order["totalPrice"])}
+    return {"id": order["id"], "orderNumber": order["orderNumber"],
+            "createdAt": datetime.datetime.now().strftime("%Y/%m/%d %H:%M:%S"),
+            "customer": {"email": order["customerEmail"], "phone": customer.get("phone"),
+                         "name": {k: customer.get(k) for k in ("firstName", "lastName1", "lastName2")},
+                         "document": {"country": order["country"], "id": customer.get("documentNumber"),
+                                      "type": customer.get("documentType")}},
+            "subOrders": sub_orders, "payment": paid, "payments": [paid],
+            "totals": [{"type": "ITEM_TOTAL", "total": money(order["subtotalPrice"])},
+                       {"type": "SHIPPING_TOTAL", "total": money(order["shippingInfo"]["price"])},
+                       {"type": "ORDER_TOTAL", "total": money(order["totalPrice"])}]}
+
+
 @route("POST", "/payment-intents/{paymentIntentId}/orders")
 def create_order(request):
     """The checkout's order: its payment intent names the cart and the chosen method; the cart's deliveries must be
@@ -93,7 +130,8 @@ def create_order(request):
         return 400, {"errors": [{"code": "CART_EMPTY", "message": "The cart has no lines"}]}
     intent["orderNumber"] = order["orderNumber"]
     return {"data": {"orderNumber": order["orderNumber"], "cartId": intent["cartId"],
-                     "deliveryGroupsCount": len(order["shippingInfo"]["deliveries"])}}
+                     "deliveryGroupsCount": len(order["shippingInfo"]["deliveries"]),
+                     "order": confirmation(order, list(shipping.chosen(promise).values()), intent["method"])}}
 
 
 @route("POST", "/orders/v3")
