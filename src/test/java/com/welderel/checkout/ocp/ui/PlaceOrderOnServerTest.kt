@@ -1,5 +1,7 @@
 package com.welderel.checkout.ocp.ui
 
+import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -39,6 +41,12 @@ import org.robolectric.RobolectricTestRunner
 class PlaceOrderOnServerTest {
     companion object { @BeforeClass @JvmStatic fun runtime() = AppProcess.keepUncaughtInProcess() }
 
+    /** The texts a screen shows: its visible text views' and its Compose texts. */
+    private fun shown(root: View) = OrderScreen.views(root).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() } + AppProcess.composeTexts(root)
+
+    /** No text holds "null" or a value left empty (a blank before its end or another blank: "1 cuotas de "). */
+    private fun assertFilled(texts: List<String>) = assertTrue(texts.toString(), texts.none { "null" in it || it.endsWith(" ") || "  " in it })
+
     @Test
     fun anOrderPlacedAfterTheCartShippingAndPaymentStandsInTheOrdersList() = Backend().use { backend ->
         // The splash's fetch, then the sign-in on the welcome screen's login sheet.
@@ -46,7 +54,7 @@ class PlaceOrderOnServerTest {
         AppProcess.fetchRemoteConfig()
         val home = Onboarding.signedIn()
         // The product page's add, as the home opens it.
-        (home.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0001")
+        (home.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0014")
         val page = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == ProductDescriptionActivity::class.java.name }
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, page).setup().visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
@@ -61,10 +69,14 @@ class PlaceOrderOnServerTest {
         val opened = generateSequence { AppProcess.nextStarted(home) }.toList()
         val cartIntent = opened.lastOrNull { it.component?.className == CartActivity::class.java.name }
         assertTrue(opened.toString(), cartIntent != null)
-        val cart = Robolectric.buildActivity(CartActivity::class.java, cartIntent).setup().get()
+        val cart = Robolectric.buildActivity(CartActivity::class.java, cartIntent).setup().visible().get()
         val host = cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment
         val lines = host.childFragmentManager.primaryNavigationFragment as CartFragmentCC
         assertTrue(AppProcess.idleUntil(15) { lines.cartViewModel.cartProducts.isNotEmpty() })
+        // Its line shows the product's own details, to a signed-in customer: no sign-in button, no mobile plan, no empty value.
+        assertTrue(AppProcess.idleUntil(5) { "Arroz grado 1" in shown(cart.window.decorView) })
+        assertFilled(shown(cart.window.decorView))
+        assertTrue(shown(cart.window.decorView).none { it == "Iniciar sesión" || it.startsWith("Máximo 0") })
         // The module asked for the cart that the product page filled, by its id.
         assertTrue(backend.log.any { "GET /cl/s/checkout/v1/carts?cartId=$cartId" in it })
         // The cart's continue, on to shipping.
@@ -80,11 +92,17 @@ class PlaceOrderOnServerTest {
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, paying).setup().visible().get()
         val options = payment.supportFragmentManager.findFragmentById(R.id.fragment_container_for_payment_cc)!!.childFragmentManager.primaryNavigationFragment as PaymentOptionsListFragmentV2
         assertTrue(AppProcess.idleUntil(20) { options.paymentViewModel.selectedCard.value?.id == "CARD-0001" })
+        // The card's instalments say what each pays.
+        assertTrue(AppProcess.idleUntil(5) { shown(payment.window.decorView).any { it.startsWith("1 cuotas de ") } })
+        assertFilled(shown(payment.window.decorView))
         val steps = options.parentFragmentManager
         options.onPagarButtonClick()
         assertTrue(AppProcess.idleUntil(20) { steps.primaryNavigationFragment is OrderConfirmationFragment })
         val number = backend.log.firstNotNullOf { Regex("order (\\d+) placed").find(it)?.groupValues?.get(1) }
         assertTrue(AppProcess.idleUntil(5) { OrderScreen.texts(steps.primaryNavigationFragment!!.requireView()).any { number in it } })
+        // The confirmation names the e-mail that the order's detail is sent to.
+        assertFilled(shown(payment.window.decorView))
+        assertTrue(shown(payment.window.decorView).any { "cliente@example.com" in it })
         val left = JSONObject(URL("${backend.baseUrl}/s/checkout/v1/carts?cartId=$cartId").readText())
         assertEquals(0, left.getJSONObject("data").getJSONObject("cart").getInt("totalProductsCount"))
         // The checkout's calls carried the customer's session: none was refused, and the customer is still signed in.
