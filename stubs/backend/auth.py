@@ -576,7 +576,7 @@ def address_from(body, address_id):
                                         "longitude", "countryName", "locationType", "email")}
     address.update(id=address_id, title=body.get("address_type"), statePoliticalId=body.get("stateId"),
                    municipalPoliticalId=body.get("municipalId"), cityPoliticalId=body.get("cityId"),
-                   phoneNumber=body.get("phoneNumber"))
+                   phoneNumber={"number": (body.get("phoneNumber") or {}).get("number") or "", "countryCode": ""})
     return address
 
 
