@@ -14,17 +14,17 @@ import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
 import com.solvelia.ui.welcome.WelcomeActivity
 import org.robolectric.Robolectric
 
-/** A first start, online: the welcome screen's country sheet, Chile chosen, then one of its buttons or its guest link; the home it opens. */
+/** A first start, online: the welcome screen's country sheet, Chile chosen (or Peru, "pe"), then one of its buttons or its guest link; the home it opens. */
 object Onboarding {
 
-    fun welcome(): WelcomeActivity {
+    fun welcome(country: String = "cl"): WelcomeActivity {
         val app = AppProcess.start()
         AppProcess.online()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         val fm = welcome.supportFragmentManager
         AppProcess.idleUntil(5) { fm.findFragmentByTag("CountrySelectionFragment") != null }
         val countries = (fm.findFragmentByTag("CountrySelectionFragment") as BaseBottomSheetFragment<*, *>).mViewDataBinding as AccountItemBindingBase
-        countries.cardView.performClick()
+        (if (country == "pe") countries.secondaryCardView else countries.cardView).performClick()
         countries.button.performClick()
         AppProcess.settle(2)
         return welcome
@@ -62,8 +62,8 @@ object Onboarding {
     }
 
     /** The seeded customer signed in on the store's server stand-in from the welcome screen's login, the address chosen; the home, drawn. */
-    fun signedIn(): DashBoardActivity {
-        val welcome = welcome()
+    fun signedIn(country: String = "cl"): DashBoardActivity {
+        val welcome = welcome(country)
         (welcome.mViewDataBinding as ActivityWelcomeBinding).loginButton.performClick()
         val home = Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().get()
         logIn(home)

@@ -22,15 +22,11 @@ import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragm
 import com.solvelia.testing.AppProcess
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.testing.Backend
+import com.solvelia.testing.Onboarding
 import com.solvelia.testing.fetchRemoteConfig
-import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.productdescription.ProductDescriptionActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import java.security.KeyFactory
-import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
-import javax.crypto.Cipher
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,20 +58,14 @@ class PlaceOrderV2OnServerTest {
 
     @Test
     fun payingWithTheSavedCardPlacesTheOrderAndShowsItsSuccessScreen() = Backend().use { backend ->
-        // The seeded customer signs in (the password sealed with the server's key).
-        val n = call(backend, "GET", "v1/keys", null).getJSONArray("keys").getJSONObject(0).getString("n")
-        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(n)))
-        val sealed = Base64.getEncoder().encodeToString(Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, key) }.doFinal("Clave1234".toByteArray()))
-        val session = call(backend, "POST", "v1/login", """{"emailAddress":"cliente@example.com","password":"$sealed"}""").getString("sessionId")
+        // The splash's fetch, then Peru chosen on the welcome screen's country sheet and the sign-in on its login sheet.
         val app = AppProcess.start()
-        AppProcess.online()
         AppProcess.fetchRemoteConfig()
-        AppProcess.chooseCountry("pe")
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCustomerId("CUS-0001"); setSessionId(session); isLoggedIng(true) }
+        val dashboard = Onboarding.signedIn("pe")
         // The product page's add, as the home opens it.
-        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().visible().get()
         (dashboard.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0014")
-        val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val product = generateSequence { AppProcess.nextStarted(dashboard) }.first { it.component?.className == ProductDescriptionActivity::class.java.name }
+        val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, product).setup().visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
         OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
         val added = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
@@ -100,6 +90,9 @@ class PlaceOrderV2OnServerTest {
         val rows = CheckoutScreen.rows(onePage)
         // The payment row shows the customer's saved card, the one the server says they paid with last.
         assertTrue(AppProcess.idleUntil(10) { find(rows) { it is TextView && it.text.endsWith("1111") } != null })
+        // No text of the page reads a value it lacks (the delivery address's phone read "nullnull").
+        val shownTexts = { OrderScreen.views(checkout.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
+        assertTrue(shownTexts().toString(), shownTexts().none { "null" in it })
         // The server's mandatory consents, the list's last row: each switch ticked.
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         AppProcess.settle(1)
@@ -110,6 +103,7 @@ class PlaceOrderV2OnServerTest {
         val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
         val placed = AppProcess.idleUntil(20) { backend.log.any { Regex("order \\d+ placed from cart $cartId").containsMatchIn(it) } }
         assertTrue(backend.log.takeLast(12).joinToString("\n") + "\ntoast: " + ShadowToast.getTextOfLatestToast(), placed)
+        val session = SolveliaApplication.appComponent.preferenceHelperProvider.get().getSessionId()
         assertEquals(0, call(backend, "GET", "carts/v3/$cartId", null, session).getJSONArray("lineItems").length())
         // The server's answer is the order: the checkout opens its success screen, which shows the order's number.
         val number = Regex("order (\\d+) placed from cart $cartId").find(backend.log.joinToString("\n"))!!.groupValues[1]
@@ -119,6 +113,8 @@ class PlaceOrderV2OnServerTest {
             successIntent != null
         }
         assertTrue("${onePage.checkoutViewModel.placeOrderResponse.value}", opened)
+        // The checkout under it shows no error: neither its error view nor any text of it.
+        assertTrue(shownTexts().toString(), !checkout.getMViewDataBinding()!!.errorView.isShown && shownTexts().none { "null" in it || "Inténtalo más tarde" in it })
         val success = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, successIntent).setup().visible().get()
         AppProcess.settle(3)
         val shown = success.supportFragmentManager.findFragmentById(R.id.framelayout_checkout_success)
