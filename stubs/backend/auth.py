@@ -598,6 +598,24 @@ def address_list(request):
     return failure or customer["addresses"]
 
 
+@route("GET", "/s/account/v2/addresses")
+def account_addresses(request):
+    """The zone module's address list (ZoneAddressBackend.getAddresses): the signed-in customer's addresses, the first
+    their default, their political ids and codes as customInfo entries."""
+    customer, failure = _owner(request, None)
+    if failure:
+        return failure
+    codes = (("municipalPoliticalAreaId", "municipalPoliticalId"), ("statePoliticalAreaId", "statePoliticalId"),
+             ("cityPoliticalAreaId", "cityPoliticalId"), ("municipalCode", "municipalCode"), ("stateCode", "stateCode"),
+             ("cityCode", "cityCode"))
+    return {"addresses": [
+        {"id": a["id"], "addressName": a.get("title"), "addressLine1": a.get("addressLine1"), "addressLine2": a.get("addressLine2"),
+         "addressLine3": a.get("addressLine3"), "municipal": a.get("municipalName"), "state": a.get("stateName"),
+         "city": a.get("cityName"), "isDefaultAddress": n == 0, "latitude": a.get("latitude"), "longitude": a.get("longitude"),
+         "customInfo": [{"name": name, "value": a[key]} for name, key in codes if a.get(key)]}
+        for n, a in enumerate(customer["addresses"])]}
+
+
 @route("POST", "/customers/v1/{customerId}/addresses")
 def address_add(request):
     customer, failure = _owner(request, request.params["customerId"])

@@ -200,7 +200,7 @@ class BelneFenHelperImpl(
 	override fun openStoreStockAddressActivity() {}
 
 	override fun baseUrl(): String {
-		// Same site URL as getBaseUrl.
-		return baseUrlProvider.getSiteUrl()
+		// The site URL as the base that the zone's address calls append their paths to ("s/account/v2/addresses").
+		return baseUrlProvider.getSiteUrl() + "/"
 	}
 }
