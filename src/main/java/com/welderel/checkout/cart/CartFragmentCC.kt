@@ -44,6 +44,13 @@ import com.welderel.checkout.cart.model.viewtype.CartViewType
 import com.welderel.checkout.cart.model.viewtype.EmptyCartViewType
 import com.welderel.checkout.databinding.FragmentCatalystCartCcBinding
 import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel
+import com.belnefen.ZoneAddressListViewModel
+import com.belnefen.address.ZoneAddressUtils
+import com.belnefen.address.getaddress.viewstate.AddressListViewState
+import com.belnefen.common.headers.ZoneExperience
+import com.belnefen.zone.RegionCommuna
+import com.belnefen.zone.ZoneConstants
+import com.belnefen.zone.ui.views.SelectedZoneView
 import core.mobile.cart.model.CartProduct
 import core.mobile.cart.viewstate.FACartViewState
 import core.mobile.common.ErrorType
@@ -86,6 +93,9 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
     val cartViewModel: CartViewModel by activityViewModels { viewModelFactory }
 
     val onePageViewModel: OnePageCheckoutViewModel by viewModels { viewModelFactory }
+
+    /** The signed-in customer's addresses, for the zone bar. */
+    private val zoneAddressListViewModel: ZoneAddressListViewModel by viewModels { viewModelFactory }
 
     lateinit var singleCartAdapter: SingleCartAdapter
 
@@ -134,6 +144,11 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         }
         // The zone bar opens the zone selection sheet in this screen's fragment manager.
         viewDataBinding?.geofinderView?.initZoneViews(childFragmentManager)
+        // A signed-in customer's zone bar shows their chosen address; a guest's keeps its default title.
+        viewDataBinding?.geofinderView?.takeIf { isUserLoggedIn() }?.let { zoneView ->
+            val onAddresses = ZoneAddressFunction(zoneView, this)
+            zoneAddressListViewModel.getAddresses(ZoneExperience.CART).observe(viewLifecycleOwner) { onAddresses.invoke(it) }
+        }
         // The heart adds the cart to a list: all its lines or only the selected ones.
         viewDataBinding?.heart?.setOnClickListener {
             val sheet = AddToAListBottomSheetFragment.newInstance()
@@ -389,10 +404,8 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
     /** The lists sheet for [products]; its "create new list" opens the new-list sheet for the same products. */
     private fun showLists(products: ArrayList<CartProduct>) {
         val lists = CartListsBottomSheetFragment.newInstance(products)
-        lists.getCreateNewListSelectedLiveData().observe(viewLifecycleOwner) {
-            if (it) CartCreateNewListBottomSheetFragment.newInstance(products)
-                .show(childFragmentManager, CartCreateNewListBottomSheetFragment::class.java.simpleName)
-        }
+        val onCreateNewList = ZoneAddressFunction(this, products)
+        lists.getCreateNewListSelectedLiveData().observe(viewLifecycleOwner) { onCreateNewList.invoke(it) }
         lists.show(childFragmentManager, CartListsBottomSheetFragment::class.java.simpleName)
     }
 
@@ -525,6 +538,33 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         @JvmStatic
         fun showWarrantyServicesSheet(fragment: CartFragmentCC, warranty: ExtraWarranty, product: CartProduct): Unit? {
             fragment.onSingleWarrantyServiceSelection(warranty, product)
+            return Unit
+        }
+
+        // joined lambda targets (zone bar and lists sheet): the first commit's ZoneAddressFunction calls these.
+
+        /**
+         * The signed-in customer's addresses (ZoneAddressFunction kind 0): the zone bar shows the chosen one, as the zone
+         * sheet picks it (the address id that the app's choice stored, else the default, else the first), titled as the
+         * zone code titles the geofinder's zone (its street bold, then its comuna).
+         */
+        @JvmStatic
+        fun invokeUserSelectedZone(zoneView: SelectedZoneView, fragment: CartFragmentCC, state: AddressListViewState): Unit? {
+            val addresses = (state as? AddressListViewState.Success)?.zAddressList ?: return Unit
+            val selectedId = fragment.checkoutSharedPrefsHelper.getStringFromPreferencesCC(ZoneConstants.ZONE_SELECTED_ADDRESS_ID)
+            val address = addresses.firstOrNull { it.id == selectedId } ?: addresses.firstOrNull { it.isDefaultAddress } ?: addresses.firstOrNull()
+            address?.let {
+                val zone = RegionCommuna.EMPTY.copy(comunaName = it.municipal.first, addressLine2 = it.addressLine2)
+                zoneView.updateZoneTitle(ZoneAddressUtils.formatGeoFinderAddress(zone, listOf(it)), SelectedZoneView.ZoneType.USER_SELECTED_ZONE_VIEW)
+            }
+            return Unit
+        }
+
+        /** The lists sheet's answer for its products (ZoneAddressFunction kind 1): "create new list" opens the new-list sheet for them. */
+        @JvmStatic
+        fun onProductsListBottomSheetResult(fragment: CartFragmentCC, products: List<CartProduct>, isCreateNewListSelected: Boolean): Unit? {
+            if (isCreateNewListSelected) CartCreateNewListBottomSheetFragment.newInstance(products)
+                .show(fragment.childFragmentManager, CartCreateNewListBottomSheetFragment::class.java.simpleName)
             return Unit
         }
 

@@ -78,6 +78,9 @@ class PlaceOrderOnServerTest {
         assertTrue(AppProcess.idleUntil(5) { "Arroz grado 1" in shown(cart.window.decorView) })
         assertFilled(shown(cart.window.decorView))
         assertTrue(shown(cart.window.decorView).none { it == "Iniciar sesión" || it.startsWith("Máximo 0") })
+        // Its zone bar names the customer's chosen address (its street, then its comuna), not the question a guest reads.
+        val named = AppProcess.idleUntil(5) { "Depto 501 Avenida Providencia 1234, Providencia" in shown(cart.window.decorView) }
+        assertTrue(shown(cart.window.decorView).toString(), named && "¿Dónde quieres recibir tu compra?" !in shown(cart.window.decorView))
         // The module asked for the cart that the product page filled, by its id.
         assertTrue(backend.log.any { "GET /cl/s/checkout/v1/carts?cartId=$cartId" in it })
         // The cart's continue, on to shipping.
