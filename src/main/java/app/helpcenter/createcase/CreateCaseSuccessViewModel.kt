@@ -21,7 +21,7 @@ class CreateCaseSuccessViewModel(
     val caseNumberFlow: Lazy<MutableStateFlow<String?>> = lazy { MutableStateFlow<String?>(null) }
     val nameFlow: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData<String?>(null) }
     val slaFlow: Lazy<MutableStateFlow<Int?>> = lazy { MutableStateFlow<Int?>(null) }
-    val descriptionFlow: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData<String?>(null) }
+    val descriptionFlow: Lazy<MutableLiveData<Int?>> = lazy { MutableLiveData<Int?>(null) }
     val isLoggedInFlow: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
     /**
      * Unlike the others, this has no initial value until a source or value is set.

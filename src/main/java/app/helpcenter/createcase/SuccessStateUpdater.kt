@@ -10,14 +10,14 @@ class SuccessStateUpdater(
     private val response: CreateCaseResponse,
 ) {
     fun update() {
-        viewModel.caseNumberFlow.value.value = response.caseNumber
+        viewModel.nameFlow.value.value = response.caseNumber
 
         // SLA in days converted to hours; 4 when missing or zero
         val sla = response.sla
         // For example, sla 3 gives 72, while null and 0 both give 4.
-        viewModel.slaFlow.value.value = if (sla != null && sla != 0) sla * 24 else 4
+        viewModel.descriptionFlow.value.value = if (sla != null && sla != 0) sla * 24 else 4
 
         // Read on every update, so it reflects the current login state.
-        viewModel.isLoggedInFlow.value.value = viewModel.preferenceHelper.getIsLoggedIn()
+        viewModel.statusFlow.value.value = viewModel.preferenceHelper.getIsLoggedIn()
     }
 }
