@@ -4,6 +4,7 @@ import android.content.Intent
 import app.databinding.FragmentPasswordRecoveryBinding
 import app.databinding.LoginBottomSheetBindingBase
 import app.databinding.PasswordRecoveryBindingBase
+import app.databinding.PasswordRecoveryBindingImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
@@ -40,6 +41,9 @@ class PasswordRecoveryCodeFragmentTest {
         AppProcess.idleUntil(60) { code = fm.findFragmentByTag("PasswordRecoveryCodeFragment") as PasswordRecoveryCodeFragment?; code?.view != null }
         assertEquals("ana@correo.cl", code!!.viewModel.email.value)
         val b = code!!.mViewDataBinding as FragmentPasswordRecoveryBinding
+        // The resend timer counts seconds.
+        val timer = (b as PasswordRecoveryBindingImpl).timerText.text.toString()
+        assertTrue(timer, Regex("\\d+ segundos").matches(timer))
         b.codeInput.setText("123456")
         b.passwordInput.setText("Clave#2024")
         AppProcess.settle(1)

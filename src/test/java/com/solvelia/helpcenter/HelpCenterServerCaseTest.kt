@@ -1,7 +1,9 @@
 package com.solvelia.helpcenter
 
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ActionBinding
 import com.solvelia.R
 import com.solvelia.helpcenter.presentation.createcase.CreateCaseFragment
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
@@ -14,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The help centre on the store's server stand-in: a case sent from a topic's form is then listed among the customer's cases. */
+/** The help centre on the store's server stand-in: a case sent from a topic's form shows its number and answer time, and is then listed among the customer's cases. */
 @RunWith(RobolectricTestRunner::class)
 class HelpCenterServerCaseTest {
 
@@ -41,6 +43,10 @@ class HelpCenterServerCaseTest {
         AppProcess.idleUntil(20) { host.navController.currentDestination?.id == R.id.caseSuccess }
         assertEquals(R.id.caseSuccess, host.navController.currentDestination?.id)
         val number = backend.log.firstNotNullOf { Regex("help-centre case (\\d+) created").find(it)?.groupValues?.get(1) }
+        // The case-sent screen names the case and when it will be answered (the server's SLA in hours).
+        val sent = DataBindingUtil.getBinding<ActionBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        assertEquals("Tu número de caso es $number", sent.footerText.text.toString())
+        assertTrue(sent.titleText.text.toString(), Regex("Te responderemos en un plazo de \\d+ horas").containsMatchIn(sent.titleText.text))
         // Opened again, the dashboard lists the customer's cases as the server gives them.
         val again = HelpScreen.onServer().childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
         assertTrue(AppProcess.idleUntil(10) { again.viewModel.cases.value.orEmpty().any { it.caseNumber == number } })
