@@ -349,7 +349,7 @@ import app.databinding.AccountItemBinding;
 import app.databinding.ProductCardBinding7;
 import app.databinding.PersonalDataDialogBinding;
 import app.databinding.ProgressErrorBinding;
-import app.databinding.FragmentCheckoutSuccessBindingImpl;
+import app.databinding.CheckoutSuccessBindingImpl;
 import app.databinding.SellerHomeToolbarBinding;
 import app.databinding.ShimmerLoadingBinding2;
 import app.databinding.ButtonGroupBinding;
@@ -2416,7 +2416,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  100: {
           if ("layout/fragment_checkout_success_0".equals(tag)) {
             // Built from the root view alone.
-            return new FragmentCheckoutSuccessBindingImpl(view);
+            return new CheckoutSuccessBindingImpl(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_checkout_success is invalid. Received: "));
         }

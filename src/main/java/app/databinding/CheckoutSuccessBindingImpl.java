@@ -20,6 +20,7 @@ import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.solvelia.BR;
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragmentViewModel;
 
 /**
@@ -129,14 +130,14 @@ public final class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding imp
 		CheckoutSuccessFragmentViewModel viewModel = null;
 		switch (code) {
 			case 1: {
-				viewModel = this.viewModel;
+				viewModel = this.baseViewModel;
 				if (viewModel != null) {
 					viewModel.onTermsAndConditionsClick();
 				}
 				break;
 			}
 			case 2: {
-				viewModel = this.viewModel;
+				viewModel = this.baseViewModel;
 				if (viewModel != null) {
 					viewModel.onViewOrderStatusClick();
 				}
@@ -173,7 +174,7 @@ public final class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding imp
 			flags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		CheckoutSuccessFragmentViewModel viewModel = this.viewModel;
+		CheckoutSuccessFragmentViewModel viewModel = this.baseViewModel;
 
 		// 0x7ffff covers bits 0 to 18, every source that can change a value below.
 		if ((flags
@@ -680,19 +681,19 @@ public final class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding imp
 	}
 
 	/**
-	 * Only variable id 47, the view model, is accepted. Its bit 0x20000 is in every read mask, so
-	 * the next pass reads all values from the new model. Other ids return false and change
-	 * nothing.
+	 * Only the view model's variable id, BR.checkoutSuccessVM, is accepted. Its bit 0x20000 is in
+	 * every read mask, so the next pass reads all values from the new model. Other ids return false
+	 * and change nothing.
 	 */
 	@Override
 	public final boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (47 == variableId) {
-			this.viewModel = (CheckoutSuccessFragmentViewModel) variable;
+		if (BR.checkoutSuccessVM == variableId) {
+			this.baseViewModel = (CheckoutSuccessFragmentViewModel) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x20000L;
 			}
-			notifyPropertyChanged(47);
+			notifyPropertyChanged(BR.checkoutSuccessVM);
 			super.requestRebind();
 		}
 		else {

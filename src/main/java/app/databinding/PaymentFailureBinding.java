@@ -15,6 +15,7 @@ import com.welderel.checkout.generated.callback.OnClickListener;
 import app.address.util.ViewUtilsKt;
 import utils.BindingUtilsKt;
 
+import com.solvelia.BR;
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivityViewModel;
 
 /**
@@ -88,16 +89,16 @@ public final class PaymentFailureBinding extends CheckoutSuccessBinding implemen
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 47 is accepted. Any other id returns false so the caller can try
-        // another binding.
-        if (47 == variableId) {
+        // Only the view model's variable id, BR.viewModel, is accepted. Any other id returns false
+        // so the caller can try another binding.
+        if (BR.viewModel == variableId) {
             this.viewModel = (CheckoutSuccessActivityViewModel) variable;
             synchronized(this) {
                 // Every read mask (0x31, 0x32, 0x34, 0x38) contains 0x10, so a new view model
                 // re-reads all four fields.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {

@@ -125,5 +125,15 @@ class PlaceOrderV2OnServerTest {
         assertTrue(shown is CheckoutSuccessFragment && shown.isResumed)
         assertTrue(OrderScreen.texts(shown!!.requireView()).toString(),
             OrderScreen.views(shown.requireView()).any { it is TextView && it.isShown && it.text.toString() == number })
+        // The summary of the order placed, as the checkout passed it: the address, the saved card, the order's total and
+        // its number of products; the failed payment's part stays hidden.
+        val summary = OrderScreen.views(shown.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        val order = call(backend, "GET", "orders/v3/$number/compiled-order", null, session)
+        val total = java.math.BigDecimal(order.getJSONObject("totalPrice").getInt("centAmount")).movePointLeft(2).stripTrailingZeros().toPlainString()
+        assertTrue(summary.toString(), summary.windowed(3).any { (label, amount, products) ->
+            label == "Total" && amount.replace('\u00a0', ' ') == "S/ $total" && products == "(${order.getJSONArray("lineItems").length()})" })
+        assertTrue(summary.toString(), summary.zipWithNext().any { (label, info) -> label == "Dirección de entrega" && info.isNotBlank() })
+        assertTrue(summary.toString(), summary.any { it.endsWith("1111") })
+        assertTrue(OrderScreen.views(success.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Volver al carro" }.not())
     }
 }

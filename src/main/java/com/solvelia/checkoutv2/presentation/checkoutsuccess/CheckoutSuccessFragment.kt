@@ -15,7 +15,7 @@ import app.config.ConfigRepository
 import app.context.AppContextHolder
 import app.context.InterceptListener
 import app.database.HomeDataStore
-import app.databinding.FragmentCheckoutSuccessBinding
+import app.databinding.CheckoutSuccessBinding
 import app.dialpad.ViewTreeOwners
 import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
@@ -47,7 +47,7 @@ import javax.inject.Inject
  * Shows the order result, the sorted checkout banners and the post-purchase survey, and routes
  * clicks to order detail, home, cart or web pages.
  */
-class CheckoutSuccessFragment : BaseFragment3<FragmentCheckoutSuccessBinding, CheckoutSuccessFragmentViewModel>(),
+class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSuccessFragmentViewModel>(),
     CheckoutSuccessFragmentNavigator {
 
     @Inject

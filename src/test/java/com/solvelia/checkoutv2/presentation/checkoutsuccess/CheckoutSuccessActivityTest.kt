@@ -2,10 +2,12 @@ package com.solvelia.checkoutv2.presentation.checkoutsuccess
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import app.ui.base.CartMode
 import com.solvelia.SolveliaApplication
 import com.solvelia.checkoutv2.R
 import com.solvelia.testing.AppProcess
+import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The thank-you page as the checkout opens it once an order is placed (CheckoutFragmentV2.navigateToOrderSuccess). */
+/** The thank-you page as the checkout opens it once an order is placed or its payment failed (CheckoutFragmentV2.navigateToOrderSuccess). */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutSuccessActivityTest {
 
@@ -31,5 +33,18 @@ class CheckoutSuccessActivityTest {
         val fragment = success.supportFragmentManager.findFragmentById(R.id.framelayout_checkout_success)
         assertTrue(fragment is CheckoutSuccessFragment && fragment.isResumed)
         assertFalse(success.checkoutsuccessViewModel.isPaymentFailed.get() == true) // not the payment-failed view
+    }
+
+    @Test
+    fun aFailedPaymentShowsItsErrorAndTheWayBackToTheCart() {
+        val app = AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("pe")
+        // The payment-failure bundle (CheckoutViewModel2.getPaymentFailureBundle): no order, no error text of its own.
+        val bundle = Bundle().apply { putString("order_id", "cart-1"); putString("order_number", ""); putString("payment_provider", "fpay-psp") }
+        val failed = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, Intent(app, CartMode.CHECK_OUT_SUCCESS.activityClass).putExtra("key", bundle)).setup().visible().get()
+        AppProcess.settle(1)
+        val shown = OrderScreen.views(failed.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("No pudimos procesar tu pago", "Volver al carro")))
+        assertTrue(failed.supportFragmentManager.findFragmentById(R.id.framelayout_checkout_success) == null)
     }
 }
