@@ -135,5 +135,13 @@ class PlaceOrderV2OnServerTest {
         assertTrue(summary.toString(), summary.zipWithNext().any { (label, info) -> label == "Dirección de entrega" && info.isNotBlank() })
         assertTrue(summary.toString(), summary.any { it.endsWith("1111") })
         assertTrue(OrderScreen.views(success.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Volver al carro" }.not())
+        // The order's status: its detail, which shows the order as the server serves it.
+        assertTrue(OrderScreen.tap(shown.requireView(), "Ver estado de mi pedido"))
+        val detailIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == com.solvelia.ui.myorders.orderdetail.OrderDetailActivity::class.java.name }
+        val detail = Robolectric.buildActivity(com.solvelia.ui.myorders.orderdetail.OrderDetailActivity::class.java, detailIntent).setup().visible().get()
+        val status = detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment") as app.orderdetail.viewmodel.DeliveryStatusFragment
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { status.orderItem?.orderNumber == number })
+        assertTrue(OrderScreen.texts(detail.window.decorView).toString(),
+            OrderScreen.views(detail.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Pedido N° $number" })
     }
 }

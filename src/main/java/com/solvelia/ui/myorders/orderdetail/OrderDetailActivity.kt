@@ -522,9 +522,8 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         with(intent?.getBundleExtra("key")) {
             this?.getInt("order_type")
             deliveryIndex = this?.getInt("delivery_index") ?: defaultIndex
-            // A missing key yields "" rather than null. updateTitle therefore falls back to
-            // orderNumber only when the whole bundle is absent.
-            deliveryNumber = this?.getString("delivery_number") ?: ""
+            // Without a delivery number (the thank-you page's bundle) the title shows the order's number.
+            deliveryNumber = this?.getString("delivery_number")
             orderId = this?.getString("order_id")
             orderNumber = this?.getString("order_number")
             jobId = this?.getString("key_job_id", null)
