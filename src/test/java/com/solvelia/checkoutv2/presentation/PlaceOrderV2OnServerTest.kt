@@ -121,5 +121,23 @@ class PlaceOrderV2OnServerTest {
         assertTrue(shown is CheckoutSuccessFragment && shown.isResumed)
         assertTrue(OrderScreen.texts(shown!!.requireView()).toString(),
             OrderScreen.views(shown.requireView()).any { it is TextView && it.isShown && it.text.toString() == number })
+        // The summary of the order placed, as the checkout passed it: the address, the saved card, the order's total and
+        // its number of products; the failed payment's part stays hidden.
+        val summary = OrderScreen.views(shown.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        val order = call(backend, "GET", "orders/v3/$number/compiled-order", null, session)
+        val total = java.math.BigDecimal(order.getJSONObject("totalPrice").getInt("centAmount")).movePointLeft(2).stripTrailingZeros().toPlainString()
+        assertTrue(summary.toString(), summary.windowed(3).any { (label, amount, products) ->
+            label == "Total" && amount.replace('\u00a0', ' ') == "S/ $total" && products == "(${order.getJSONArray("lineItems").length()})" })
+        assertTrue(summary.toString(), summary.zipWithNext().any { (label, info) -> label == "Dirección de entrega" && info.isNotBlank() })
+        assertTrue(summary.toString(), summary.any { it.endsWith("1111") })
+        assertTrue(OrderScreen.views(success.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Volver al carro" }.not())
+        // The order's status: its detail, which shows the order as the server serves it.
+        assertTrue(OrderScreen.tap(shown.requireView(), "Ver estado de mi pedido"))
+        val detailIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == com.solvelia.ui.myorders.orderdetail.OrderDetailActivity::class.java.name }
+        val detail = Robolectric.buildActivity(com.solvelia.ui.myorders.orderdetail.OrderDetailActivity::class.java, detailIntent).setup().visible().get()
+        val status = detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment") as app.orderdetail.viewmodel.DeliveryStatusFragment
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { status.orderItem?.orderNumber == number })
+        assertTrue(OrderScreen.texts(detail.window.decorView).toString(),
+            OrderScreen.views(detail.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Pedido N° $number" })
     }
 }
