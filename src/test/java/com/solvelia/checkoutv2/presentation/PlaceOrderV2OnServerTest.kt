@@ -93,6 +93,9 @@ class PlaceOrderV2OnServerTest {
         // No text of the page reads a value it lacks (the delivery address's phone read "nullnull").
         val shownTexts = { OrderScreen.views(checkout.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
         assertTrue(shownTexts().toString(), shownTexts().none { "null" in it })
+        // The address card's links say what a tap does: no shown text that acts on a tap is blank (they had no word).
+        val links = OrderScreen.views(checkout.window.decorView).filter { it is TextView && it.isShown && it.hasOnClickListeners() }.map { (it as TextView).text.toString() }
+        assertTrue(links.toString(), "Editar" in links && links.none { it.isBlank() })
         // The server's mandatory consents, the list's last row: each switch ticked.
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         AppProcess.settle(1)
