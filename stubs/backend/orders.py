@@ -80,7 +80,8 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
 
 def confirmation(order, options, paid_with):
     """The placed order as the checkout's confirmation reads it (ApiOrderConfirmationResponse): its customer, a
-    sub-order for each delivery ([options]: the slot chosen for each, in the order's order) with its lines, the payment
+    sub-order for each delivery ([options]: the slot chosen for each, in the order's order) with its lines and the steps
+    it has reached, the payment
     (the intent's option and card) and the totals."""
     customer = auth.CUSTOMERS.get(order["customerId"]) or {}
     country = order["country"].lower()
@@ -96,8 +97,12 @@ def confirmation(order, options, paid_with):
                 for i in order["lineItems"] if i["deliveryId"] == delivery_id]
 
     methods = {"HOME_DELIVERY": "HD", "STORE_PICKUP": "CC", "EXPRESS": "EX"}
+    # A delivery's steps: a pending one (its order just placed; the stand-in's deliveries stay so) has reached the first.
+    steps = ("Solicitud recibida", "Orden confirmada", "Orden en camino")
     sub_orders = [{"subOrderNumber": d["id"], "deliveryMethod": methods[o["method"]], "orderLines": lines(d["id"]),
-                   "deliveryDate": o["from"].replace("-", "/") + " 09:00:00" if o.get("from") else None}
+                   "deliveryDate": o["from"].replace("-", "/") + " 09:00:00" if o.get("from") else None,
+                   "statuses": [{"message": m, "isActive": n == 0, "date": d["state"]["date"] if n == 0 else None}
+                                for n, m in enumerate(steps)]}
                   for d, o in zip(order["shippingInfo"]["deliveries"], options)]
     option = next((o for o in payment.options_of(country) if o["id"] == paid_with.get("paymentOptionId")), {})
     card = next((c for c in customer.get("cards", []) if c["id"] == paid_with.get("cardId")), {})

@@ -24,6 +24,7 @@ import com.solvelia.ui.productdescription.ProductDescriptionActivity
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartActivity
 import com.welderel.checkout.cart.CartFragmentCC
+import com.welderel.checkout.databinding.GridOrderConfirmStatusCcBinding
 import com.welderel.checkout.payment.ui.PaymentActivity
 import com.welderel.checkout.payment.ui.PaymentOptionsListFragmentV2
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
@@ -107,6 +108,10 @@ class PlaceOrderOnServerTest {
         // The confirmation names the e-mail that the order's detail is sent to.
         assertFilled(shown(payment.window.decorView))
         assertTrue(shown(payment.window.decorView).any { "cliente@example.com" in it })
+        // Its steps are named, and the order just placed has reached the first (the server's delivery statuses).
+        val status = OrderScreen.views(payment.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? GridOrderConfirmStatusCcBinding }
+        val stepNames = listOf(status.txtStepOneText, status.txtStepTwoText, status.txtStepThreeText)
+        assertTrue(stepNames.map { it.text }.toString(), stepNames.all { it.isShown && it.text.isNotBlank() } && status.txtStepOneText.isSelected)
         val left = JSONObject(URL("${backend.baseUrl}/s/checkout/v1/carts?cartId=$cartId").readText())
         assertEquals(0, left.getJSONObject("data").getJSONObject("cart").getInt("totalProductsCount"))
         // The checkout's calls carried the customer's session: none was refused, and the customer is still signed in.
