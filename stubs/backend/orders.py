@@ -30,7 +30,8 @@ def price(amount, country):
 
 def place(request, cart_id, customer, paid_with, channel=CHANNEL):
     """Makes the order of the cart's lines (its coupon off) and the deliveries chosen for it (the shipping promise's, or
-    the checkout v2's windows; none where no window was chosen, as a delivery has its dates), and empties the cart."""
+    the checkout v2's booked windows, with their times; none where no window was chosen, as a delivery has its dates),
+    and empties the cart."""
     lines = shipping.cart_lines(cart_id, request)
     if not lines:
         return None
@@ -54,8 +55,8 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
     for gid, option in chosen.items():
         delivery_id = "%s-%d" % (number, len(deliveries) + 1)
         deliveries.append({"id": delivery_id, "deliveryNumber": delivery_id,
-                           "startDateTime": (option.get("from") or "") + "T09:00:00.000Z" if option.get("from") else None,
-                           "endDateTime": (option.get("to") or option.get("from") or "") + "T21:00:00.000Z" if option.get("from") else None,
+                           "startDateTime": option.get("startDateTime") or ((option.get("from") or "") + "T09:00:00.000Z" if option.get("from") else None),
+                           "endDateTime": option.get("endDateTime") or ((option.get("to") or option.get("from") or "") + "T21:00:00.000Z" if option.get("from") else None),
                            "state": {"key": "delivery-pending", "date": now()},
                            "lineItems": [{"id": i["id"], "product": i["variant"]["sku"], "quantity": i["quantity"]}
                                          for i in items if i["deliveryId"] == delivery_id]})

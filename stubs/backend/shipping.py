@@ -333,7 +333,8 @@ def v2_delivery_windows(request):
 @route("PATCH", "/carts/v3/{cartId}/checkout")
 def v2_checkout(request):
     """The cart as the checkout shows it: the windows chosen (when the body names them) become its deliveries, priced
-    into its total; the customer's last payment method (else their default card, paid through Fpay)."""
+    into its total (before that, a delivery with a blank id); the customer's last payment method (else their default
+    card, paid through Fpay)."""
     basket, failure = cart.v3_cart(request)
     if failure:
         return failure
@@ -350,10 +351,14 @@ def v2_checkout(request):
     cost = sum(d["cost"] for d in deliveries)
     store_names = {s["id"]: s["name"] for s in STORES}
     shipping_price = dict(answer["totalPrice"], centAmount=cost, preciseAmount=cost)
+    # Until a window is booked, the store's delivery of the cart's lines is listed with a blank id and the first window it offers.
+    store, offered = v2_windows(basket, None)
+    listed = deliveries or [dict(w, id="", store=store["id"]) for w in list(offered.values())[:1] if answer["lineItems"]]
+    lines = [{"product": l["sku"], "sku": l["sku"], "quantity": l["quantity"]} for l in answer["lineItems"]]
     answer["shippingInfo"] = {"price": shipping_price, "originalPrice": shipping_price, "deliveries": [
         {"id": d["id"], "startDateTime": d["startDateTime"], "endDateTime": d["endDateTime"], "externalCartId": basket["cartId"],
          "pickingCenter": d["store"], "pickingCenterName": store_names.get(d["store"]), "price": str(d["price"]),
-         "originalPrice": str(d["originalPrice"])} for d in deliveries]}
+         "originalPrice": str(d["originalPrice"]), "lineItems": lines} for d in listed]}
     for key in ("totalPrice", "totalWithCMR"):
         answer[key] = dict(answer[key], centAmount=answer[key]["centAmount"] + cost, preciseAmount=answer[key]["preciseAmount"] + cost)
     import orders
