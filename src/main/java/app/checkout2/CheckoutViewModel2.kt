@@ -1372,7 +1372,7 @@ class CheckoutViewModel2(
         }
     }
 
-    /** Puts the delivery address, the delivery window and the total into the order-in-progress steps. */
+    /** Puts the delivery address, the delivery window with its store and the total into the order-in-progress steps. */
     fun updateOrderInProgressShippingModel(context: WeakReference<Context>) {
         val ctx = context.get() ?: return
         if (!OrderProgressHolder.isInitialized()) return
@@ -1386,12 +1386,15 @@ class CheckoutViewModel2(
                 viewType = OrderProgressViewType.DeliveryAddress,
             )
         }
+        val store = (viewStateList.find { it.type() == CheckoutComponentType.PICKING_CENTER_TYPE } as? app.marker.PickingCenterCheckoutViewState)?.pickingCenterInfo
         deliverySlotInfo()?.let { slot ->
             steps[OrderProgressViewType.DeliveryTime.position] = OrderInProgressModelV2(
                 R.drawable.ic_fast_shipping,
                 ctx.getString(R.string.order_progress_delivery_time),
                 "${slot.day} ${slot.time}".trim(),
                 viewType = OrderProgressViewType.DeliveryTime,
+                storeName = store?.pickingCenterName,
+                storeImageUrl = store?.pickingCenterLogo,
                 isDeliveryToday = slot.isDefaultDeliveryToday,
             )
         }

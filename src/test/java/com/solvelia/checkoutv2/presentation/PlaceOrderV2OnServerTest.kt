@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.address.util.Success
 import app.cart.stock.SellerCartFragment
+import app.databinding.DeliveryWindowSlotBinding
 import app.databinding.PdpCartActionsBinding
 import app.home.HomeFragment
 import com.solvelia.SolveliaApplication
@@ -19,6 +20,8 @@ import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.presentation.CheckoutScreen.find
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragment
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
+import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowBottomSheet
 import com.solvelia.testing.AppProcess
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.testing.Backend
@@ -40,8 +43,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * An order in Peru (checkout module off) on the store's server stand-in, as a signed-in customer places it: the product
  * page's add, the home's cart icon (the seller cart, MyCartActivity), its checkout button (the one-page checkout,
- * CheckoutActivityV2), paying with the customer's saved card; the cart becomes the order and is emptied, and the checkout
- * opens the order's success screen with its number.
+ * CheckoutActivityV2), paying with the customer's saved card after booking the delivery window that Pagar asks for; the
+ * cart becomes the order and is emptied, and the checkout opens the order's success screen with its number.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaceOrderV2OnServerTest {
@@ -84,7 +87,8 @@ class PlaceOrderV2OnServerTest {
         assertTrue(backend.log.takeLast(12).joinToString("\n") + "\n" + page?.cartViewModel?.sellerCart?.value, loaded)
         page!!.binding.loadingView.checkoutText.performClick()
         val checkoutIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CheckoutActivityV2::class.java.name }
-        val checkout = Robolectric.buildActivity(CheckoutActivityV2::class.java, checkoutIntent).setup().visible().get()
+        val checkoutRun = Robolectric.buildActivity(CheckoutActivityV2::class.java, checkoutIntent).setup().visible()
+        val checkout = checkoutRun.get()
         AppProcess.settle(8)
         val onePage = checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
         val rows = CheckoutScreen.rows(onePage)
@@ -102,8 +106,28 @@ class PlaceOrderV2OnServerTest {
         generateSequence { find(rows) { it is SwitchCompat && !it.isChecked } }.take(5).forEach { it.performClick(); AppProcess.settle(1) }
         val pay = CheckoutScreen.pay(onePage)
         assertTrue(pay.isEnabled)
-        pay.performClick()
         val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
+        pay.performClick()
+        // No window is booked yet: Pagar shows the store's delivery to book; its row opens the windows, where the customer
+        // books the day's last one, and the sheet's Continuar pays.
+        val sheetRow = { onePage.childFragmentManager.fragments.filterIsInstance<DeliveryWindowBottomSheet>().firstOrNull()?.view
+            ?.let { v -> OrderScreen.views(v).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? DeliveryWindowSlotBinding } } }
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { sheetRow() != null })
+        val sheet = onePage.childFragmentManager.fragments.filterIsInstance<DeliveryWindowBottomSheet>().first()
+        val store = sheetRow()!!.priceView.text.toString()
+        sheetRow()!!.titleView.performClick()
+        val windowsIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == DeliveryWindowActivity::class.java.name }
+        val windows = Robolectric.buildActivity(DeliveryWindowActivity::class.java, windowsIntent).setup().visible().get()
+        val times = { OrderScreen.texts(windows.getMViewDataBinding()!!.slotsList).mapNotNull { Regex("\\d\\d:\\d\\d a \\d\\d:\\d\\d").find(it)?.value } }
+        assertTrue(OrderScreen.texts(windows.window.decorView).toString(), AppProcess.idleUntil(10) { times().size > 1 })
+        val booked = times().last()
+        assertTrue(OrderScreen.tap(windows.getMViewDataBinding()!!.slotsList, booked))
+        windows.getMViewDataBinding()!!.confirmButton.performClick()
+        checkoutRun.pause()
+        shadowOf(checkout).receiveResult(windowsIntent, shadowOf(windows).resultCode, shadowOf(windows).resultIntent)
+        checkoutRun.resume()
+        assertTrue(OrderScreen.texts(sheet.requireView()).toString(), AppProcess.idleUntil(10) { OrderScreen.texts(sheet.requireView()).any { booked in it } })
+        assertTrue(OrderScreen.tap(sheet.requireView(), "Continuar"))
         val placed = AppProcess.idleUntil(20) { backend.log.any { Regex("order \\d+ placed from cart $cartId").containsMatchIn(it) } }
         assertTrue(backend.log.takeLast(12).joinToString("\n") + "\ntoast: " + ShadowToast.getTextOfLatestToast(), placed)
         val session = SolveliaApplication.appComponent.preferenceHelperProvider.get().getSessionId()
@@ -133,6 +157,8 @@ class PlaceOrderV2OnServerTest {
             label == "Total" && amount.replace('\u00a0', ' ') == "S/ $total" && products == "(${order.getJSONArray("lineItems").length()})" })
         assertTrue(summary.toString(), summary.zipWithNext().any { (label, info) -> label == "Dirección de entrega" && info.isNotBlank() })
         assertTrue(summary.toString(), summary.any { it.endsWith("1111") })
+        // The delivery row holds the window booked, and its store.
+        assertTrue(summary.toString(), store.isNotBlank() && store in summary && summary.zipWithNext().any { (label, info) -> label == "Horario de entrega" && booked in info })
         assertTrue(OrderScreen.views(success.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Volver al carro" }.not())
         // The order's status: its detail, which shows the order as the server serves it.
         assertTrue(OrderScreen.tap(shown.requireView(), "Ver estado de mi pedido"))
@@ -142,5 +168,8 @@ class PlaceOrderV2OnServerTest {
         assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { status.orderItem?.orderNumber == number })
         assertTrue(OrderScreen.texts(detail.window.decorView).toString(),
             OrderScreen.views(detail.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Pedido N° $number" })
+        // Its delivery's status, just placed, and its products.
+        assertTrue(OrderScreen.texts(status.requireView()).toString(), AppProcess.idleUntil(5) {
+            OrderScreen.texts(status.requireView()).containsAll(listOf("Solicitud recibida", "Recibimos tu pedido", "Productos de tu pedido (1)")) })
     }
 }
