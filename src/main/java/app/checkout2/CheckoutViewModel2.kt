@@ -66,6 +66,7 @@ import app.config.ConfigRepository as ITottusConfig
 import app.marker2.ConsentsViewState
 import app.handlers.UserSessionStore as UserSessionRepository
 import app.marker.DeliverySlotCheckoutViewState
+import app.marker.PickingCenterCheckoutViewState
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -1386,7 +1387,7 @@ class CheckoutViewModel2(
                 viewType = OrderProgressViewType.DeliveryAddress,
             )
         }
-        val store = (viewStateList.find { it.type() == CheckoutComponentType.PICKING_CENTER_TYPE } as? app.marker.PickingCenterCheckoutViewState)?.pickingCenterInfo
+        val store = (viewStateList.find { it.type() == CheckoutComponentType.PICKING_CENTER_TYPE } as? PickingCenterCheckoutViewState)?.pickingCenterInfo
         deliverySlotInfo()?.let { slot ->
             steps[OrderProgressViewType.DeliveryTime.position] = OrderInProgressModelV2(
                 R.drawable.ic_fast_shipping,
