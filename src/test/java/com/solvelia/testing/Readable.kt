@@ -1,0 +1,97 @@
+package com.solvelia.testing
+
+import android.app.Activity
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.RippleDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import kotlin.math.roundToInt
+import org.junit.Assert.fail
+
+/**
+ * Whether a user can read a screen as it is drawn: no two texts that it shows are drawn over each other, and no view that
+ * paints (a background, an image) is drawn over a text. A text's place is where its lines are drawn, so the tests that
+ * call this draw with native graphics, which gives texts their real sizes.
+ */
+object Readable {
+
+    private class Text(val words: String, val rect: Rect, val view: View, val order: Int)
+
+    fun check(activity: Activity) = check(activity.window.decorView, activity.javaClass.simpleName)
+
+    fun check(root: View, screen: String) {
+        val drawn = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE || v.alpha == 0f) return
+            drawn += v
+            (v as? ViewGroup)?.let { g -> for (i in 0 until g.childCount) walk(g.getChildAt(i)) }
+        }
+        walk(root)
+        val texts = drawn.withIndex().flatMap { (i, v) -> texts(v, i) }
+        val faults = mutableListOf<String>()
+        for (a in texts.indices) for (b in a + 1 until texts.size) {
+            val one = texts[a]; val two = texts[b]
+            if (overlap(one.rect, two.rect)) faults += "\"${one.words}\" ${one.rect} and \"${two.words}\" ${two.rect} are drawn over each other"
+        }
+        for (t in texts) {
+            val over = drawn.withIndex().firstOrNull { (i, v) ->
+                i > t.order && !isAncestor(v, t.view) && paints(v) && overlap(visible(v) ?: return@firstOrNull false, t.rect)
+            } ?: continue
+            faults += "\"${t.words}\" ${t.rect} is under ${name(over.value)} ${visible(over.value)}"
+        }
+        if (faults.isNotEmpty()) fail("$screen cannot be read:\n" + faults.joinToString("\n"))
+    }
+
+    /** The texts that [v] itself draws, where they are drawn on the screen. */
+    private fun texts(v: View, order: Int): List<Text> {
+        val seen = visible(v) ?: return emptyList()
+        if (v is TextView) {
+            val layout = v.layout ?: return emptyList()
+            if (v.text.isNullOrBlank()) return emptyList()
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            val x = at[0] + v.totalPaddingLeft - v.scrollX
+            val y = at[1] + v.totalPaddingTop - v.scrollY
+            val lines = (0 until layout.lineCount).filter { layout.getLineRight(it) > layout.getLineLeft(it) }
+            if (lines.isEmpty()) return emptyList()
+            val rect = Rect(x + lines.minOf { layout.getLineLeft(it) }.roundToInt(), y + layout.getLineTop(lines.first()),
+                x + lines.maxOf { layout.getLineRight(it) }.roundToInt(), y + layout.getLineBottom(lines.last()))
+            return if (rect.intersect(seen)) listOf(Text(v.text.toString(), rect, v, order)) else emptyList()
+        }
+        if (v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView") {
+            return AppProcess.composeNodes(v).mapNotNull { n ->
+                val words = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().joinToString(" ") { it.text }
+                val b = n.boundsInWindow
+                val rect = Rect(b.left.roundToInt(), b.top.roundToInt(), b.right.roundToInt(), b.bottom.roundToInt())
+                if (words.isBlank() || !rect.intersect(seen)) null else Text(words, rect, v, order)
+            }
+        }
+        return emptyList()
+    }
+
+    /** Where [v] is seen in the window, inside its parents' bounds; null when nothing of it is. */
+    private fun visible(v: View): Rect? = Rect().takeIf { v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(it) }
+
+    /** More than a pixel of each: lines that only touch are not drawn over each other. */
+    private fun overlap(a: Rect, b: Rect) = minOf(a.right, b.right) - maxOf(a.left, b.left) > 1 && minOf(a.bottom, b.bottom) - maxOf(a.top, b.top) > 1
+
+    private fun paints(v: View): Boolean {
+        if (v.id == android.R.id.statusBarBackground || v.id == android.R.id.navigationBarBackground) return false
+        val background = v.background
+        val paintsBackground = when (background) {
+            null -> false
+            is ColorDrawable -> background.alpha > 0
+            is RippleDrawable -> (0 until background.numberOfLayers).any { background.getId(it) != android.R.id.mask }
+            else -> true
+        }
+        return paintsBackground || (v is ImageView && v.drawable != null)
+    }
+
+    private fun isAncestor(v: View, of: View): Boolean = generateSequence(of.parent) { it.parent }.any { it === v }
+
+    private fun name(v: View): String = v.javaClass.simpleName +
+        (if (v.id != View.NO_ID) "(" + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.id.toString()) + ")" else "")
+}
