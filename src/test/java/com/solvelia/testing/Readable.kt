@@ -13,9 +13,10 @@ import kotlin.math.roundToInt
 import org.junit.Assert.fail
 
 /**
- * Whether a user can read a screen as it is drawn: no two texts that it shows are drawn over each other, and no view that
- * paints (a background, an image) is drawn over a text. A text's place is where its lines are drawn, so the tests that
- * call this draw with native graphics, which gives texts their real sizes.
+ * Whether a user can read a screen as it is drawn: no two texts that it shows are drawn over each other, no view that
+ * paints (a background, an image) is drawn over a text, and no text is cut off where nothing scrolls it into view. A
+ * text's place is where its lines are drawn, so the tests that call this draw with native graphics, which gives texts
+ * their real sizes.
  */
 object Readable {
 
@@ -31,8 +32,8 @@ object Readable {
             (v as? ViewGroup)?.let { g -> for (i in 0 until g.childCount) walk(g.getChildAt(i)) }
         }
         walk(root)
-        val texts = drawn.withIndex().flatMap { (i, v) -> texts(v, i) }
         val faults = mutableListOf<String>()
+        val texts = drawn.withIndex().flatMap { (i, v) -> texts(v, i, faults) }
         for (a in texts.indices) for (b in a + 1 until texts.size) {
             val one = texts[a]; val two = texts[b]
             if (overlap(one.rect, two.rect)) faults += "\"${one.words}\" ${one.rect} and \"${two.words}\" ${two.rect} are drawn over each other"
@@ -46,12 +47,11 @@ object Readable {
         if (faults.isNotEmpty()) fail("$screen cannot be read:\n" + faults.joinToString("\n"))
     }
 
-    /** The texts that [v] itself draws, where they are drawn on the screen. */
-    private fun texts(v: View, order: Int): List<Text> {
-        val seen = visible(v) ?: return emptyList()
+    /** The texts that [v] itself draws, where they are seen on the screen; [faults] gets a text that is cut off. */
+    private fun texts(v: View, order: Int, faults: MutableList<String>): List<Text> {
         if (v is TextView) {
             val layout = v.layout ?: return emptyList()
-            if (v.text.isNullOrBlank()) return emptyList()
+            if (v.text.isNullOrBlank() || v.width == 0 || v.height == 0) return emptyList()
             val at = IntArray(2).also { v.getLocationInWindow(it) }
             val x = at[0] + v.totalPaddingLeft - v.scrollX
             val y = at[1] + v.totalPaddingTop - v.scrollY
@@ -59,8 +59,11 @@ object Readable {
             if (lines.isEmpty()) return emptyList()
             val rect = Rect(x + lines.minOf { layout.getLineLeft(it) }.roundToInt(), y + layout.getLineTop(lines.first()),
                 x + lines.maxOf { layout.getLineRight(it) }.roundToInt(), y + layout.getLineBottom(lines.last()))
-            return if (rect.intersect(seen)) listOf(Text(v.text.toString(), rect, v, order)) else emptyList()
+            val seen = visible(v)
+            if ((seen == null || !seen.contains(rect)) && !scrolls(v)) faults += "\"${v.text}\" $rect is cut off at ${seen ?: "nothing seen"}"
+            return if (seen != null && rect.intersect(seen)) listOf(Text(v.text.toString(), rect, v, order)) else emptyList()
         }
+        val seen = visible(v) ?: return emptyList()
         if (v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView") {
             return AppProcess.composeNodes(v).mapNotNull { n ->
                 val words = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().joinToString(" ") { it.text }
@@ -88,6 +91,11 @@ object Readable {
             else -> true
         }
         return paintsBackground || (v is ImageView && v.drawable != null)
+    }
+
+    /** Whether a parent of [v] scrolls, so that a user can bring what it cuts off into view. */
+    private fun scrolls(v: View): Boolean = generateSequence(v.parent as? View) { it.parent as? View }.any {
+        it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1)
     }
 
     private fun isAncestor(v: View, of: View): Boolean = generateSequence(of.parent) { it.parent }.any { it === v }
