@@ -3,6 +3,7 @@ package com.solvelia.ui.login.bottomsheet
 import app.databinding.LoginBottomSheetBindingBase
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Readable
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
 import com.solvelia.testing.fetchRemoteConfig
@@ -11,9 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Signing in with e-mail and password on the store's server stand-in, from the login sheet that the welcome screen opens. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginOnStoreServerTest {
 
     @Test
@@ -22,6 +27,8 @@ class LoginOnStoreServerTest {
         AppProcess.start()
         AppProcess.fetchRemoteConfig()
         val b = Onboarding.sheet<LoginBottomSheetFragment>({ it.loginButton }, "LoginBottomSheetFragment").mViewDataBinding as LoginBottomSheetBindingBase
+        AppProcess.settle(1)
+        Readable.check(b.root.rootView, "login sheet")
         b.inputEmailLogin.setText("cliente@example.com")
         b.passwordInput.setText("Clave1234")
         AppProcess.settle(1)

@@ -3,6 +3,7 @@ package com.solvelia.ui.registration.bottomsheet
 import app.databinding.RegistrationFieldBindingImpl
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Readable
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
 import org.junit.Assert.assertEquals
@@ -10,9 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Registering on the store's server stand-in, from the sheet that the welcome screen's register button opens. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RegistrationOnStoreServerTest {
 
     @Test
@@ -26,6 +31,7 @@ class RegistrationOnStoreServerTest {
         b.passwordInput.setText("Clave#2024")
         val consents = b.optionList.adapter!!
         assertTrue(AppProcess.idleUntil(60) { consents.itemCount > 0 && b.optionList.findViewHolderForAdapterPosition(consents.itemCount - 1) != null })
+        Readable.check(b.root.rootView, "registration sheet")
         (0 until consents.itemCount).forEach { RegistrationScreen.consentRow(b, it).mBinding.checkBox.isChecked = true }
         AppProcess.settle(1)
         b.submitButton.performClick()
