@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Readable
 import com.solvelia.testing.LocalServer
 import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment
 import org.junit.Assert.assertEquals
@@ -19,9 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** 'Mis direcciones' from the account of a signed-in user: the address list under the account's title. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CustomerAddressActivityTest {
 
     private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
@@ -41,6 +46,7 @@ class CustomerAddressActivityTest {
         val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", key)).setup().get()
         val list = (screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressListFragment).mViewDataBinding!!.addressList
         assertTrue(AppProcess.idleUntil(20) { list.childCount == 2 })
+        Readable.check(screen.window.decorView, "addresses")
         assertEquals("GET /customers/v1/cust-1/addresses?addrVer=v1", srv.paths().single())
         val texts = texts(list.getChildAt(0))
         assertTrue(texts.toString(), texts.any { it.contains("Avenida Apoquindo 3000") })

@@ -15,6 +15,7 @@ import com.solvelia.R
 import com.solvelia.SolveliaApplication
 import com.solvelia.customer.deleteaccount.DeleteAccountActivity
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Readable
 import com.solvelia.testing.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +23,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import personaldata.PersonalDataFragment
 import phonevalidation2.PhoneOtpFragment
 
 /** The account tab's rows (SessionNavigator, CartMode.USER_ACCOUNT_ACTIVITY, the row's title), signed in, online. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class UserAccountActivityTest {
 
     private fun open(srv: LocalServer, title: String): UserAccountActivity {
@@ -49,6 +54,7 @@ class UserAccountActivityTest {
     fun personalDataListsTheProfileWhoseDeleteLinkOpensAccountDeletion() = LocalServer(mapOf("GET /customers/v1/c-1" to """{"firstName":"Ana","email":"ana@x.cl"}""")).use { srv ->
         val account = open(srv, "Datos personales")
         assertTrue(AppProcess.idleUntil(60) { texts(account.findViewById(R.id.container)).containsAll(listOf("Ana", "ana@x.cl")) })
+        Readable.check(account.window.decorView, "personal data")
         val profile = account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment
         assertEquals("Mi perfil", account.userAccountActivityViewModel.titleState.get())
         (profile.mViewDataBinding as RecyclerSectionBinding).footer.performClick()

@@ -15,6 +15,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Readable
 import com.solvelia.testing.LocalServer
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import org.junit.Assert.assertEquals
@@ -24,10 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** The account's payment row, one saved card served: deleting it through its sheet, or the error screen when the store refuses; the card limit's sheet. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MyCardsFragmentV2Test {
 
     private val card = "GET /payment-hub/v2/payment-methods" to
@@ -41,7 +46,10 @@ class MyCardsFragmentV2Test {
         AppProcess.settle(1)
         val intent = Intent(app, UserAccountActivity::class.java).putExtra("key", bundleOf("selectedTitle" to "Mis medios de pago", "layer" to "mi cuenta"))
         return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get()
-            .also { a -> assertTrue(AppProcess.idleUntil(60) { find(a.findViewById(R.id.container), "**** 4242") != null }) }
+            .also { a ->
+                assertTrue(AppProcess.idleUntil(60) { find(a.findViewById(R.id.container), "**** 4242") != null })
+                Readable.check(a)
+            }
     }
 
     private fun find(v: View, text: String): TextView? = (v as? TextView)?.takeIf { it.text.toString() == text }
