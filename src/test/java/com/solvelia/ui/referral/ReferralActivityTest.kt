@@ -3,6 +3,7 @@ package com.solvelia.ui.referral
 import android.view.View
 import app.databinding.ReferralBinding
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Readable
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
 import myaccount.AccountScreen
@@ -12,12 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The account tab's 'Invita a un amigo' row on the store's server stand-in (Remote Config from the template): the referral
  * screen it opens shows the customer's code and, the referral button enabled, offers to share it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ReferralActivityTest {
 
     @Test
@@ -34,6 +39,7 @@ class ReferralActivityTest {
         val started = generateSequence { AppProcess.nextStarted(dashboard) }.first { it.component?.className == ReferralActivity::class.java.name }
         val referral = Robolectric.buildActivity(ReferralActivity::class.java, started).setup().get()
         AppProcess.settle(1)
+        Readable.check(referral.window.decorView, "referral")
         val binding = referral.mViewDataBinding as ReferralBinding
         assertEquals("CAMILA4821", binding.subtitleText.text.toString())
         assertEquals(View.VISIBLE, binding.primaryButton.visibility)
