@@ -3,6 +3,7 @@ package com.solvelia.ui.subscription
 import androidx.navigation.fragment.NavHostFragment
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Readable
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
@@ -13,12 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Subscribing on the store's server stand-in: a guest signs in on the account tab (the sign-in chooses their saved address),
  * then its Fazil Plus row; a plan, the default card and the terms.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SubscriptionOnStoreServerTest {
 
     @Test
@@ -38,6 +43,7 @@ class SubscriptionOnStoreServerTest {
         val selection = host.childFragmentManager.primaryNavigationFragment as SubscriptionSelectionFragment
         val binding = selection.mViewDataBinding!!
         assertTrue(AppProcess.idleUntil(20) { OrderScreen.texts(binding.itemList).containsAll(listOf("Plus mensual", "$3.990", "Plus anual")) })
+        Readable.check(flow.window.decorView, "subscription")
         assertTrue(OrderScreen.tap(binding.itemList, "Plus mensual"))
         assertTrue(AppProcess.idleUntil(20) { selection.viewModelSubscription.cardSelected.value == true })
         binding.selectCheckBox.performClick()
