@@ -38,6 +38,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.solvelia.testing.Readable
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -47,6 +50,8 @@ import org.robolectric.shadows.ShadowToast
  * cart becomes the order and is emptied, and the checkout opens the order's success screen with its number.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PlaceOrderV2OnServerTest {
 
     private fun call(backend: Backend, method: String, path: String, body: String?, session: String? = null): JSONObject {
@@ -70,7 +75,12 @@ class PlaceOrderV2OnServerTest {
         val product = generateSequence { AppProcess.nextStarted(dashboard) }.first { it.component?.className == ProductDescriptionActivity::class.java.name }
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, product).setup().visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
-        OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
+        // The cart actions' row, below the product's images: the page scrolled down to it.
+        val pdpList = OrderScreen.views(pdp.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .first { it.adapter === pdp.productDescriptionViewModel.getProductDescriptionAdapter() }
+        val cartActions = { OrderScreen.views(pdpList).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding } }
+        generateSequence { cartActions() ?: run { pdpList.scrollBy(0, 300); AppProcess.settle(1); null } }.take(20).firstNotNullOf { it }
+            .addToCartButton.performClick()
         val added = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
         assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { added.value is Success })
         pdp.finish()
@@ -94,6 +104,7 @@ class PlaceOrderV2OnServerTest {
         val rows = CheckoutScreen.rows(onePage)
         // The payment row shows the customer's saved card, the one the server says they paid with last.
         assertTrue(AppProcess.idleUntil(10) { find(rows) { it is TextView && it.text.endsWith("1111") } != null })
+        Readable.check(checkout)
         // No text of the page reads a value it lacks (the delivery address's phone read "nullnull").
         val shownTexts = { OrderScreen.views(checkout.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
         assertTrue(shownTexts().toString(), shownTexts().none { "null" in it })
@@ -148,6 +159,7 @@ class PlaceOrderV2OnServerTest {
         assertTrue(shown is CheckoutSuccessFragment && shown.isResumed)
         assertTrue(OrderScreen.texts(shown!!.requireView()).toString(),
             OrderScreen.views(shown.requireView()).any { it is TextView && it.isShown && it.text.toString() == number })
+        Readable.check(success)
         // The summary of the order placed, as the checkout passed it: the address, the saved card, the order's total and
         // its number of products; the failed payment's part stays hidden.
         val summary = OrderScreen.views(shown.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
