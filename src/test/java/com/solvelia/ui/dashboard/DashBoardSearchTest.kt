@@ -7,14 +7,19 @@ import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Onboarding
+import com.solvelia.testing.Readable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The home's search bar on the store's server stand-in: a query submitted in the search ends on its results, and a tap on a result opens the page of that product. */
+/** The home's search bar on the store's server stand-in: a query submitted in the search ends on its results, and a tap on a result opens the page of that product; a query that finds nothing shows the no-results state. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DashBoardSearchTest {
 
     @Test
@@ -23,11 +28,26 @@ class DashBoardSearchTest {
         AppProcess.fetchRemoteConfig()
         val results = SearchScreen.results(Onboarding.signedIn(), "arroz")
         assertEquals("P0014", results.productListAdapter.items[0].key)
+        AppProcess.settle(1)
+        Readable.check(results.requireActivity())
         val pdp = SearchScreen.open(results, 0).get()
         assertEquals("P0014", pdp.intent.getBundleExtra("key")?.getString("productId"))
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
         fun texts(v: View): List<String> = (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
         assertTrue(texts(pdp.window.decorView).contains("Arroz grado 1"))
+    }
+
+    @Test
+    fun aQueryWithNoResultsShowsTheNoResultsState() = Backend().use {
+        AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        val list = SearchScreen.searched(Onboarding.signedIn(), "zzzqx")
+        // No product: the list stays empty and the screen shows its no-results state, with its way back.
+        val back = list.mViewDataBinding!!.actionButton
+        assertTrue(AppProcess.idleUntil(20) { back.visibility == View.VISIBLE && back.isShown })
+        assertEquals(0, list.productListAdapter.itemCount)
+        assertEquals("Volver", back.text.toString())
+        Readable.check(list.requireActivity())
     }
 }

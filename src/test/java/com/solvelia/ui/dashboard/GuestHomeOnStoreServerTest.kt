@@ -6,6 +6,7 @@ import com.solvelia.R
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
+import com.solvelia.testing.Readable
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import org.junit.Assert.assertEquals
@@ -13,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A guest on the store's server stand-in ('Explorar como invitado', no address): the home lists its content and its address
@@ -20,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
  * address is chosen the home's search lists what it finds.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GuestHomeOnStoreServerTest {
 
     @Test
@@ -29,6 +34,8 @@ class GuestHomeOnStoreServerTest {
         val home = Onboarding.guest()
         val homeTab = home.pagerAdapter!!.fragments[0] as HomeFragment
         assertTrue(AppProcess.idleUntil(20) { "Ofertas de la semana" in OrderScreen.texts(homeTab.dataBinding!!.homeRecyclerView) })
+        AppProcess.settle(1)
+        Readable.check(home)
         val link = homeTab.dataBinding!!.header!!.addressLink!!
         assertEquals(View.VISIBLE, link.visibility)
         assertEquals(app.getString(R.string.title_shipping_address), link.text.toString())
@@ -38,5 +45,7 @@ class GuestHomeOnStoreServerTest {
         assertTrue(AppProcess.idleUntil(20) { link.text.toString() == "Avenida Providencia 1234 Depto 501, Providencia" })
         val results = SearchScreen.results(home, "leche")
         assertEquals(setOf("P0007", "P0008", "P0009"), results.productListAdapter.items.map { it.key }.toSet())
+        AppProcess.settle(1)
+        Readable.check(results.requireActivity())
     }
 }

@@ -19,6 +19,13 @@ object SearchScreen {
 
     /** The results of [query] searched from [home]'s search bar: the results screen's product list, once it lists them. */
     fun results(home: DashBoardActivity, query: String): ProductListFragment {
+        val list = searched(home, query)
+        check(AppProcess.idleUntil(20) { list.productListAdapter.itemCount > 0 }) { "no results for $query" }
+        return list
+    }
+
+    /** The results screen's product list for [query] searched from [home]'s search bar, as soon as it is shown. */
+    fun searched(home: DashBoardActivity, query: String): ProductListFragment {
         (home.pagerAdapter!!.fragments[0] as HomeFragment).dataBinding!!.header!!.searchInput!!.performClick()
         val results = Robolectric.buildActivity(BelroNexSearchActivity::class.java, started(home, BelroNexSearchActivity::class.java)).setup().get()
         val asked = shadowOf(results).nextStartedActivityForResult
@@ -26,20 +33,21 @@ object SearchScreen {
         search.mViewDataBinding!!.searchView.setQuery(query, true)
         AppProcess.idleUntil(5) { search.isFinishing }
         shadowOf(results).receiveResult(asked.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
-        val list = { results.supportFragmentManager.findFragmentById(R.id.replace_view) as ProductListFragment }
-        check(AppProcess.idleUntil(20) { list().productListAdapter.itemCount > 0 }) { "no results for $query" }
-        return list()
+        val list = { results.supportFragmentManager.findFragmentById(R.id.replace_view) as? ProductListFragment }
+        check(AppProcess.idleUntil(20) { list()?.view != null }) { "no results screen for $query" }
+        return list()!!
     }
 
-    /** Scrolls to the result at [position] in [list] and taps its middle; the product page it starts, drawn (back from it: pause, stop, destroy). */
+    /** Scrolls to the result at [position] in [list] and taps the middle of what the screen shows of it; the product page it starts, drawn (back from it: pause, stop, destroy). */
     fun open(list: ProductListFragment, position: Int): ActivityController<ProductDescriptionActivity> {
         val rows = list.mViewDataBinding!!.recyclerView.apply { scrollToPosition(position) }
         AppProcess.settle(1)
         val row = rows.findViewHolderForAdapterPosition(position)!!.itemView
-        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        // The middle of what the screen shows of the row: a tall row on a small screen runs on below the window.
+        val seen = android.graphics.Rect().also { row.getGlobalVisibleRect(it) }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            row.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+            row.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0))
         }
         AppProcess.settle(1)
         return Robolectric.buildActivity(ProductDescriptionActivity::class.java, started(list.requireActivity(), ProductDescriptionActivity::class.java)).setup()
