@@ -10,12 +10,15 @@ import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Onboarding
+import com.solvelia.testing.Readable
 import homecomponents.ProductCarousalComponent
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 
 /**
@@ -25,6 +28,8 @@ import java.net.URL
  * cart and favourites list on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeContentOnStoreServerTest {
 
     @Test
@@ -33,11 +38,14 @@ class HomeContentOnStoreServerTest {
         AppProcess.start()
         AppProcess.fetchRemoteConfig()
         // The seeded customer signed in from the welcome screen, the seeded address chosen.
-        val home = Onboarding.signedIn().pagerAdapter!!.fragments[0] as HomeFragment
+        val dashboard = Onboarding.signedIn()
+        val home = dashboard.pagerAdapter!!.fragments[0] as HomeFragment
         val carousels = { home.dashBoardAdapter.items.filterIsInstance<ProductCarousalComponent>() }
         assertTrue(AppProcess.idleUntil(30) { carousels().size == 2 && carousels().all { it.products.isNotEmpty() } })
+        AppProcess.settle(1)
+        Readable.check(dashboard)
         val list = home.dataBinding!!.homeRecyclerView
-        val shown = (0 until home.dashBoardAdapter.itemCount).flatMap { list.scrollToPosition(it); AppProcess.settle(1); OrderScreen.texts(list) + AppProcess.composeTexts(list) }
+        val shown = (0 until home.dashBoardAdapter.itemCount).flatMap { list.scrollToPosition(it); AppProcess.settle(1); Readable.check(dashboard); OrderScreen.texts(list) + AppProcess.composeTexts(list) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Ofertas de la semana", "Frutas y verduras frescas", "Más vendidos", "Despensa",
             "Manzana roja", "Arroz grado 1")))
     }
