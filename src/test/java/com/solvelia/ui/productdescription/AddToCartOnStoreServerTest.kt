@@ -16,6 +16,7 @@ import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
+import com.solvelia.testing.Readable
 import com.solvelia.ui.dashboard.DashBoardActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,9 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The product page as the home opens it, on the store's server stand-in: its add button puts the product in the cart. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AddToCartOnStoreServerTest {
 
     @Test
@@ -37,6 +42,8 @@ class AddToCartOnStoreServerTest {
         (dashboard.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0007")
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
+        AppProcess.settle(1)
+        Readable.check(pdp)
         all(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
         val cart = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
         assertTrue(AppProcess.idleUntil(20) { cart.value is Success })
