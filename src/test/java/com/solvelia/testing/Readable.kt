@@ -29,7 +29,8 @@ object Readable {
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE || v.alpha == 0f) return
             drawn += v
-            (v as? ViewGroup)?.let { g -> for (i in 0 until g.childCount) walk(g.getChildAt(i)) }
+            // A parent draws its children in order of their elevation (Z), then of their place in it.
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.sortedBy { it.z }.forEach { walk(it) } }
         }
         walk(root)
         val faults = mutableListOf<String>()
