@@ -131,6 +131,7 @@ class PlaceOrderV2OnServerTest {
         val windows = Robolectric.buildActivity(DeliveryWindowActivity::class.java, windowsIntent).setup().visible().get()
         val times = { OrderScreen.texts(windows.getMViewDataBinding()!!.slotsList).mapNotNull { Regex("\\d\\d:\\d\\d a \\d\\d:\\d\\d").find(it)?.value } }
         assertTrue(OrderScreen.texts(windows.window.decorView).toString(), AppProcess.idleUntil(10) { times().size > 1 })
+        Readable.check(windows)
         val booked = times().last()
         assertTrue(OrderScreen.tap(windows.getMViewDataBinding()!!.slotsList, booked))
         windows.getMViewDataBinding()!!.confirmButton.performClick()
@@ -138,6 +139,7 @@ class PlaceOrderV2OnServerTest {
         shadowOf(checkout).receiveResult(windowsIntent, shadowOf(windows).resultCode, shadowOf(windows).resultIntent)
         checkoutRun.resume()
         assertTrue(OrderScreen.texts(sheet.requireView()).toString(), AppProcess.idleUntil(10) { OrderScreen.texts(sheet.requireView()).any { booked in it } })
+        Readable.check(sheet.dialog!!.window!!.decorView, "DeliveryWindowBottomSheet")
         assertTrue(OrderScreen.tap(sheet.requireView(), "Continuar"))
         val placed = AppProcess.idleUntil(20) { backend.log.any { Regex("order \\d+ placed from cart $cartId").containsMatchIn(it) } }
         assertTrue(backend.log.takeLast(12).joinToString("\n") + "\ntoast: " + ShadowToast.getTextOfLatestToast(), placed)
@@ -183,5 +185,6 @@ class PlaceOrderV2OnServerTest {
         // Its delivery's status, just placed, and its products.
         assertTrue(OrderScreen.texts(status.requireView()).toString(), AppProcess.idleUntil(5) {
             OrderScreen.texts(status.requireView()).containsAll(listOf("Solicitud recibida", "Recibimos tu pedido", "Productos de tu pedido (1)")) })
+        Readable.check(detail)
     }
 }

@@ -21,7 +21,10 @@ class PaymentMethodFailureFragmentTest {
             val page = CheckoutScreen.open(srv, """{"Fpay PSP":true}""")
             val pay = CheckoutScreen.pay(page)
             // The list draws the cart's rows: the payment row shows the saved card the server holds.
-            assertTrue(find(CheckoutScreen.rows(page)) { it is TextView && it.text.endsWith("4242") } != null)
+            // The payment row may be below the screen: the list scrolled down to it, as a user does.
+            val card = { find(CheckoutScreen.rows(page)) { it is TextView && it.text.endsWith("4242") } }
+            repeat(15) { if (card() == null) { CheckoutScreen.rows(page).scrollBy(0, 200); AppProcess.settle(1) } }
+            assertTrue(card() != null)
             // Pay waits for the server's mandatory consent, drawn as the last row of the list; its switch accepts it.
             assertFalse(pay.isEnabled)
             CheckoutScreen.acceptConsent(page)
