@@ -17,6 +17,7 @@ import com.solvelia.order.model.OrderItem
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
+import com.solvelia.testing.Readable
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
@@ -37,9 +38,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The order on the store's server stand-in, in Chile, as a customer places it: signed in on the login sheet, the product page's add, the cart from the home's cart icon, its shipping and payment place the order, which then stands in their orders list (the help centre's last order). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PlaceOrderOnServerTest {
     companion object { @BeforeClass @JvmStatic fun runtime() = AppProcess.keepUncaughtInProcess() }
 
@@ -82,6 +87,7 @@ class PlaceOrderOnServerTest {
         // Its zone bar names the customer's chosen address (its street, then its comuna), not the question a guest reads.
         val named = AppProcess.idleUntil(5) { "Depto 501 Avenida Providencia 1234, Providencia" in shown(cart.window.decorView) }
         assertTrue(shown(cart.window.decorView).toString(), named && "¿Dónde quieres recibir tu compra?" !in shown(cart.window.decorView))
+        Readable.check(cart.window.decorView, "Chile's cart")
         // The module asked for the cart that the product page filled, by its id.
         assertTrue(backend.log.any { "GET /cl/s/checkout/v1/carts?cartId=$cartId" in it })
         // The cart's continue, on to shipping.
@@ -90,6 +96,7 @@ class PlaceOrderOnServerTest {
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
         val toPayment = cart.getString(R.string.proceed_to_payment)
         assertTrue(AppProcess.idleUntil(15) { shipping.deliveryOptionsViewModel.promiseId != null && toPayment in AppProcess.composeTexts(shipping.requireView()) })
+        Readable.check(cart.window.decorView, "Chile's shipping")
         AppProcess.composeClick(shipping.requireView(), toPayment)
         AppProcess.settle(5)
         // Payment, with the customer's saved card.
@@ -100,6 +107,7 @@ class PlaceOrderOnServerTest {
         // The card's instalments say what each pays.
         assertTrue(AppProcess.idleUntil(5) { shown(payment.window.decorView).any { it.startsWith("1 cuotas de ") } })
         assertFilled(shown(payment.window.decorView))
+        Readable.check(payment.window.decorView, "Chile's payment")
         val steps = options.parentFragmentManager
         options.onPagarButtonClick()
         assertTrue(AppProcess.idleUntil(20) { steps.primaryNavigationFragment is OrderConfirmationFragment })
@@ -108,6 +116,7 @@ class PlaceOrderOnServerTest {
         // The confirmation names the e-mail that the order's detail is sent to.
         assertFilled(shown(payment.window.decorView))
         assertTrue(shown(payment.window.decorView).any { "cliente@example.com" in it })
+        Readable.check(payment.window.decorView, "Chile's order confirmation")
         // Its steps are named, and the order just placed has reached the first (the server's delivery statuses).
         val status = OrderScreen.views(payment.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? GridOrderConfirmStatusCcBinding }
         val stepNames = listOf(status.txtStepOneText, status.txtStepTwoText, status.txtStepThreeText)
