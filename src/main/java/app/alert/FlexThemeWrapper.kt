@@ -59,8 +59,8 @@ fun FlexThemePicker(
 ) {
     // Several Material slots share a value: h1 and h2 both use heading1, h6 repeats heading5,
     // overline repeats caption, secondaryVariant equals secondary, and surface equals background.
-    // onBackground is the background colour itself. Error and onError are transparent. primary
-    // comes from a fixed colour token rather than flexColors.
+    // Error and onError are transparent. primary comes from a fixed colour token rather than
+    // flexColors.
     MaterialTheme(
         colors = Colors(
             primary = Color(ValueMapper.getColorValue(ColorToken.STONE10).toULong()),
@@ -72,7 +72,7 @@ fun FlexThemePicker(
             error = Color.Transparent,
             onPrimary = Color(flexColors.globalColors.neutralN10.toULong()),
             onSecondary = Color(flexColors.globalColors.absoluteLight.toULong()),
-            onBackground = Color(flexColors.globalColors.backgroundBody.toULong()),
+            onBackground = Color(flexColors.globalColors.neutralN10.toULong()),
             onSurface = Color(flexColors.globalColors.neutralN10.toULong()),
             onError = Color.Transparent,
             isLight = isLight

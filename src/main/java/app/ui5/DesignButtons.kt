@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import dimens.Dimens
+import tokens.ColorToken
 
 /**
  * The design system's button sizes. The label style follows the size the way ButtonKt's
@@ -54,8 +55,8 @@ private fun ButtonLabel(text: String, textStyle: TextStyle, maxLines: Int) {
 }
 
 /**
- * The primary action: a button filled with the theme's primary colour, its label in the colour on
- * primary. A disabled button takes the theme's disabled colours and ignores taps.
+ * The primary action: a button filled with the theme's primary colour, its label white on it. A
+ * disabled button takes the theme's disabled colours and ignores taps.
  */
 @Composable
 fun FilledButton(
@@ -71,7 +72,7 @@ fun FilledButton(
         onClick = onClick,
         modifier = modifier.heightIn(min = buttonSize.minHeight).defaultMinSize(minWidth = Dimens.buttonMinWidth),
         enabled = enabled,
-        colors = ButtonDefaults.buttonColors(),
+        colors = ButtonDefaults.buttonColors(contentColor = ColorToken.ABSOLUTE_WHITE.color),
     ) {
         ButtonLabel(text, textStyle, maxLines)
     }

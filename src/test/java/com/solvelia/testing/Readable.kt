@@ -1,6 +1,9 @@
 package com.solvelia.testing
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.RippleDrawable
@@ -14,13 +17,15 @@ import org.junit.Assert.fail
 
 /**
  * Whether a user can read a screen as it is drawn: no two texts that it shows are drawn over each other, no view that
- * paints (a background, an image) is drawn over a text, and no text is cut off where nothing scrolls it into view. A
+ * paints (a background, an image) is drawn over a text, no text is drawn in the colour of what lies under it, and no
+ * text is cut off where nothing scrolls it into view. A
  * text's place is where its lines are drawn, so the tests that call this draw with native graphics, which gives texts
  * their real sizes.
  */
 object Readable {
 
-    private class Text(val words: String, val rect: Rect, val view: View, val order: Int)
+    /** [whole] when all of the text is seen. */
+    private class Text(val words: String, val rect: Rect, val view: View, val order: Int, val whole: Boolean)
 
     fun check(activity: Activity) = check(activity.window.decorView, activity.javaClass.simpleName)
 
@@ -45,6 +50,14 @@ object Readable {
             } ?: continue
             faults += "\"${t.words}\" ${t.rect} is under ${name(over.value)} ${visible(over.value)}"
         }
+        // Drawn over white, as what lies under a window that draws no background of its own (a sheet) is not known here.
+        val drawing = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { it.eraseColor(Color.WHITE); root.draw(Canvas(it)) }
+        for (t in texts.filter { it.whole }) {
+            val r = Rect(t.rect).takeIf { it.intersect(0, 0, drawing.width, drawing.height) } ?: continue
+            val light = (r.left until r.right).flatMap { x -> (r.top until r.bottom).map { y -> drawing.getPixel(x, y) } }
+                .map { (Color.red(it) * 299 + Color.green(it) * 587 + Color.blue(it) * 114) / 1000 }
+            if (light.max() - light.min() < 10) faults += "\"${t.words}\" ${t.rect} is drawn in the colour of what lies under it"
+        }
         if (faults.isNotEmpty()) fail("$screen cannot be read:\n" + faults.joinToString("\n"))
     }
 
@@ -62,7 +75,8 @@ object Readable {
                 x + lines.maxOf { layout.getLineRight(it) }.roundToInt(), y + layout.getLineBottom(lines.last()))
             val seen = visible(v)
             if ((seen == null || !seen.contains(rect)) && !scrolls(v)) faults += "\"${v.text}\" $rect is cut off at ${seen ?: "nothing seen"}"
-            return if (seen != null && rect.intersect(seen)) listOf(Text(v.text.toString(), rect, v, order)) else emptyList()
+            val whole = seen != null && seen.contains(rect)
+            return if (seen != null && rect.intersect(seen)) listOf(Text(v.text.toString(), rect, v, order, whole)) else emptyList()
         }
         val seen = visible(v) ?: return emptyList()
         if (v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView") {
@@ -70,7 +84,8 @@ object Readable {
                 val words = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().joinToString(" ") { it.text }
                 val b = n.boundsInWindow
                 val rect = Rect(b.left.roundToInt(), b.top.roundToInt(), b.right.roundToInt(), b.bottom.roundToInt())
-                if (words.isBlank() || !rect.intersect(seen)) null else Text(words, rect, v, order)
+                val whole = seen.contains(rect)
+                if (words.isBlank() || !rect.intersect(seen)) null else Text(words, rect, v, order, whole)
             }
         }
         return emptyList()
