@@ -138,5 +138,7 @@ class PlaceOrderOnServerTest {
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, asked).setup().visible().get()
         assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(10) { OrderScreen.texts(detail.window.decorView).any { number in it } })
         assertTrue(backend.log.any { "GET /cl/s/orders/v3/ord-$number/compiled-order -> 200" in it })
+        AppProcess.settle(1)
+        Readable.check(detail)
     }
 }
