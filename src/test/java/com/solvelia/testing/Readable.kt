@@ -18,9 +18,8 @@ import org.junit.Assert.fail
 /**
  * Whether a user can read a screen as it is drawn: no two texts that it shows are drawn over each other, no view that
  * paints (a background, an image) is drawn over a text, no text is drawn in the colour of what lies under it, and no
- * text is cut off where nothing scrolls it into view. A
- * text's place is where its lines are drawn, so the tests that call this draw with native graphics, which gives texts
- * their real sizes.
+ * text is cut off where nothing scrolls it into view. A text's place is where its lines are drawn, so the tests that
+ * call this draw with native graphics, which gives texts their real sizes.
  */
 object Readable {
 
@@ -74,8 +73,8 @@ object Readable {
             val rect = Rect(x + lines.minOf { layout.getLineLeft(it) }.roundToInt(), y + layout.getLineTop(lines.first()),
                 x + lines.maxOf { layout.getLineRight(it) }.roundToInt(), y + layout.getLineBottom(lines.last()))
             val seen = visible(v)
-            if ((seen == null || !seen.contains(rect)) && !scrolls(v)) faults += "\"${v.text}\" $rect is cut off at ${seen ?: "nothing seen"}"
             val whole = seen != null && seen.contains(rect)
+            if (!whole && !scrolls(v)) faults += "\"${v.text}\" $rect is cut off at ${seen ?: "nothing seen"}"
             return if (seen != null && rect.intersect(seen)) listOf(Text(v.text.toString(), rect, v, order, whole)) else emptyList()
         }
         val seen = visible(v) ?: return emptyList()

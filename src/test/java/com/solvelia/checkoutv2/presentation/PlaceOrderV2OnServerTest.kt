@@ -75,12 +75,7 @@ class PlaceOrderV2OnServerTest {
         val product = generateSequence { AppProcess.nextStarted(dashboard) }.first { it.component?.className == ProductDescriptionActivity::class.java.name }
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, product).setup().visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
-        // The cart actions' row, below the product's images: the page scrolled down to it.
-        val pdpList = OrderScreen.views(pdp.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
-            .first { it.adapter === pdp.productDescriptionViewModel.getProductDescriptionAdapter() }
-        val cartActions = { OrderScreen.views(pdpList).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding } }
-        generateSequence { cartActions() ?: run { pdpList.scrollBy(0, 300); AppProcess.settle(1); null } }.take(20).firstNotNullOf { it }
-            .addToCartButton.performClick()
+        OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
         val added = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
         assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { added.value is Success })
         pdp.finish()
