@@ -74,7 +74,7 @@ object Readable {
                 x + lines.maxOf { layout.getLineRight(it) }.roundToInt(), y + layout.getLineBottom(lines.last()))
             val seen = visible(v)
             val whole = seen != null && seen.contains(rect)
-            if (!whole && !scrolls(v)) faults += "\"${v.text}\" $rect is cut off at ${seen ?: "nothing seen"}"
+            if (!whole && !scrollsIntoView(v, rect, seen)) faults += "\"${v.text}\" $rect is cut off at ${seen ?: "nothing seen"}"
             return if (seen != null && rect.intersect(seen)) listOf(Text(v.text.toString(), rect, v, order, whole)) else emptyList()
         }
         val seen = visible(v) ?: return emptyList()
@@ -108,9 +108,15 @@ object Readable {
         return paintsBackground || (v is ImageView && v.drawable != null)
     }
 
-    /** Whether a parent of [v] scrolls, so that a user can bring what it cuts off into view. */
-    private fun scrolls(v: View): Boolean = generateSequence(v.parent as? View) { it.parent as? View }.any {
-        it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1)
+    /**
+     * Whether a user can scroll the part of [rect] that is not [seen] into view: that part lies outside the seen area of a
+     * parent of [v] that scrolls, and that parent is itself seen.
+     */
+    private fun scrollsIntoView(v: View, rect: Rect, seen: Rect?): Boolean = generateSequence(v.parent as? View) { it.parent as? View }.any {
+        val scrolls = it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1)
+        val area = visible(it)
+        val inArea = Rect(rect)
+        scrolls && area != null && (!inArea.intersect(area) || seen?.contains(inArea) == true)
     }
 
     private fun isAncestor(v: View, of: View): Boolean = generateSequence(of.parent) { it.parent }.any { it === v }
