@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.presentation
 
 import android.content.Intent
+import android.graphics.Rect
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +21,7 @@ import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.presentation.CheckoutScreen.find
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragment
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
 import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowBottomSheet
 import com.solvelia.testing.AppProcess
@@ -106,6 +108,16 @@ class PlaceOrderV2OnServerTest {
         // The address card's links say what a tap does: no shown text that acts on a tap is blank (they had no word).
         val links = OrderScreen.views(checkout.window.decorView).filter { it is TextView && it.isShown && it.hasOnClickListeners() }.map { (it as TextView).text.toString() }
         assertTrue(links.toString(), "Editar" in links && links.none { it.isBlank() })
+        // The payment row, scrolled into view, shows the saved card: each of its texts is seen whole below the card's image
+        // (an image as big as the screen pushed them a screen and a half below it).
+        val payment = find(rows) { it is CheckoutPaymentView }!!
+        rows.scrollToPosition(rows.getChildAdapterPosition(rows.findContainingItemView(payment)!!))
+        AppProcess.settle(1)
+        val cardTexts = OrderScreen.views(payment).filter { it is TextView && it.isShown && it.text.isNotBlank() }
+        val unseen = cardTexts.filterNot { v -> Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height } }
+        assertTrue("not seen: ${unseen.map { (it as TextView).text }} of ${OrderScreen.texts(payment)}",
+            cardTexts.any { (it as TextView).text.endsWith("1111") } && unseen.isEmpty())
+        Readable.check(checkout)
         // The server's mandatory consents, the list's last row: each switch ticked.
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         AppProcess.settle(1)
