@@ -48,6 +48,9 @@ class DashBoardSearchTest {
         assertTrue(AppProcess.idleUntil(20) { back.visibility == View.VISIBLE && back.isShown })
         assertEquals(0, list.productListAdapter.itemCount)
         assertEquals("Volver", back.text.toString())
+        val title = list.mViewDataBinding!!.titleText
+        assertTrue(title.isShown)
+        assertEquals("No hay resultados.", title.text.toString())
         Readable.check(list.requireActivity())
     }
 }

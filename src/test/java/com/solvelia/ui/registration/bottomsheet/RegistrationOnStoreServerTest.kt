@@ -32,6 +32,12 @@ class RegistrationOnStoreServerTest {
         val consents = b.optionList.adapter!!
         assertTrue(AppProcess.idleUntil(60) { consents.itemCount > 0 && b.optionList.findViewHolderForAdapterPosition(consents.itemCount - 1) != null })
         Readable.check(b.root.rootView, "registration sheet")
+        // The terms, newsletter and privacy checkboxes each say what they are for, below the sheet's title.
+        val titleBottom = IntArray(2).also { b.titleText.getLocationInWindow(it) }[1] + b.titleText.height
+        for (box in listOf(b.termsCheckBox, b.newsletterCheckBox, b.privacyCheckBox)) {
+            assertTrue(box.text.isNotBlank())
+            assertTrue(IntArray(2).also { box.getLocationInWindow(it) }[1] >= titleBottom)
+        }
         (0 until consents.itemCount).forEach { RegistrationScreen.consentRow(b, it).mBinding.checkBox.isChecked = true }
         AppProcess.settle(1)
         b.submitButton.performClick()
