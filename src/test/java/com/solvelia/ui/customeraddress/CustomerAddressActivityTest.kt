@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.AddressAddItemBinding
+import app.databinding.AddressItemBinding2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
@@ -23,7 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** 'Mis direcciones' from the account of a signed-in user: the address list under the account's title. */
+/**
+ * 'Mis direcciones' from the account of a signed-in user: the address list under the account's title. The answer's last
+ * address (chosen, shown first) is valid; the other lacks its political ids, so its row shows the label 'Dirección
+ * incorrecta', apart from its address.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -45,12 +50,15 @@ class CustomerAddressActivityTest {
         val key = Bundle().apply { putString("toolbarTitle", "Mis direcciones"); putString("className", "MyAccountFragment") }
         val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", key)).setup().get()
         val list = (screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressListFragment).mViewDataBinding!!.addressList
-        assertTrue(AppProcess.idleUntil(20) { list.childCount == 2 })
+        assertTrue(AppProcess.idleUntil(20) { list.childCount == 3 })
         Readable.check(screen.window.decorView, "addresses")
         assertEquals("GET /customers/v1/cust-1/addresses?addrVer=v1", srv.paths().single())
         val texts = texts(list.getChildAt(0))
         assertTrue(texts.toString(), texts.any { it.contains("Avenida Apoquindo 3000") })
-        assertTrue(DataBindingUtil.getBinding<AddressAddItemBinding>(list.getChildAt(1)) is AddressAddItemBinding)
+        val flagged = (0..1).map { DataBindingUtil.getBinding<AddressItemBinding2>(list.getChildAt(it))!!.phoneText }
+        assertEquals(listOf(View.GONE, View.VISIBLE), flagged.map { it.visibility })
+        assertEquals("Dirección incorrecta", flagged[1].text.toString())
+        assertTrue(DataBindingUtil.getBinding<AddressAddItemBinding>(list.getChildAt(2)) is AddressAddItemBinding)
         assertTrue(screen.supportFragmentManager.findFragmentByTag("ScreenDialogFragment") == null)
     }
 }
