@@ -18,7 +18,7 @@ import org.junit.Assert.fail
 /**
  * Whether a user can read a screen as it is drawn: no two texts that it shows are drawn over each other, no view that
  * paints (a background, an image) is drawn over a text, no text is drawn in the colour of what lies under it, and no
- * text is cut off where nothing scrolls it into view. A text's place is where its lines are drawn, so the tests that
+ * text is cut off unless a seen parent that scrolls can bring the part cut off into view. A text's place is where its lines are drawn, so the tests that
  * call this draw with native graphics, which gives texts their real sizes.
  */
 object Readable {
