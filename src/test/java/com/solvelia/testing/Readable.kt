@@ -18,7 +18,8 @@ import org.junit.Assert.fail
 /**
  * Whether a user can read a screen as it is drawn: no two texts that it shows are drawn over each other, no view that
  * paints (a background, an image) is drawn over a text, no text is drawn in the colour of what lies under it, and no
- * text is cut off unless a seen parent that scrolls can bring the part cut off into view. A text's place is where its lines are drawn, so the tests that
+ * text is cut off unless a seen parent that scrolls can bring the part cut off into view, and no view that takes taps is under
+ * 12dp wide or tall or draws nothing. A text's place is where its lines are drawn, so the tests that
  * call this draw with native graphics, which gives texts their real sizes.
  */
 object Readable {
@@ -38,6 +39,11 @@ object Readable {
         }
         walk(root)
         val faults = mutableListOf<String>()
+        val finger = (12 * root.resources.displayMetrics.density).roundToInt()
+        for (v in drawn.filter { it.hasOnClickListeners() }) {
+            if (v.width < finger || v.height < finger) faults += "${name(v)} takes taps at ${v.width}x${v.height}, under 12dp"
+            else if (!drawsSomething(v)) faults += "${name(v)} takes taps and draws nothing"
+        }
         val texts = drawn.withIndex().flatMap { (i, v) -> texts(v, i, faults) }
         for (a in texts.indices) for (b in a + 1 until texts.size) {
             val one = texts[a]; val two = texts[b]
@@ -107,6 +113,12 @@ object Readable {
         }
         return paintsBackground || (v is ImageView && v.drawable != null)
     }
+
+    /** Words, an image or a background, of [v] or of a child that is shown. */
+    private fun drawsSomething(v: View): Boolean = paints(v) ||
+        (v is TextView && (!v.text.isNullOrBlank() || v.compoundDrawables.any { it != null })) ||
+        (v is ViewGroup && (0 until v.childCount).map { v.getChildAt(it) }.any { it.visibility == View.VISIBLE && it.alpha > 0f && drawsSomething(it) }) ||
+        v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView"
 
     /**
      * Whether a user can scroll the part of [rect] that is not [seen] into view: that part lies outside the seen area of a
