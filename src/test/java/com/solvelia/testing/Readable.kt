@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.RippleDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -40,7 +41,8 @@ object Readable {
         walk(root)
         val faults = mutableListOf<String>()
         val finger = (12 * root.resources.displayMetrics.density).roundToInt()
-        for (v in drawn.filter { it.hasOnClickListeners() }) {
+        // A sheet's touch_outside is the window's part around the sheet, which takes taps to close it and draws nothing of its own.
+        for (v in drawn.filter { it.hasOnClickListeners() && entryName(it) != "touch_outside" }) {
             if (v.width < finger || v.height < finger) faults += "${name(v)} takes taps at ${v.width}x${v.height}, under 12dp"
             else if (!drawsSomething(v)) faults += "${name(v)} takes taps and draws nothing"
         }
@@ -117,6 +119,7 @@ object Readable {
     /** Words, an image or a background, of [v] or of a child that is shown. */
     private fun drawsSomething(v: View): Boolean = paints(v) ||
         (v is TextView && (!v.text.isNullOrBlank() || v.compoundDrawables.any { it != null })) ||
+        (v is CompoundButton && v.buttonDrawable != null) ||
         (v is ViewGroup && (0 until v.childCount).map { v.getChildAt(it) }.any { it.visibility == View.VISIBLE && it.alpha > 0f && drawsSomething(it) }) ||
         v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView"
 
@@ -133,6 +136,7 @@ object Readable {
 
     private fun isAncestor(v: View, of: View): Boolean = generateSequence(of.parent) { it.parent }.any { it === v }
 
-    private fun name(v: View): String = v.javaClass.simpleName +
-        (if (v.id != View.NO_ID) "(" + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.id.toString()) + ")" else "")
+    private fun entryName(v: View): String? = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.id.toString())
+
+    private fun name(v: View): String = v.javaClass.simpleName + (entryName(v)?.let { "($it)" } ?: "")
 }
