@@ -3,6 +3,9 @@ package com.solvelia.ui.dashboard
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.ProductCardBindingBase
 import app.home.HomeFragment
 import app.listing.ProductListFragment
 import com.solvelia.R
@@ -38,13 +41,14 @@ object SearchScreen {
         return list()!!
     }
 
-    /** Scrolls to the result at [position] in [list] and taps the middle of what the screen shows of it; the product page it starts, drawn (back from it: pause, stop, destroy). */
+    /** Scrolls the result at [position] in [list] to the list's top and taps the middle of its product's name; the product page it starts, drawn (back from it: pause, stop, destroy). */
     fun open(list: ProductListFragment, position: Int): ActivityController<ProductDescriptionActivity> {
-        val rows = list.mViewDataBinding!!.recyclerView.apply { scrollToPosition(position) }
+        val rows = list.mViewDataBinding!!.recyclerView.apply { (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0) }
         AppProcess.settle(1)
         val row = rows.findViewHolderForAdapterPosition(position)!!.itemView
-        // The middle of what the screen shows of the row: a tall row on a small screen runs on below the window.
-        val seen = android.graphics.Rect().also { row.getGlobalVisibleRect(it) }
+        // The name, as a user taps a product to open it (the row's middle may be its add button).
+        val name = DataBindingUtil.getBinding<ProductCardBindingBase>(row)!!.productNameText
+        val seen = android.graphics.Rect().also { name.getGlobalVisibleRect(it) }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             row.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0))
