@@ -10,6 +10,7 @@ import app.address.util.Success
 import app.databinding.PdpCartActionsBinding
 import app.home.HomeFragment
 import com.google.gson.Gson
+import com.solvelia.R
 import com.solvelia.SolveliaApplication
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
@@ -18,6 +19,8 @@ import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Readable
 import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The product page as the home opens it, on the store's server stand-in: its add button puts the product in the cart. */
+/** The product page as the home opens it, on the store's server stand-in: its add button puts the product in the cart, and a tap on its image opens the image's zoom. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,6 +52,21 @@ class AddToCartOnStoreServerTest {
         assertTrue(AppProcess.idleUntil(20) { cart.value is Success })
         // The cart's id is kept where the checkout reads it.
         assertTrue(SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId().isNotBlank())
+    }
+
+    @Test
+    fun theProductsImageTappedOpensItsZoom() = Backend().use {
+        val app = AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        AppProcess.chooseCountry("cl")
+        (Robolectric.buildActivity(DashBoardActivity::class.java).setup().get().pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0007")
+        val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
+        AppProcess.settle(1)
+        all(pdp.window.decorView).first { it.id == R.id.iv_carousel_image && it.isShown }.performClick()
+        val zoom = shadowOf(app).nextStartedActivity
+        assertEquals(ProductImageZoomActivity::class.java.name, zoom.component?.className)
+        assertEquals("Leche entera", zoom.getBundleExtra("key")?.getString("keyProductName"))
     }
 
     @Test

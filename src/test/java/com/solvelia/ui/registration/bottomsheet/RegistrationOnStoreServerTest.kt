@@ -1,5 +1,6 @@
 package com.solvelia.ui.registration.bottomsheet
 
+import android.text.method.HideReturnsTransformationMethod
 import app.databinding.RegistrationFieldBindingImpl
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
@@ -7,6 +8,7 @@ import com.solvelia.testing.Readable
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,11 @@ class RegistrationOnStoreServerTest {
         val consents = b.optionList.adapter!!
         assertTrue(AppProcess.idleUntil(60) { consents.itemCount > 0 && b.optionList.findViewHolderForAdapterPosition(consents.itemCount - 1) != null })
         Readable.check(b.root.rootView, "registration sheet")
+        // The eye shows the password as typed.
+        assertFalse(b.passwordInput.transformationMethod is HideReturnsTransformationMethod)
+        b.eyeIcon.performClick()
+        AppProcess.settle(1)
+        assertTrue(b.passwordInput.transformationMethod is HideReturnsTransformationMethod)
         // The terms, newsletter and privacy checkboxes each say what they are for, below the sheet's title.
         val titleBottom = IntArray(2).also { b.titleText.getLocationInWindow(it) }[1] + b.titleText.height
         for (box in listOf(b.termsCheckBox, b.newsletterCheckBox, b.privacyCheckBox)) {
