@@ -21,6 +21,7 @@ import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.presentation.CheckoutScreen.find
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragment
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView
 import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
 import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowBottomSheet
@@ -117,6 +118,14 @@ class PlaceOrderV2OnServerTest {
         val unseen = cardTexts.filterNot { v -> Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height } }
         assertTrue("not seen: ${unseen.map { (it as TextView).text }} of ${OrderScreen.texts(payment)}",
             cardTexts.any { (it as TextView).text.endsWith("1111") } && unseen.isEmpty())
+        Readable.check(checkout)
+        // The coupon row's tap opens the coupon's entry: its field, focused, and 'Aplicar cupón'.
+        val coupon = find(rows) { it is CheckoutCouponView } as CheckoutCouponView
+        rows.scrollToPosition(rows.getChildAdapterPosition(rows.findContainingItemView(coupon)!!))
+        AppProcess.settle(1)
+        coupon.binding.couponEmptyConstraintLayout.performClick()
+        AppProcess.settle(1)
+        coupon.binding.run { assertTrue(!couponEmptyConstraintLayout.isShown && applyCouponConstraintLayout.isShown && etEnterCoupon.hasFocus() && tvApplyCoupon.isShown) }
         Readable.check(checkout)
         // The server's mandatory consents, the list's last row: each switch ticked.
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
