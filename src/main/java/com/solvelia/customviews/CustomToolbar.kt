@@ -79,8 +79,7 @@ class CustomToolbar(
                     defaultColor
                 )
                 binding.txtRight.setTextColor(color)
-                // setRightText always makes the right text visible, even when the attribute is
-                // missing and the text is null.
+                // setRightText shows the right text only when it has words.
                 setRightText(text = getString(8))
                 recycle()
             }
@@ -195,7 +194,7 @@ class CustomToolbar(
 
     fun setRightText(text: String?) {
         binding.txtRight.text = text
-        binding.txtRight.visibility = View.VISIBLE
+        binding.txtRight.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     fun setTitle(title: String?) {
