@@ -61,13 +61,16 @@ class UserAccountActivityTest {
         assertEquals(DeleteAccountActivity::class.java.name, AppProcess.nextStarted(account)?.component?.className)
     }
 
-    /** The personal data of a profile with a phone, whose phone row's edit icon is clicked once the number is listed. */
+    /** The personal data of a profile with a phone, whose phone row's edit icon, shown and readable, is tapped once the number is listed. */
     private fun phoneChange(srv: LocalServer): UserAccountActivity {
         val account = open(srv, "Datos personales")
         assertTrue(AppProcess.idleUntil(60) { texts(account.findViewById(R.id.container)).contains("912345678") })
         val list = ((account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment).mViewDataBinding as RecyclerSectionBinding).list
-        (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<AbstractTextPairBinding>(list.getChildAt(it)) }
-            .single { it.item?.mKey == "Teléfono" }.phoneEditImage.performClick()
+        val edit = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<AbstractTextPairBinding>(list.getChildAt(it)) }
+            .single { it.item?.mKey == "Teléfono" }.phoneEditImage
+        assertTrue(edit.isShown)
+        Readable.check(account.window.decorView, "personal data")
+        edit.performClick()
         AppProcess.settle(1)
         return account
     }
