@@ -8,14 +8,19 @@ import app.databinding.RecyclerBindingBase
 import androidx.databinding.DataBindingUtil
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Readable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** From the account's 'change country': the stored country is ticked; tapping the other one stores it and ticks it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CountryChangeActivityTest {
 
     @Test
@@ -28,6 +33,7 @@ class CountryChangeActivityTest {
         val intent = Intent(app, CountryChangeActivity::class.java).putExtra("key", Bundle())
         val screen = Robolectric.buildActivity(CountryChangeActivity::class.java, intent).setup().get()
         AppProcess.settle(2)
+        Readable.check(screen)
         val list = (screen.mViewDataBinding as RecyclerBindingBase).recyclerView
         val rows = (0 until list.childCount).map { DataBindingUtil.getBinding<CountryChangeItemBinding>(list.getChildAt(it))!! }
         assertEquals(listOf("Chile", "Perú"), rows.map { it.mcountryItemName.text.toString() })
