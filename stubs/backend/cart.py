@@ -1,5 +1,5 @@
-"""Stand-in for the store's cart service: carts created for a guest or the signed-in customer, lines added, changed
-and removed against the catalogue's stock and purchase limits, totals computed with the promotions (2x1) and the
+"""Stand-in for the store's cart service: carts created for a guest or the signed-in customer, lines added, changed,
+saved for later and removed against the catalogue's stock and purchase limits, totals computed with the promotions (2x1) and the
 coupon applied (data/promotions.json: a known code gives its discount, an unknown one is refused); the address a cart
 is delivered to. State in memory."""
 import secrets
@@ -121,7 +121,7 @@ def bff_cart(cart, request, alerts=()):
             "formatedQtyLimits": float(min(product["maxPerOrder"], product["stock"])), "prices": prices,
             "totalPrices": [{"type": "TOTAL", "price": price(amount - discount, cart)}],
             "totalPrice": price(amount - discount, cart), "imageUrl": image_url(request, product["color"]),
-            "isActive": True, "quantityUpdateEnabled": True, "savedForLaterEnabled": False,
+            "isActive": True, "quantityUpdateEnabled": True, "savedForLaterEnabled": cart["customerId"] is not None,
             "isWeighable": product["unit"] == "KG", "deliveryOption": line["deliveryOption"],
             "cartLineAdjustments": [adjustment(p, discount, cart) for p in PROMOTIONS
                                     if discount and p["type"] == "PROMOTION_2X1" and product["productId"] in p["products"]]})
@@ -212,6 +212,36 @@ def delete_cart_line(request):
     if line is None:
         return error(404, "CART_LINE_NOT_FOUND", "No such cart line")
     cart["lines"].remove(line)
+    return bff_cart(cart, request)
+
+
+def take_lines(request):
+    """The cart of the path and its lines that the body names (data.cart.cartLineIds), taken out of it."""
+    cart = CARTS.get(request.params["cartId"])
+    ids = ((((request.body or {}).get("data") or {}).get("cart") or {}).get("cartLineIds")) or []
+    taken = [l for l in cart["lines"] if l["cartLineId"] in ids] if cart else []
+    if not taken:
+        return cart, None
+    cart["lines"] = [l for l in cart["lines"] if l not in taken]
+    return cart, taken
+
+
+@route("POST", "/s/checkout/v1/carts/{cartId}/cart-lines/delete")
+def delete_cart_lines(request):
+    """The lines named removed from the cart (CATALYST_CART_CONFIG deleteMultipleItems)."""
+    cart, taken = take_lines(request)
+    if taken is None:
+        return error(404, "CART_LINE_NOT_FOUND", "No such cart line")
+    return bff_cart(cart, request)
+
+
+@route("POST", "/s/checkout/v1/carts/{cartId}/cart-lines/save-for-later")
+def save_cart_lines_for_later(request):
+    """The lines named moved from the cart to the customer's saved-for-later lines (moveToSaveLater)."""
+    cart, taken = take_lines(request)
+    if taken is None:
+        return error(404, "CART_LINE_NOT_FOUND", "No such cart line")
+    cart.setdefault("savedForLater", []).extend(taken)
     return bff_cart(cart, request)
 
 

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartFragmentCC
 import com.welderel.checkout.cart.CartScreen
-import core.mobile.cart.model.CartProduct
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,28 +17,33 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CartListsBottomSheetFragmentTest {
 
+    private fun server() = LocalServer(mapOf("GET /carts/cart-1" to javaClass.getResource("/com/welderel/checkout/cart/cart.json")!!.readText()))
+
     private fun CartFragmentCC.sheet(tag: String): View {
         AppProcess.idleUntil(5) { childFragmentManager.findFragmentByTag(tag)?.view != null }
         return childFragmentManager.findFragmentByTag(tag)!!.requireView()
     }
 
-    private fun listsOfALine(): Pair<CartFragmentCC, View> {
-        val cart = CartScreen.open()
-        cart.onProductOptionsClicked(CartProduct.EMPTY.copy(productName = "Arroz 1 kg"), false)
+    /** The cart's line served by [srv], whose options its itemOptions opens. */
+    private fun listsOfALine(srv: LocalServer): Pair<CartFragmentCC, View> {
+        val cart = CartScreen.open(srv, "cart-1")
+        AppProcess.idleUntil(20) { cart.cartViewModel.cartProducts.isNotEmpty() }
+        AppProcess.settle(1)
+        cart.requireView().findViewById<View>(R.id.itemOptions).performClick()
         cart.sheet("CartOptionsBottomSheetFragment").findViewById<View>(R.id.btnAddToList).performClick()
         return cart to cart.sheet("CartListsBottomSheetFragment")
     }
 
     @Test
-    fun withNoListsTheListsSheetOffersToCreateOne() {
-        val (_, lists) = listsOfALine()
+    fun withNoListsTheListsSheetOffersToCreateOne() = server().use { srv ->
+        val (_, lists) = listsOfALine(srv)
         assertEquals(View.GONE, lists.findViewById<View>(R.id.listsRecyclerView).visibility)
         assertEquals(View.VISIBLE, lists.findViewById<View>(R.id.createNewList).visibility)
     }
 
     @Test
-    fun theNewListSheetRejectsANameWithSymbols() {
-        val (cart, lists) = listsOfALine()
+    fun theNewListSheetRejectsANameWithSymbols() = server().use { srv ->
+        val (cart, lists) = listsOfALine(srv)
         lists.findViewById<View>(R.id.createNewList).performClick()
         val create = cart.sheet("CartCreateNewListBottomSheetFragment")
         create.findViewById<EditText>(R.id.edtListName).setText("Mi lista!")

@@ -5,7 +5,6 @@ import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartScreen
-import core.mobile.cart.model.CartProduct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,9 +16,12 @@ import org.robolectric.RobolectricTestRunner
 class CartOptionsBottomSheetFragmentTest {
 
     @Test
-    fun anInStockLineThatAllowsItOffersSaveForLaterAndAddToList() {
-        val cart = CartScreen.open()
-        cart.onProductOptionsClicked(CartProduct.EMPTY.copy(productName = "Arroz 1 kg", savedForLaterEnabled = true), false)
+    fun anInStockLineThatAllowsItOffersSaveForLaterAndAddToList() = LocalServer(mapOf("GET /carts/cart-1" to javaClass.getResource("/com/welderel/checkout/cart/cart.json")!!.readText()
+        .replace("\"cartLineId\":\"line-1\"", "\"cartLineId\":\"line-1\",\"savedForLaterEnabled\":true"))).use { srv ->
+        val cart = CartScreen.open(srv, "cart-1")
+        assertTrue(AppProcess.idleUntil(20) { cart.cartViewModel.cartProducts.isNotEmpty() })
+        AppProcess.settle(1)
+        cart.requireView().findViewById<View>(R.id.itemOptions).performClick()
         AppProcess.idleUntil(5) { cart.childFragmentManager.findFragmentByTag("CartOptionsBottomSheetFragment")?.view != null }
         val sheet = cart.childFragmentManager.findFragmentByTag("CartOptionsBottomSheetFragment")!!.requireView()
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.btnSaveForLater).visibility)

@@ -3,6 +3,7 @@ package com.welderel.checkout.ocp.ui
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +11,7 @@ import app.address.util.Success
 import app.databinding.PdpCartActionsBinding
 import app.home.HomeFragment
 import com.solvelia.SolveliaApplication
+import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.helpcenter.HelpScreen
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
@@ -27,12 +29,15 @@ import com.welderel.checkout.cart.CartActivity
 import com.welderel.checkout.cart.CartFragmentCC
 import com.welderel.checkout.databinding.GridOrderConfirmStatusCcBinding
 import com.welderel.checkout.payment.ui.PaymentActivity
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment
 import com.welderel.checkout.payment.ui.PaymentOptionsListFragmentV2
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
+import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,14 +53,17 @@ import org.robolectric.annotation.GraphicsMode
 class PlaceOrderOnServerTest {
     companion object { @BeforeClass @JvmStatic fun runtime() = AppProcess.keepUncaughtInProcess() }
 
+    /** Each test starts the app anew: the cart worker that CartHelper builds once per process is built again for it. */
+    @Before fun newCartWorker() = CartHelper::class.java.getDeclaredField("cart").run { isAccessible = true; set(null, null) }
+
     /** The texts a screen shows: its visible text views' and its Compose texts. */
     private fun shown(root: View) = OrderScreen.views(root).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() } + AppProcess.composeTexts(root)
 
     /** No text holds "null" or a value left empty (a blank before its end or another blank: "1 cuotas de "). */
     private fun assertFilled(texts: List<String>) = assertTrue(texts.toString(), texts.none { "null" in it || it.endsWith(" ") || "  " in it })
 
-    @Test
-    fun anOrderPlacedAfterTheCartShippingAndPaymentStandsInTheOrdersList() = Backend().use { backend ->
+    /** Signed in, the product page's add of P0014, the cart from the home's cart icon: the cart, its lines' screen and the cart's id, once the line is in. */
+    private fun cartWithALine(backend: Backend): Triple<CartActivity, CartFragmentCC, String> {
         // The splash's fetch, then the sign-in on the welcome screen's login sheet.
         AppProcess.start()
         AppProcess.fetchRemoteConfig()
@@ -77,9 +85,75 @@ class PlaceOrderOnServerTest {
         val cartIntent = opened.lastOrNull { it.component?.className == CartActivity::class.java.name }
         assertTrue(opened.toString(), cartIntent != null)
         val cart = Robolectric.buildActivity(CartActivity::class.java, cartIntent).setup().visible().get()
-        val host = cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment
-        val lines = host.childFragmentManager.primaryNavigationFragment as CartFragmentCC
+        val lines = (cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment).childFragmentManager.primaryNavigationFragment as CartFragmentCC
         assertTrue(AppProcess.idleUntil(15) { lines.cartViewModel.cartProducts.isNotEmpty() })
+        return Triple(cart, lines, cartId)
+    }
+
+    /** The cart checked as drawn; the line's options as its itemOptions opens them, checked too; [option] tapped on them. */
+    private fun lineOption(lines: CartFragmentCC, option: Int) {
+        Readable.check(lines.requireActivity().window.decorView, "Chile's cart")
+        lines.requireView().findViewById<View>(R.id.itemOptions).performClick()
+        val sheet = { lines.childFragmentManager.findFragmentByTag("CartOptionsBottomSheetFragment") as DialogFragment? }
+        assertTrue(AppProcess.idleUntil(5) { sheet()?.view != null })
+        Readable.check(sheet()!!.dialog!!.window!!.decorView, "Chile's cart line options")
+        sheet()!!.requireView().findViewById<View>(option).performClick()
+    }
+
+    /** The cart [cartId] as the server keeps it. */
+    private fun serverCart(backend: Backend, cartId: String) =
+        JSONObject(URL("${backend.baseUrl}/s/checkout/v1/carts?cartId=$cartId").readText()).getJSONObject("data").getJSONObject("cart")
+
+    @Test
+    fun aLineDeletedThroughItsOptionsLeavesTheCart() = Backend().use { backend ->
+        val (_, lines, cartId) = cartWithALine(backend)
+        lineOption(lines, R.id.btnDelete)
+        assertTrue(AppProcess.idleUntil(10) { lines.cartViewModel.cartProducts.isEmpty() })
+        assertTrue(backend.log.any { "$cartId/cart-lines/delete -> 200" in it })
+        assertEquals(0, serverCart(backend, cartId).getInt("totalProductsCount"))
+    }
+
+    @Test
+    fun aLineSavedForLaterThroughItsOptionsLeavesTheCart() = Backend().use { backend ->
+        val (_, lines, cartId) = cartWithALine(backend)
+        lineOption(lines, R.id.btnSaveForLater)
+        assertTrue(AppProcess.idleUntil(10) { lines.cartViewModel.cartProducts.isEmpty() })
+        assertTrue(backend.log.any { "$cartId/cart-lines/save-for-later -> 200" in it })
+        assertEquals(0, serverCart(backend, cartId).getInt("totalProductsCount"))
+    }
+
+    @Test
+    fun theShippingAddressChangedThroughItsRowIsShownAndEstimated() = Backend().use { backend ->
+        val (cart, lines, _) = cartWithALine(backend)
+        // The customer's second address, added to their address book on the server (as the account's addresses add one).
+        (URL("${backend.baseUrl}/customers/v1/CUS-0001/addresses").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            setRequestProperty("Authorization", "Bearer " + SolveliaApplication.appComponent.preferenceHelperProvider.get().getSessionId())
+            outputStream.use { it.write("""{"firstName":"Camila","lastName":"Rojas","addressLine1":"Avenida Apoquindo 3000","municipalName":"Las Condes","municipalId":"CL-LCON","cityName":"Santiago","stateName":"Región Metropolitana","stateId":"CL-RM","countryName":"Chile","latitude":"-33.4170","longitude":"-70.6010"}""".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        AppProcess.composeClick(cart.window.decorView, cart.getString(R.string.continue_shopping))
+        val host = lines.requireParentFragment() as NavHostFragment
+        val shipping = { host.childFragmentManager.primaryNavigationFragment as? ShippingDeliveryOptionsFragment }
+        assertTrue(AppProcess.idleUntil(15) { shipping()?.deliveryOptionsViewModel?.promiseId != null })
+        val estimates = backend.log.count { "delivery estimate" in it }
+        // The address row opens the customer's addresses; the second one chosen there is the one shipped to.
+        shipping()!!.viewDataBinding!!.layoutDeliveryAddress.performClick()
+        val book = { host.childFragmentManager.primaryNavigationFragment as? DeliveryAddressFragment }
+        assertTrue(AppProcess.idleUntil(10) { book()?.view?.let { v -> OrderScreen.texts(v).any { "Apoquindo" in it } } == true })
+        Readable.check(cart.window.decorView, "Chile's delivery addresses")
+        val row = OrderScreen.views(book()!!.requireView()).first { it is TextView && "Apoquindo" in it.text }
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        book()!!.requireView().findViewById<View>(R.id.btn_select_address).performClick()
+        assertTrue(AppProcess.idleUntil(15) { shipping()?.view != null && "Apoquindo" in shipping()!!.viewDataBinding!!.txtAddress.text })
+        assertTrue(AppProcess.idleUntil(15) { backend.log.count { "delivery estimate" in it } > estimates })
+    }
+
+    @Test
+    fun anOrderPlacedAfterTheCartShippingAndPaymentStandsInTheOrdersList() = Backend().use { backend ->
+        val (cart, lines, cartId) = cartWithALine(backend)
+        val host = lines.requireParentFragment() as NavHostFragment
         // Its line shows the product's own details, to a signed-in customer: no sign-in button, no mobile plan, no empty value.
         assertTrue(AppProcess.idleUntil(5) { "Arroz grado 1" in shown(cart.window.decorView) })
         assertFilled(shown(cart.window.decorView))
