@@ -409,8 +409,9 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         lists.show(childFragmentManager, CartListsBottomSheetFragment::class.java.simpleName)
     }
 
-    override fun onProductOptionsClicked(cartProduct: CartProduct, isProductOutOfStock: Boolean) {
-        val sheet = CartOptionsBottomSheetFragment.newInstance(cartProduct, cartProduct.savedForLaterEnabled && !isProductOutOfStock)
+    /** [showSaveForLater]: what the line gives, its adapter's shouldShowSaveForLaterInCart (a connect line's false). */
+    override fun onProductOptionsClicked(cartProduct: CartProduct, showSaveForLater: Boolean) {
+        val sheet = CartOptionsBottomSheetFragment.newInstance(cartProduct, cartProduct.savedForLaterEnabled && showSaveForLater)
         // The sheet reports the option chosen; the cart runs it on the line.
         sheet.getSaveLaterSelectedLiveData().observe(viewLifecycleOwner) { if (it) onAddToSaveLater(cartProduct) }
         sheet.getDeleteOptionSelectedLiveData().observe(viewLifecycleOwner) { if (it) onProductRemoveFromCart(cartProduct, false) }

@@ -97,7 +97,7 @@ class PlaceOrderOnServerTest {
         val sheet = { lines.childFragmentManager.findFragmentByTag("CartOptionsBottomSheetFragment") as DialogFragment? }
         assertTrue(AppProcess.idleUntil(5) { sheet()?.view != null })
         Readable.check(sheet()!!.dialog!!.window!!.decorView, "Chile's cart line options")
-        sheet()!!.requireView().findViewById<View>(option).performClick()
+        sheet()!!.requireView().findViewById<View>(option).run { assertTrue(isShown); performClick() }
     }
 
     /** The cart [cartId] as the server keeps it. */
