@@ -210,8 +210,9 @@ public final class AddressOnboardingBinding extends ViewBindingBase2 implements 
             ViewUtils.setDebouncedClickListener(this.myLocationView, mCallback5);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // loginView and loginPromptGroup show only while logged out.
+            // loginView, registrationView and loginPromptGroup show only while logged out.
             ViewUtilsKt.setViewVisibility(this.loginView, viewModelPrefrenceHelperIsLoggedInViewModelPrefrenceHelperGetIsLoggedInGet);
+            ViewUtilsKt.setViewVisibility(this.registrationView, viewModelPrefrenceHelperIsLoggedInViewModelPrefrenceHelperGetIsLoggedInGet);
             ViewUtilsKt.setGroupVisibility(this.loginPromptGroup, viewModelPrefrenceHelperIsLoggedInViewModelPrefrenceHelperGetIsLoggedInGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {

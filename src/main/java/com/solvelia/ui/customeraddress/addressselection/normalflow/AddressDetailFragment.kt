@@ -188,6 +188,7 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
 
         initDistrictoSpinner()
         setOnEditTextClickListener(this)
+        view.findViewById<View>(R.id.confirm_button).setOnClickListener { addressDetailViewModel.onConfirmClick() }
         // MapView must receive the host's lifecycle calls. onCreate has to run before getMapAsync,
         // and the pause, resume, stop, save and low-memory overrides below forward the rest.
         mViewDataBinding?.mapView?.onCreate(savedInstanceState)

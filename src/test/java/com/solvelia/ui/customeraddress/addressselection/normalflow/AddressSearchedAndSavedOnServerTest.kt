@@ -2,22 +2,24 @@ package com.solvelia.ui.customeraddress.addressselection.normalflow
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import app.databinding.AddressAutocompleteBinding
 import com.solvelia.R
-import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.Readable
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.customeraddress.CustomerAddressActivity
 import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity
+import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment
+import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
 import javax.crypto.Cipher
+import myaccount.AccountScreen
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -27,9 +29,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** An address found through the search (the Places stand-in's list) and saved: the server checks its coverage and keeps it among the customer's addresses. */
+/**
+ * The seeded customer, signed in from the account tab, adds an address from Mis direcciones: the add row, 'Usar otra
+ * dirección', the search (the Places stand-in's list), the detail and its 'Guardar'. The server checks its coverage and
+ * keeps it among the customer's addresses.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AddressSearchedAndSavedOnServerTest {
 
     private fun call(backend: Backend, method: String, path: String, body: String?, session: String? = null): String {
@@ -62,19 +72,28 @@ class AddressSearchedAndSavedOnServerTest {
 
     @Test
     fun anAddressFoundThroughTheSearchIsSavedAmongTheCustomersAddresses() = Backend().use { backend ->
-        val session = signIn(backend)
-        val app = AppProcess.start()
+        AppProcess.start()
+        AppProcess.online()
         AppProcess.fetchRemoteConfig()
         AppProcess.chooseCountry("cl")
-        AppProcess.online()
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { isLoggedIng(true); setSessionId(session); setCustomerId("CUS-0001") }
-        val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", Bundle())).setup().get()
-        AppProcess.settle(1)
-        // 'Otra dirección' searches; the place picked opens the address detail.
-        screen.onOtraDirectionClick()
+        val (dashboard, account) = AccountScreen.open()
+        AccountScreen.signIn(dashboard, account)
+        assertTrue(AppProcess.idleUntil(30) { AccountScreen.shows(account, "Mis direcciones") })
+        assertTrue(AccountScreen.tap(account, "Mis direcciones"))
+        val started = generateSequence { AppProcess.nextStarted(dashboard) }.first { it.component?.className == CustomerAddressActivity::class.java.name }
+        val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, started).setup().visible().get()
+        val list = (screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressListFragment).mViewDataBinding!!.addressList
+        assertTrue(AppProcess.idleUntil(20) { list.childCount == 2 })
+        // The add row, the list's last, opens the onboarding; its 'Usar otra dirección' card searches.
+        list.getChildAt(list.childCount - 1).performClick()
+        AppProcess.settle(2)
+        val onboarding = screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressOnboardingFragment
+        Readable.check(screen.window.decorView, "add address")
+        onboarding.mViewDataBinding!!.otherLocationGroup.performClick()
         val first = AppProcess.nextStarted(screen)!!
         shadowOf(screen).receiveResult(first, Activity.RESULT_OK, pick(first, "Apoquindo 3000"))
         AppProcess.settle(2)
+        // The place picked opens the address detail.
         val detail = screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressDetailFragment
         // The detail loads that place once its map is ready, which it never is without Play services; its address
         // field searches again, and that place's details fill the form.
@@ -82,9 +101,11 @@ class AddressSearchedAndSavedOnServerTest {
         val again = AppProcess.nextStarted(screen)!!
         shadowOf(screen).receiveResult(again, Activity.RESULT_OK, pick(again, "Providencia 1208"))
         assertTrue(AppProcess.idleUntil(10) { detail.addressDetailViewModel.shippingAddress.get().orEmpty().contains("Providencia") })
-        detail.addressDetailViewModel.onConfirmClick()
+        Readable.check(screen.window.decorView, "address detail")
+        detail.requireView().findViewById<View>(R.id.confirm_button).performClick()
         assertTrue(AppProcess.idleUntil(20) { backend.log.any { "/addresses?addrVer=v1 -> 200" in it && "POST" in it } })
         assertTrue(backend.log.any { "available-delivery-services?coordinates=-33.4289" in it && "-> 200" in it })
+        val session = signIn(backend)
         val saved = JSONArray(call(backend, "GET", "customers/v1/CUS-0001/addresses", null, session))
         val lines = (0 until saved.length()).map { saved.getJSONObject(it).getString("addressLine1") }
         assertTrue(lines.toString(), "Avenida Providencia 1208" in lines)
