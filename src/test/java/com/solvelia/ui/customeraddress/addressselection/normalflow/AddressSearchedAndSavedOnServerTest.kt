@@ -65,6 +65,8 @@ class AddressSearchedAndSavedOnServerTest {
         val views = search.mViewDataBinding as AddressAutocompleteBinding
         views.addressInput.binding.inputField.setText(text)
         assertTrue(AppProcess.idleUntil(10) { (views.suggestionsList.adapter?.itemCount ?: 0) > 0 })
+        AppProcess.settle(1)
+        Readable.check(search.window.decorView, "address search")
         views.suggestionsList.run { measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1000, 2000) }
         views.suggestionsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return shadowOf(search).resultIntent
