@@ -91,6 +91,7 @@ class AddressSearchedAndSavedOnServerTest {
         AppProcess.settle(2)
         val onboarding = screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressOnboardingFragment
         Readable.check(screen.window.decorView, "add address")
+        assertTrue(onboarding.mViewDataBinding!!.otherLocationGroup.isShown)
         onboarding.mViewDataBinding!!.otherLocationGroup.performClick()
         val first = AppProcess.nextStarted(screen)!!
         shadowOf(screen).receiveResult(first, Activity.RESULT_OK, pick(first, "Apoquindo 3000"))
