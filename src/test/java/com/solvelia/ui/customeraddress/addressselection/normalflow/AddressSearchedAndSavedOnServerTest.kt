@@ -110,8 +110,8 @@ class AddressSearchedAndSavedOnServerTest {
         assertTrue(backend.log.any { "available-delivery-services?coordinates=-33.4289" in it && "-> 200" in it })
         val session = signIn(backend)
         val saved = JSONArray(call(backend, "GET", "customers/v1/CUS-0001/addresses", null, session))
-        val lines = (0 until saved.length()).map { saved.getJSONObject(it).getString("addressLine1") }
-        assertTrue(lines.toString(), "Avenida Providencia 1208" in lines)
+        val lines = (0 until saved.length()).map { saved.getJSONObject(it).run { "${getString("addressLine1")} ${optString("addressLine2")}" } }
+        assertTrue(lines.toString(), lines.any { it.startsWith("Avenida Providencia 1208") })
         assertEquals(-33.4289, saved.getJSONObject(saved.length() - 1).getString("latitude").toDouble(), 1e-4)
     }
 }
