@@ -15,6 +15,7 @@ import core
 from core import route
 
 CUSTOMERS = {c["customerId"]: c for c in core.load("customers")["customers"]}
+GEOGRAPHY = core.load("geography")["countries"]
 SESSIONS = {}  # session id -> {"customerId", "expires", "refreshToken"}
 REFRESH = {}  # refresh token -> customer id
 OTPS = {}  # phone or e-mail -> code
@@ -564,12 +565,26 @@ def post_login_events(request):
 
 # ---- addresses: the old screens send Address and read a list, the new ones send SaveAddressRequest and read {"addresses"}
 
+def political_ids(region_name, comuna_name):
+    """The geography's political ids (region, comuna) of the old screens' address, which names them only: the comuna
+    named, or else the region named; None where the geography has no such place."""
+    for region in (r for regions in GEOGRAPHY.values() for r in regions):
+        for comuna in region["comunas"]:
+            if comuna["name"] == comuna_name and region_name in (None, "", region["name"]):
+                return region["id"], comuna["id"]
+        if region["name"] == region_name:
+            return region["id"], None
+    return None, None
+
+
 def address_from(body, address_id):
     if "streetName" in body or "addressId" in body:  # com.solvelia.ui.customeraddress.model.Address
-        return {"id": address_id, "addressLine1": " ".join(filter(None, [body.get("streetName"), body.get("streetNumber")])),
-                "addressLine2": body.get("apartmentNo") or body.get("apartment") or "", "addressLine3": body.get("additionalStreetInfo") or "",
+        region, comuna = political_ids(body.get("state") or body.get("region"), body.get("city"))
+        return {"id": address_id, "addressLine1": body.get("streetName") or "", "addressLine2": body.get("streetNumber") or "",
+                "addressLine3": " ".join(filter(None, [body.get("apartmentNo") or body.get("apartment"), body.get("additionalStreetInfo")])),
                 "stateName": body.get("state") or body.get("region") or "", "cityName": body.get("city") or "",
                 "municipalName": body.get("city") or "", "countryName": body.get("country") or "",
+                "statePoliticalId": region, "cityPoliticalId": region, "municipalPoliticalId": comuna,
                 "latitude": (body.get("geoCode") or ",").split(",")[0], "longitude": (body.get("geoCode") or ",").split(",")[-1]}
     address = {k: body.get(k) for k in ("firstName", "lastName", "addressLine1", "addressLine2", "addressLine3", "stateName",
                                         "stateCode", "municipalName", "municipalCode", "cityName", "cityCode", "latitude",
@@ -581,8 +596,8 @@ def address_from(body, address_id):
 
 
 def old_address(address):
-    return {"addressId": address["id"], "streetName": address.get("addressLine1"), "streetNumber": "",
-            "apartmentNo": address.get("addressLine2"), "additionalStreetInfo": address.get("addressLine3"),
+    return {"addressId": address["id"], "streetName": address.get("addressLine1"), "streetNumber": address.get("addressLine2"),
+            "apartmentNo": address.get("addressLine3"), "additionalStreetInfo": "",
             "region": address.get("stateName"), "state": address.get("stateName"), "city": address.get("municipalName"),
             "country": address.get("countryName"), "postalCode": "",
             "geoCode": "%s,%s" % (address.get("latitude") or "", address.get("longitude") or "")}
