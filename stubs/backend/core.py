@@ -26,6 +26,7 @@ class Request:
         parsed = urllib.parse.urlsplit(raw_path)
         self.method = method
         self.path = parsed.path
+        self.raw_query = parsed.query  # as sent: a value's '+' stays apart from an encoded space
         self.query_all = urllib.parse.parse_qs(parsed.query, keep_blank_values=True)
         self.query = {k: v[-1] for k, v in self.query_all.items()}
         self.headers = headers

@@ -36,6 +36,6 @@ class Backend : AutoCloseable {
     companion object {
         /** The hosts that the app's code names, each read through its setting host.<name>. */
         val HOSTS = listOf("www.store-cl.example", "www.store-pe.example", "www.quick-app.example", "www.shop.example",
-            "www.storefront.example", "storage.googleapis.com", "www.retail.example")
+            "www.storefront.example", "storage.googleapis.com", "www.retail.example", "maps.googleapis.com")
     }
 }

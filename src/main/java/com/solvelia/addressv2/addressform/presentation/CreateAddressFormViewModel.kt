@@ -132,7 +132,7 @@ class CreateAddressFormViewModel(
 
             val country = "components=" + getValueComponentsCountry()
             val apiKey = "key=$key"
-            val baseUrl = "https://maps.googleapis.com/maps/api/geocode/json"
+            val baseUrl = System.getProperty("host.maps.googleapis.com", "https://maps.googleapis.com") + "/maps/api/geocode/json"
 
             val firstAddress = addressRequest.normalAddress()
             // The use case gets both orderings of the address parts, so it can fall back to the

@@ -135,7 +135,7 @@ class AddressAutoCompleteViewModel(
     // dialog stays up until the municipal lookup answers.
     showLoadingDialog()
     var searchUrl =
-      "https://maps.googleapis.com/maps/api/place/details/json?key={placesKey}&sessiontoken={sessionTokenKey}&placeid={placeId}&fields=address_components,geometry/location,place_id"
+      System.getProperty("host.maps.googleapis.com", "https://maps.googleapis.com") + "/maps/api/place/details/json?key={placesKey}&sessiontoken={sessionTokenKey}&placeid={placeId}&fields=address_components,geometry/location,place_id"
     // A non-empty remote-config URL replaces the built-in template entirely. It needs the same
     // {placeId}, {placesKey} and {sessionTokenKey} placeholders for the replacements below to take
     // effect.
@@ -226,7 +226,7 @@ class AddressAutoCompleteViewModel(
       .lowercase(Locale.ROOT)
 
   private fun buildUrl(addressLatLong: String, component: String, keyValue: String): String {
-    return "https://maps.googleapis.com/maps/api/geocode/json?address=${addressLatLong}&${component}&$keyValue"
+    return System.getProperty("host.maps.googleapis.com", "https://maps.googleapis.com") + "/maps/api/geocode/json?address=${addressLatLong}&${component}&$keyValue"
   }
 
   private fun getGeoCodedAddress(

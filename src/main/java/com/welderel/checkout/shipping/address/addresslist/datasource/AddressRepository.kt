@@ -81,7 +81,7 @@ class AddressRepository(
     ): SingleSource<GeoCodedResults> {
         // appendQueryParameter percent-encodes each value, so the "+" separators built below reach
         // the geocoder as "%2B", not as spaces.
-        val reverseGeoCodeUrl = Uri.parse("https://maps.googleapis.com/maps/api/geocode/json?")
+        val reverseGeoCodeUrl = Uri.parse(System.getProperty("host.maps.googleapis.com", "https://maps.googleapis.com") + "/maps/api/geocode/json?")
             .buildUpon()
             .appendQueryParameter("address", getAddressForReverseGeocoding(result))
             .appendQueryParameter("key", apiKey)
