@@ -332,6 +332,9 @@ public final class CustomerAddressActivityComponent implements dagger.android.An
         (javax.inject.Provider<dagger.android.AndroidInjector.Factory<Object>>) () -> instance -> new AddressDetailFragmentInjector(appComponent));
     builder.put(com.solvelia.ui.customeraddress.manualselection.AddressManualSelectionBottomSheet.class,
         (javax.inject.Provider<dagger.android.AndroidInjector.Factory<Object>>) () -> instance -> new AddressManualSelectionSheetInjector(appComponent));
+    // Deleting the list's last address opens the login sheet over this screen (DialogDismissHelper.openAddressSheet).
+    builder.put(com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment.class, (javax.inject.Provider) () -> new LoginBottomSheetSubcomponentFactory(
+        appComponent, new AppModuleHolder(appComponent, new com.solvelia.ui.productdescription.di.ProductDescriptionActivityModule())));
     // The caller casts this result to q9.j0_2. The raw Map return type does not enforce that, so a
     // different Map type fails only at that cast.
     return builder.build();

@@ -6,17 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.databinding.AddressAddItemBinding
 import app.databinding.AddressItemBinding2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Backend
+import com.solvelia.testing.Onboarding
+import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Readable
 import com.solvelia.testing.LocalServer
 import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import myaccount.AccountScreen
+import myaccount.MyAccountFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * 'Mis direcciones' from the account of a signed-in user: the address list under the account's title. The answer's last
  * address (chosen, shown first) is valid; the other lacks its political ids, so its row shows the label 'Dirección
- * incorrecta', apart from its address.
+ * incorrecta', apart from its address. The jobs of a row and of the button: on the store's server stand-in, as the seeded
+ * customer opens the list from the account tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,5 +70,44 @@ class CustomerAddressActivityTest {
         assertEquals("Dirección incorrecta", flagged[1].text.toString())
         assertTrue(DataBindingUtil.getBinding<AddressAddItemBinding>(list.getChildAt(2)) is AddressAddItemBinding)
         assertTrue(screen.supportFragmentManager.findFragmentByTag("ScreenDialogFragment") == null)
+    }
+
+    /** The seeded customer signed in on the store's server stand-in from the welcome screen, then the account tab's 'Mis direcciones'; the screen once its list shows the seeded address above the add row. */
+    private fun misDirecciones(): CustomerAddressActivity {
+        AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        val home = Onboarding.signedIn()
+        home.findViewById<BottomNavigationView>(R.id.dashboardNavBar).selectedItemId = R.id.navigation_account
+        AppProcess.settle(2)
+        assertTrue(AccountScreen.tap(home.pagerAdapter!!.fragments[4] as MyAccountFragment, "Mis direcciones"))
+        val started = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == CustomerAddressActivity::class.java.name }
+        val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, started).setup().get()
+        assertTrue(AppProcess.idleUntil(20) { list(screen).childCount == 2 })
+        return screen
+    }
+
+    private fun fragment(screen: CustomerAddressActivity) = screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressListFragment
+    private fun list(screen: CustomerAddressActivity): RecyclerView = fragment(screen).mViewDataBinding!!.addressList
+    private fun row(screen: CustomerAddressActivity) = DataBindingUtil.getBinding<AddressItemBinding2>(list(screen).getChildAt(0))!!
+
+    @Test
+    fun aRowsDeleteTextRemovesTheAddressOnTheServerAndTheListReloads() = Backend().use { server ->
+        val screen = misDirecciones()
+        assertEquals("Eliminar", row(screen).labelText.text.toString())
+        row(screen).labelText.performClick()
+        assertTrue(AppProcess.idleUntil(20) { server.log.any { it.contains("DELETE ") && it.contains("/customers/v1/CUS-0001/addresses/ADDR-0001") && it.endsWith("-> 200") } })
+        // Reloaded from the server: only the add row is left.
+        assertTrue(AppProcess.idleUntil(20) { list(screen).childCount == 1 })
+        assertTrue(server.log.dropWhile { "DELETE" !in it }.any { it.contains("GET ") && it.contains("/customers/v1/CUS-0001/addresses?") })
+    }
+
+    @Test
+    fun aRowsEditTextOpensTheEditFormForThatAddress() = Backend().use {
+        val screen = misDirecciones()
+        assertEquals("Editar", row(screen).addressText.text.toString())
+        row(screen).addressText.performClick()
+        val form = generateSequence { AppProcess.nextStarted(screen) }.first { it.component?.className == AddressV1Activity::class.java.name }
+        assertTrue(form.getBooleanExtra("isAddressEdit", false))
+        @Suppress("DEPRECATION") assertEquals("ADDR-0001", (form.extras!!.get("addressViewState") as AddressViewState).id)
     }
 }
