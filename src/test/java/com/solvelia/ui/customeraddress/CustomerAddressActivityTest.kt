@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.databinding.AddressAddItemBinding
 import app.databinding.AddressItemBinding2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
+import com.solvelia.cart.core.CartHelper
 import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.testing.AppProcess
@@ -72,18 +74,29 @@ class CustomerAddressActivityTest {
         assertTrue(screen.supportFragmentManager.findFragmentByTag("ScreenDialogFragment") == null)
     }
 
-    /** The seeded customer signed in on the store's server stand-in from the welcome screen, then the account tab's 'Mis direcciones'; the screen once its list shows the seeded address above the add row. */
-    private fun misDirecciones(): CustomerAddressActivity {
+    /**
+     * Runs [test] on 'Mis direcciones' of the seeded customer signed in on a fresh server stand-in from the welcome screen,
+     * opened from the account tab, once its list shows the seeded address above the add row. The process outlives each
+     * test of this class: the home and the screen are closed after it (they observe the process's cart worker).
+     */
+    private fun misDirecciones(test: (Backend, CustomerAddressActivity) -> Unit) = Backend().use { server ->
+        // As a new process: CartHelper makes its cart worker once per process, on the first test's application.
+        CartHelper::class.java.getDeclaredField("cart").apply { isAccessible = true }.set(null, null)
         AppProcess.start()
         AppProcess.fetchRemoteConfig()
         val home = Onboarding.signedIn()
-        home.findViewById<BottomNavigationView>(R.id.dashboardNavBar).selectedItemId = R.id.navigation_account
-        AppProcess.settle(2)
-        assertTrue(AccountScreen.tap(home.pagerAdapter!!.fragments[4] as MyAccountFragment, "Mis direcciones"))
-        val started = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == CustomerAddressActivity::class.java.name }
-        val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, started).setup().get()
-        assertTrue(AppProcess.idleUntil(20) { list(screen).childCount == 2 })
-        return screen
+        val screens = mutableListOf<android.app.Activity>(home)
+        try {
+            home.findViewById<BottomNavigationView>(R.id.dashboardNavBar).selectedItemId = R.id.navigation_account
+            AppProcess.settle(2)
+            assertTrue(AccountScreen.tap(home.pagerAdapter!!.fragments[4] as MyAccountFragment, "Mis direcciones"))
+            val started = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == CustomerAddressActivity::class.java.name }
+            val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, started).setup().get().also { screens += it }
+            assertTrue(AppProcess.idleUntil(20) { list(screen).childCount == 2 })
+            test(server, screen)
+        } finally {
+            with(InstrumentationRegistry.getInstrumentation()) { screens.reversed().forEach { callActivityOnPause(it); callActivityOnStop(it); callActivityOnDestroy(it) } }
+        }
     }
 
     private fun fragment(screen: CustomerAddressActivity) = screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressListFragment
@@ -91,8 +104,7 @@ class CustomerAddressActivityTest {
     private fun row(screen: CustomerAddressActivity) = DataBindingUtil.getBinding<AddressItemBinding2>(list(screen).getChildAt(0))!!
 
     @Test
-    fun aRowsDeleteTextRemovesTheAddressOnTheServerAndTheListReloads() = Backend().use { server ->
-        val screen = misDirecciones()
+    fun aRowsDeleteTextRemovesTheAddressOnTheServerAndTheListReloads() = misDirecciones { server, screen ->
         assertEquals("Eliminar", row(screen).labelText.text.toString())
         row(screen).labelText.performClick()
         assertTrue(AppProcess.idleUntil(20) { server.log.any { it.contains("DELETE ") && it.contains("/customers/v1/CUS-0001/addresses/ADDR-0001") && it.endsWith("-> 200") } })
@@ -102,12 +114,27 @@ class CustomerAddressActivityTest {
     }
 
     @Test
-    fun aRowsEditTextOpensTheEditFormForThatAddress() = Backend().use {
-        val screen = misDirecciones()
+    fun aRowsEditTextOpensTheEditFormForThatAddress() = misDirecciones { _, screen ->
         assertEquals("Editar", row(screen).addressText.text.toString())
         row(screen).addressText.performClick()
         val form = generateSequence { AppProcess.nextStarted(screen) }.first { it.component?.className == AddressV1Activity::class.java.name }
         assertTrue(form.getBooleanExtra("isAddressEdit", false))
         @Suppress("DEPRECATION") assertEquals("ADDR-0001", (form.extras!!.get("addressViewState") as AddressViewState).id)
+    }
+
+    @Test
+    fun aRowTappedThenTheButtonChecksItsCoverageAndSavesItAsTheChosenAddress() = misDirecciones { server, screen ->
+        val from = server.log.size
+        val button = fragment(screen).mViewDataBinding!!.addButton
+        assertEquals("Confirmar dirección", button.text.toString())
+        row(screen).container.performClick()
+        button.performClick()
+        // Its coverage (the zones of its point and comuna), then the cart sent to it; the screen closes.
+        assertTrue(AppProcess.idleUntil(20) { screen.isFinishing })
+        val saved = SolveliaApplication.appComponent.preferenceHelperProvider.get().getSavedAddressObject()
+        assertEquals("ADDR-0001", saved.id)
+        val calls = server.log.drop(from)
+        assertTrue(calls.toString(), calls.any { "GET /s/geo/v1/geo/cl?lat=" in it && "politicalId=${saved.municipalPoliticalId} -> 200" in it })
+        assertTrue(calls.toString(), calls.any { "PATCH " in it && "/shipping-address" in it && it.endsWith("-> 200") })
     }
 }
