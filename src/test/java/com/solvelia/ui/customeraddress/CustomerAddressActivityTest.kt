@@ -6,17 +6,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.databinding.AddressAddItemBinding
 import app.databinding.AddressItemBinding2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
+import com.solvelia.cart.core.CartHelper
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Backend
+import com.solvelia.testing.Onboarding
+import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Readable
 import com.solvelia.testing.LocalServer
 import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import myaccount.AccountScreen
+import myaccount.MyAccountFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * 'Mis direcciones' from the account of a signed-in user: the address list under the account's title. The answer's last
  * address (chosen, shown first) is valid; the other lacks its political ids, so its row shows the label 'Dirección
- * incorrecta', apart from its address.
+ * incorrecta', apart from its address. The jobs of a row and of the button: on the store's server stand-in, as the seeded
+ * customer opens the list from the account tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,5 +72,69 @@ class CustomerAddressActivityTest {
         assertEquals("Dirección incorrecta", flagged[1].text.toString())
         assertTrue(DataBindingUtil.getBinding<AddressAddItemBinding>(list.getChildAt(2)) is AddressAddItemBinding)
         assertTrue(screen.supportFragmentManager.findFragmentByTag("ScreenDialogFragment") == null)
+    }
+
+    /**
+     * Runs [test] on 'Mis direcciones' of the seeded customer signed in on a fresh server stand-in from the welcome screen,
+     * opened from the account tab, once its list shows the seeded address above the add row. The process outlives each
+     * test of this class: the home and the screen are closed after it (they observe the process's cart worker).
+     */
+    private fun misDirecciones(test: (Backend, CustomerAddressActivity) -> Unit) = Backend().use { server ->
+        // As a new process: CartHelper makes its cart worker once per process, on the first test's application.
+        CartHelper::class.java.getDeclaredField("cart").apply { isAccessible = true }.set(null, null)
+        AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        val home = Onboarding.signedIn()
+        val screens = mutableListOf<android.app.Activity>(home)
+        try {
+            home.findViewById<BottomNavigationView>(R.id.dashboardNavBar).selectedItemId = R.id.navigation_account
+            AppProcess.settle(2)
+            assertTrue(AccountScreen.tap(home.pagerAdapter!!.fragments[4] as MyAccountFragment, "Mis direcciones"))
+            val started = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == CustomerAddressActivity::class.java.name }
+            val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, started).setup().get().also { screens += it }
+            assertTrue(AppProcess.idleUntil(20) { list(screen).childCount == 2 })
+            test(server, screen)
+        } finally {
+            with(InstrumentationRegistry.getInstrumentation()) { screens.reversed().forEach { callActivityOnPause(it); callActivityOnStop(it); callActivityOnDestroy(it) } }
+        }
+    }
+
+    private fun fragment(screen: CustomerAddressActivity) = screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressListFragment
+    private fun list(screen: CustomerAddressActivity): RecyclerView = fragment(screen).mViewDataBinding!!.addressList
+    private fun row(screen: CustomerAddressActivity) = DataBindingUtil.getBinding<AddressItemBinding2>(list(screen).getChildAt(0))!!
+
+    @Test
+    fun aRowsDeleteTextRemovesTheAddressOnTheServerAndTheListReloads() = misDirecciones { server, screen ->
+        assertEquals("Eliminar", row(screen).labelText.text.toString())
+        row(screen).labelText.performClick()
+        assertTrue(AppProcess.idleUntil(20) { server.log.any { it.contains("DELETE ") && it.contains("/customers/v1/CUS-0001/addresses/ADDR-0001") && it.endsWith("-> 200") } })
+        // Reloaded from the server: only the add row is left.
+        assertTrue(AppProcess.idleUntil(20) { list(screen).childCount == 1 })
+        assertTrue(server.log.dropWhile { "DELETE" !in it }.any { it.contains("GET ") && it.contains("/customers/v1/CUS-0001/addresses?") })
+    }
+
+    @Test
+    fun aRowsEditTextOpensTheEditFormForThatAddress() = misDirecciones { _, screen ->
+        assertEquals("Editar", row(screen).addressText.text.toString())
+        row(screen).addressText.performClick()
+        val form = generateSequence { AppProcess.nextStarted(screen) }.first { it.component?.className == AddressV1Activity::class.java.name }
+        assertTrue(form.getBooleanExtra("isAddressEdit", false))
+        @Suppress("DEPRECATION") assertEquals("ADDR-0001", (form.extras!!.get("addressViewState") as AddressViewState).id)
+    }
+
+    @Test
+    fun aRowTappedThenTheButtonChecksItsCoverageAndSavesItAsTheChosenAddress() = misDirecciones { server, screen ->
+        val from = server.log.size
+        val button = fragment(screen).mViewDataBinding!!.addButton
+        assertEquals("Confirmar dirección", button.text.toString())
+        row(screen).container.performClick()
+        button.performClick()
+        // Its coverage (the zones of its point and comuna), then the cart sent to it; the screen closes.
+        assertTrue(AppProcess.idleUntil(20) { screen.isFinishing })
+        val saved = SolveliaApplication.appComponent.preferenceHelperProvider.get().getSavedAddressObject()
+        assertEquals("ADDR-0001", saved.id)
+        val calls = server.log.drop(from)
+        assertTrue(calls.toString(), calls.any { "GET /s/geo/v1/geo/cl?lat=" in it && "politicalId=${saved.municipalPoliticalId} -> 200" in it })
+        assertTrue(calls.toString(), calls.any { "PATCH " in it && "/shipping-address" in it && it.endsWith("-> 200") })
     }
 }
