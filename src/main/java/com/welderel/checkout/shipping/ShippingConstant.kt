@@ -125,14 +125,14 @@ object ShippingConstant {
     const val STORE_DISTANCE_FORMATTER = " (%skm)"
     const val AUTOCOMPLETE_DELAY_TRIGGER: Long = 300
     const val LONG_SEVEN: Long = 7
-    val MAPS_API_BASE_URL_REVERSE_GEOCODE =
-        System.getProperty("host.maps.googleapis.com", "https://maps.googleapis.com") + "/maps/api/geocode/json?"
+    const val MAPS_API_BASE_URL_REVERSE_GEOCODE =
+        "https://maps.googleapis.com/maps/api/geocode/json?"
     /**
      * The brace tokens are filled in before the request. The fields list limits the reply to
      * components, location and place id.
      */
-    val MAPS_API_GET_PLACES_DETAILS =
-        System.getProperty("host.maps.googleapis.com", "https://maps.googleapis.com") + "/maps/api/place/details/json?" +
+    const val MAPS_API_GET_PLACES_DETAILS =
+        "https://maps.googleapis.com/maps/api/place/details/json?" +
                 "key={placesKey}&sessiontoken={sessionTokenKey}&placeid={placeId}&fields=address_components,geometry/location,place_id"
 
     /**
