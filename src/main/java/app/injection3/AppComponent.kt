@@ -1515,6 +1515,13 @@ class AppComponent(
      * availability service over the core shipping repository.
      */
     fun createZoneSelectionViewModel(): ZoneSelectionViewModel2 {
+        val headerConfig = AppModuleHelper(createCheckoutSharedPrefsHelper(), remoteConfigRepositoryProvider.get())
+        return ZoneSelectionViewModel2(createZoneSelectionUseCase(), createAddressManager(), HeadersHelper(headerConfig, headerConfig),
+            createDeliveryZoneService(), preferenceHelperProvider.get(), createBaseUrlProvider())
+    }
+
+    /** The delivery-availability service over the core shipping repository (the zone selection's and the address map's). */
+    fun createDeliveryZoneService(): DeliveryZoneService {
         val core = createCoreRepositoryProvider()
         val profile = createCheckoutSharedPrefsHelper()
         val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
@@ -1524,9 +1531,7 @@ class AppComponent(
             CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, provideCartHelper()),
             profile, CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig, headers,
             loggerRepositoryProvider.get(), createErrorConverterFactory())
-        return ZoneSelectionViewModel2(createZoneSelectionUseCase(), createAddressManager(), headers,
-            DeliveryZoneService(shippingRepository, preferenceHelperProvider.get(), createBaseUrlProvider()),
-            preferenceHelperProvider.get(), createBaseUrlProvider())
+        return DeliveryZoneService(shippingRepository, preferenceHelperProvider.get(), createBaseUrlProvider())
     }
 
     /**
@@ -2005,6 +2010,16 @@ class AppComponent(
                         IntentLauncherModule.createIntentLauncher(intentLauncherModule, application, deeplink.IntentMapper()), createBaseUrlProvider())
                 },
                 ZoneSelectionViewModel2::class.java to javax.inject.Provider<ViewModel> { createZoneSelectionViewModel() },
+                com.solvelia.addressv2.addressmap.presentation.CreateAddressMapViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    val m = addressMapModule
+                    val states = m.providesAddressResponseStateConverter(m.providesAddressComponentTextConverter(), m.providesFullAddressTextConverter())
+                    com.solvelia.addressv2.addressmap.presentation.CreateAddressMapViewModel(
+                        m.providesCreateAddressMapUseCase(m.providesCreateAddressMapRepository(m.providesCreateAddressMapApiFetcher(m.providesCreateAddressMapBackend(retrofitBuilder()))),
+                            m.providesDeliveryAvailabilityStateConverter(), m.providesSaveAddressV2Converter(states), m.providesUpdateShippingConverter()),
+                        preferenceHelperProvider.get(), remoteConfigManagerProvider.get(), createAddressTransformUseCase(), addressAnalyticsHelperProvider.get(),
+                        m.providesDisplayAddressUseCase(m.providesFullAddressTextConverter(), m.providesAddressComponentTextConverter(), preferenceHelperProvider.get()),
+                        selectedZoneDataSourceProvider.get(), createDeliveryZoneService(), createBaseUrlProvider())
+                },
                 com.welderel.checkout.cart.CartViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutCartViewModel() },
                 com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel::class.java to javax.inject.Provider<ViewModel> { createOnePageCheckoutViewModel() },
                 app.cart.callbacks.MyCartViewModel::class.java to javax.inject.Provider<ViewModel> { createMyCartViewModel() },

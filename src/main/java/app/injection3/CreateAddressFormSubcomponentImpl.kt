@@ -17,6 +17,7 @@ class CreateAddressFormSubcomponentImpl(private val component: AppComponent, pri
         val fragment = instance as CreateAddressFormFragment
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjector())
         fragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
+        fragment.navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
         CreateAddressFormFragment_MembersInjector.injectAddressAnalyticsHelper(fragment, component.addressAnalyticsHelperProvider.get())
     }
 }

@@ -22,6 +22,7 @@ class CreateAddressMapInjector(private val component : AppComponent, private val
         // b.c gets the module's injector before any other field is set.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjector())
         fragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
+        fragment.navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
         CreateAddressMapFragment_MembersInjector.injectAddressAnalyticsHelper(fragment,
             (component.addressAnalyticsHelperProvider.get() as AddressAnalyticsHelper))
         CreateAddressMapFragment_MembersInjector.injectCustomerViewModel(fragment,

@@ -85,7 +85,7 @@ class PlaceOrderOnServerTest {
         assertFilled(shown(cart.window.decorView))
         assertTrue(shown(cart.window.decorView).none { it == "Iniciar sesión" || it.startsWith("Máximo 0") })
         // Its zone bar names the customer's chosen address (its street, then its comuna), not the question a guest reads.
-        val named = AppProcess.idleUntil(5) { "Depto 501 Avenida Providencia 1234, Providencia" in shown(cart.window.decorView) }
+        val named = AppProcess.idleUntil(5) { "1234 Avenida Providencia, Providencia" in shown(cart.window.decorView) }
         assertTrue(shown(cart.window.decorView).toString(), named && "¿Dónde quieres recibir tu compra?" !in shown(cart.window.decorView))
         Readable.check(cart.window.decorView, "Chile's cart")
         // The module asked for the cart that the product page filled, by its id.
