@@ -92,10 +92,12 @@ object AppProcess {
             listOfNotNull(n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
     }
 
-    /** Taps the Compose node under [root] that shows [text]. */
+    /** Taps the Compose node under [root] that shows [text], as a finger does: refused where it is disabled. */
     fun composeClick(root: View, text: String) {
         val node = composeNodes(root).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
-        generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val target = generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+        check(!target.config.contains(SemanticsProperties.Disabled)) { "\"$text\" is tapped but is disabled" }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     fun composeNodes(root: View): List<SemanticsNode> {

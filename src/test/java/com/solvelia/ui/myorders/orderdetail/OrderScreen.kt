@@ -9,6 +9,7 @@ import app.orderdetail.viewmodel.DeliveryStatusFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.tap
 import com.solvelia.testing.LocalServer
 import org.robolectric.Robolectric
 
@@ -37,7 +38,7 @@ object OrderScreen {
     /** Taps what the user taps to reach [text]: the nearest view holding it that takes clicks. */
     fun tap(v: View, text: String): Boolean {
         val shown = views(v).firstOrNull { it is TextView && it.text.startsWith(text) } ?: return false
-        generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
         AppProcess.settle(2)
         return true
     }
