@@ -484,9 +484,11 @@ def coupon_apply(request):
         return failure
     code = (request.body.get("code") or "").strip().upper()
     if code not in COUPONS:
-        return error(400, "DISCOUNT_CODE_NOT_FOUND", "El cupón no existe")
+        # The code the app's coupon sheet knows for a coupon that does not exist.
+        return error(400, "103.100.108", "El cupón no existe")
     cart["coupon"] = code
-    answer = ct_cart(cart, request)
+    import shipping
+    answer = shipping.checkout_view(cart, request)
     if not totals(cart, request)["coupon"]:
         minimum = COUPONS[code]["minimum"][cart["country"]]
         answer["cartAlerts"].append(alert("", "COUPON_MINIMUM", "El cupón aplica desde una compra de %g" % minimum))
@@ -501,7 +503,8 @@ def coupon_remove(request):
     if (cart["coupon"] or "") != request.params["discountCodeId"].upper():
         return error(404, "DISCOUNT_CODE_NOT_FOUND", "Ese cupón no está en el carro")
     cart["coupon"] = None
-    return ct_cart(cart, request)
+    import shipping
+    return shipping.checkout_view(cart, request)
 
 
 # ---- promotions: the products of a promotion, as the cart's promotions sheet reads them (ApiPromotionResponse)

@@ -346,6 +346,11 @@ def v2_checkout(request):
             return 409, {"errors": [{"code": "WINDOW_NOT_AVAILABLE", "message": "The delivery window is no longer available"}]}
         basket["deliveries"] = [dict(offered[wid], store=store_id, window=wid.split("_")[2], **{"from": wid.split("_")[1]},
                                      cost=round(offered[wid]["price"] * minor)) for wid in request.body["windowIds"]]
+    return checkout_view(basket, request)
+
+
+def checkout_view(basket, request):
+    """The cart with its deliveries and the customer's last payment method, as the checkout (and its coupon calls) answer."""
     answer = cart.ct_cart(basket, request)
     deliveries = basket.get("deliveries") or []
     cost = sum(d["cost"] for d in deliveries)

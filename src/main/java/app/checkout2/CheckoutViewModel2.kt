@@ -1080,6 +1080,14 @@ class CheckoutViewModel2(
                 val items = state.data as? ArrayList<CheckoutViewState> ?: return
                 items.add(ConsentsViewState(ConsentsInfo(consentTemplateId, consentList)))
                 viewStateList = items
+                // As the cart summary: a coupon the cart does not match shows its message, and the payment row takes
+                // its saved card again (its prices from this answer's totals).
+                (items.find { it.type() == CheckoutComponentType.COUPON_TYPE } as? CouponViewState)
+                    ?.discountCouponInfo?.couponWarningOrErrorInfo
+                    ?.takeIf { it.errorMessage != null }
+                    ?.let { couponWarningOrError.postValue(it) }
+                (items.find { it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE } as? PaymentMethodViewState)
+                    ?.let { lastPaymentMethod.postValue(it) }
                 if (isApply) {
                     trackCouponApplied(couponCode)
                     checkoutDiscountCouponHelper.saveCouponRetryRules(0, null)
@@ -1097,6 +1105,10 @@ class CheckoutViewModel2(
                         checkoutDiscountCouponHelper.saveCouponRetryRules(retryAfter, attemptsLeft)
                         maxInvalidCoupons.postValue(retryAfter to attemptsLeft)
                         disableCouponView.postValue(true)
+                    } else {
+                        // The code refused (one that does not exist, expired, ...): its sheet, with the server's code and words.
+                        couponWarningOrError.postValue(CouponWarningOrErrorInfo(listOf(), errorModel.title, errorModel.code.orEmpty(),
+                            errorModel.message, false, true))
                     }
                     updateViewState(checkoutDiscountCouponHelper.getCouponErrorState(true, retryAfter > 0, viewStateList), false)
                 }

@@ -50,6 +50,8 @@ class CartSellerLoader(
         }
 
         val cart = lineItems[0]
+        // The cart worker regroups its segments by this cart's sellers (on Main) before their ids are read.
+        withContext(Dispatchers.Main, AddToCartObserver(this@CartSellerLoader, cart))
         // Seller ids to fetch come from the segment keys, not from the sellerid attributes read
         // from line items below.
         val segmentedCartItemMap = cartWorker.segmentedCartItemMap
@@ -112,9 +114,6 @@ class CartSellerLoader(
                 }
             }
         }
-
-        // Runs on Main and completes before the mapping below reads segmentedCartItemMap.
-        withContext(Dispatchers.Main, AddToCartObserver(this@CartSellerLoader, cart))
 
         val data = cartWorker.segmentedCartItemMap.map {
             sellerItemModelMapper.toSellerItem(it)

@@ -158,6 +158,8 @@ class SellerCartFragment : DaggerFragment() {
         binding.viewModel = cartViewModel
         adapter.fragment = this // Assign the fragment reference
         binding.recyclerView.adapter = adapter
+        // The page's title is its seller's name (the title's tap, below, reloads the cart).
+        binding.titleText.text = storeName
         // Tapping the loading view, the title or the loading list retries the load.
         binding.loadingView.rootLayout.setOnClickListener {
             refreshCartIfOnline()

@@ -414,6 +414,9 @@ class ProductDescriptionViewModel(
             selectedSku = product.sku
             setData(getCart().getQuantity(product.sku))
             updateVisibility()
+            // The product has no colour or size to choose: both selectors hidden, the add button on.
+            setSelectorVisibility()
+            setAddToCartButtonText()
         }
 
         val rows = arrayListOf<ItemModel>(carousel, summary, pdpCartActionsModel)

@@ -9,6 +9,7 @@ import com.solvelia.SolveliaApplication
 import com.solvelia.checkoutv2.presentation.CheckoutActivityV2
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
+import com.solvelia.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,7 +57,7 @@ class MyCartActivityTest {
         val screen = Robolectric.buildActivity(MyCartActivity::class.java, Intent(app, MyCartActivity::class.java).putExtra("key", Bundle())).setup().visible().get()
         var page: SellerCartFragment? = null
         assertTrue(AppProcess.idleUntil(20) { page = screen.supportFragmentManager.fragments.filterIsInstance<SellerCartFragment>().firstOrNull(); page?.cartViewModel?.sellerCart?.value?.itemsInStock == true })
-        page!!.binding.loadingView.checkoutText.performClick()
+        page!!.binding.loadingView.checkoutText.tap()
         val started = generateSequence { shadowOf(screen).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(started.toString(), CheckoutActivityV2::class.java.name in started)
     }

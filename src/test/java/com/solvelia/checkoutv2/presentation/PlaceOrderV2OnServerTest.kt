@@ -2,8 +2,10 @@ package com.solvelia.checkoutv2.presentation
 
 import android.content.Intent
 import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.widget.NestedScrollView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.databinding.DataBindingUtil
@@ -11,10 +13,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.address.util.Success
 import app.cart.stock.SellerCartFragment
+import app.databinding.CartItemBinding
+import app.databinding.CouponErrorBindingBase
 import app.databinding.DeliveryWindowSlotBinding
 import app.databinding.PdpCartActionsBinding
 import app.home.HomeFragment
 import com.solvelia.SolveliaApplication
+import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.cartv2.presentation.MyCartActivity
 import com.solvelia.checkoutv2.R
@@ -23,6 +28,7 @@ import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActiv
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragment
 import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView
 import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView
+import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottomSheet
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
 import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowBottomSheet
 import com.solvelia.testing.AppProcess
@@ -30,12 +36,14 @@ import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
 import com.solvelia.testing.fetchRemoteConfig
+import com.solvelia.testing.tap
 import com.solvelia.ui.productdescription.ProductDescriptionActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,12 +58,17 @@ import org.robolectric.shadows.ShadowToast
  * An order in Peru (checkout module off) on the store's server stand-in, as a signed-in customer places it: the product
  * page's add, the home's cart icon (the seller cart, MyCartActivity), its checkout button (the one-page checkout,
  * CheckoutActivityV2), paying with the customer's saved card after booking the delivery window that Pagar asks for; the
- * cart becomes the order and is emptied, and the checkout opens the order's success screen with its number.
+ * cart becomes the order and is emptied, and the checkout opens the order's success screen with its number. On the way, an
+ * unknown coupon shows its code's message and a valid one lowers what Pagar charges; the order is placed with it. The seller
+ * cart lists its lines, whose + and delete change the served cart.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PlaceOrderV2OnServerTest {
+
+    /** Each test starts the app anew: the cart worker that CartHelper builds once per process is built again for it. */
+    @Before fun newCartWorker() = CartHelper::class.java.getDeclaredField("cart").run { isAccessible = true; set(null, null) }
 
     private fun call(backend: Backend, method: String, path: String, body: String?, session: String? = null): JSONObject {
         val c = URL("${backend.baseUrl}/pe/s/$path").openConnection() as HttpURLConnection
@@ -67,24 +80,25 @@ class PlaceOrderV2OnServerTest {
     }
 
 
-    @Test
-    fun payingWithTheSavedCardPlacesTheOrderAndShowsItsSuccessScreen() = Backend().use { backend ->
-        // The splash's fetch, then Peru chosen on the welcome screen's country sheet and the sign-in on its login sheet.
+    /** Signed in in Peru (the splash's fetch, the welcome's country sheet, the login sheet), [products] added from their pages as the home opens them, and the home's cart icon: the seller cart (MyCartActivity, the checkout module being off) once its page is loaded. */
+    private fun sellerCart(backend: Backend, vararg products: String): Pair<MyCartActivity, SellerCartFragment> {
         val app = AppProcess.start()
         AppProcess.fetchRemoteConfig()
         val dashboard = Onboarding.signedIn("pe")
-        // The product page's add, as the home opens it.
-        (dashboard.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0014")
-        val product = generateSequence { AppProcess.nextStarted(dashboard) }.first { it.component?.className == ProductDescriptionActivity::class.java.name }
-        val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, product).setup().visible().get()
-        assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
-        OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
-        val added = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
-        assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { added.value is Success })
-        pdp.finish()
-        // The home's cart icon: the seller cart, as the checkout module is off in Peru.
-        AppProcess.composeNodes(dashboard.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "cart" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        for (id in products) {
+            (dashboard.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail(id)
+            val product = generateSequence { AppProcess.nextStarted(dashboard) }.first { it.component?.className == ProductDescriptionActivity::class.java.name }
+            val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, product).setup().visible().get()
+            assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
+            AppProcess.settle(1)
+            OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.tap()
+            val added = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
+            assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { added.value is Success })
+            pdp.finish()
+        }
+        val icon = AppProcess.composeNodes(dashboard.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "cart" }
+        assertTrue(SemanticsProperties.Disabled !in icon.config)
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
         val cartIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == MyCartActivity::class.java.name }
         val cart = Robolectric.buildActivity(MyCartActivity::class.java, cartIntent).setup().visible().get()
         var page: SellerCartFragment? = null
@@ -93,7 +107,37 @@ class PlaceOrderV2OnServerTest {
             page?.cartViewModel?.sellerCart?.value?.itemsInStock == true
         }
         assertTrue(backend.log.takeLast(12).joinToString("\n") + "\n" + page?.cartViewModel?.sellerCart?.value, loaded)
-        page!!.binding.loadingView.checkoutText.performClick()
+        AppProcess.settle(1)
+        return cart to page!!
+    }
+
+    @Test
+    fun theSellerCartListsItsLinesAndOneIsChangedAndOneRemoved() = Backend().use { backend ->
+        val (cart, page) = sellerCart(backend, "P0014", "P0015")
+        val rows = page.binding.recyclerView
+        val line = { i: Int -> DataBindingUtil.getBinding<CartItemBinding>(rows.findViewHolderForAdapterPosition(i)!!.itemView)!! }
+        assertEquals(listOf("Arroz grado 1", "Lentejas"), (0..1).map { line(it).itemNameText.text.toString() })
+        // The page is its seller's, named as the server names it.
+        assertEquals("Almacén Granero" to "Total en Almacén Granero (2 productos)", page.binding.titleText.text.toString() to page.binding.footerText.text.toString())
+        Readable.check(cart)
+        val session = SolveliaApplication.appComponent.preferenceHelperProvider.get().getSessionId()
+        val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
+        val served = { call(backend, "GET", "carts/v3/$cartId", null, session).getJSONArray("lineItems").let { a -> (0 until a.length()).associate { a.getJSONObject(it).getString("productId") to a.getJSONObject(it).getInt("quantity") } } }
+        // The first line's + : two of it, on the server and on its row.
+        line(0).btnIncrease.tap()
+        assertTrue(served().toString(), AppProcess.idleUntil(10) { served()["P0014"] == 2 && line(0).quantityText.text.startsWith("2") })
+        // The second line's delete: it leaves the cart and its row.
+        line(1).btnDelete.tap()
+        assertTrue(served().toString(), AppProcess.idleUntil(10) { served().keys == setOf("P0014") && page.adapter.itemCount == 1 })
+        AppProcess.settle(1)
+        Readable.check(cart)
+    }
+
+    @Test
+    fun payingWithTheSavedCardPlacesTheOrderAndShowsItsSuccessScreen() = Backend().use { backend ->
+        val (cart, page) = sellerCart(backend, "P0021")
+        val app = cart.application
+        page.binding.loadingView.checkoutText.tap()
         val checkoutIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CheckoutActivityV2::class.java.name }
         val checkoutRun = Robolectric.buildActivity(CheckoutActivityV2::class.java, checkoutIntent).setup().visible()
         val checkout = checkoutRun.get()
@@ -123,18 +167,38 @@ class PlaceOrderV2OnServerTest {
         val coupon = find(rows) { it is CheckoutCouponView } as CheckoutCouponView
         rows.scrollToPosition(rows.getChildAdapterPosition(rows.findContainingItemView(coupon)!!))
         AppProcess.settle(1)
-        coupon.binding.couponEmptyConstraintLayout.performClick()
+        coupon.binding.couponEmptyConstraintLayout.tap()
         AppProcess.settle(1)
         coupon.binding.run { assertTrue(!couponEmptyConstraintLayout.isShown && applyCouponConstraintLayout.isShown && etEnterCoupon.hasFocus() && tvApplyCoupon.isShown) }
+        Readable.check(checkout)
+        val charged = { Regex("[\\d.]+").find(CheckoutScreen.find(CheckoutScreen.pay(onePage).parent as View) { it is TextView && it.text.startsWith("Pagar") }
+            .let { (it as TextView).text.toString() })!!.value.toDouble() }
+        val before = charged()
+        // An unknown code: its sheet shows the code's message, and closes.
+        coupon.binding.etEnterCoupon.setText("NOEXISTE")
+        coupon.binding.tvApplyCoupon.tap()
+        val refused = { checkout.supportFragmentManager.fragments.filterIsInstance<CouponErrorBottomSheet>().firstOrNull()?.takeIf { it.view != null } }
+        assertTrue(backend.log.takeLast(4).joinToString("\n"), AppProcess.idleUntil(10) { refused() != null })
+        assertTrue(OrderScreen.texts(refused()!!.requireView()).toString(), "Este cupón no existe" in OrderScreen.texts(refused()!!.requireView()))
+        Readable.check(refused()!!.dialog!!.window!!.decorView, "CouponErrorBottomSheet")
+        (refused()!!.mViewDataBinding as CouponErrorBindingBase).closeButton.tap()
+        assertTrue(AppProcess.idleUntil(5) { refused() == null })
+        // A valid one: Pagar charges less, and the coupon's row shows it.
+        val entry = find(rows) { it is CheckoutCouponView } as CheckoutCouponView
+        Readable.check(checkout)
+        entry.binding.etEnterCoupon.setText("BIENVENIDA10")
+        entry.binding.tvApplyCoupon.tap()
+        assertTrue(backend.log.takeLast(4).joinToString("\n"), AppProcess.idleUntil(10) { charged() < before })
+        assertTrue(OrderScreen.texts(rows).toString(), OrderScreen.texts(rows).any { it.startsWith("BIENVENIDA10") })
         Readable.check(checkout)
         // The server's mandatory consents, the list's last row: each switch ticked.
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         AppProcess.settle(1)
-        generateSequence { find(rows) { it is SwitchCompat && !it.isChecked } }.take(5).forEach { it.performClick(); AppProcess.settle(1) }
+        generateSequence { find(rows) { it is SwitchCompat && !it.isChecked } }.take(5).forEach { it.tap(); AppProcess.settle(1) }
         val pay = CheckoutScreen.pay(onePage)
         assertTrue(pay.isEnabled)
         val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
-        pay.performClick()
+        pay.tap()
         // No window is booked yet: Pagar shows the store's delivery to book; its row opens the windows, where the customer
         // books the day's last one, and the sheet's Continuar pays.
         val sheetRow = { onePage.childFragmentManager.fragments.filterIsInstance<DeliveryWindowBottomSheet>().firstOrNull()?.view
@@ -142,7 +206,7 @@ class PlaceOrderV2OnServerTest {
         assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { sheetRow() != null })
         val sheet = onePage.childFragmentManager.fragments.filterIsInstance<DeliveryWindowBottomSheet>().first()
         val store = sheetRow()!!.priceView.text.toString()
-        sheetRow()!!.titleView.performClick()
+        sheetRow()!!.titleView.tap()
         val windowsIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == DeliveryWindowActivity::class.java.name }
         val windows = Robolectric.buildActivity(DeliveryWindowActivity::class.java, windowsIntent).setup().visible().get()
         val times = { OrderScreen.texts(windows.getMViewDataBinding()!!.slotsList).mapNotNull { Regex("\\d\\d:\\d\\d a \\d\\d:\\d\\d").find(it)?.value } }
@@ -150,7 +214,7 @@ class PlaceOrderV2OnServerTest {
         Readable.check(windows)
         val booked = times().last()
         assertTrue(OrderScreen.tap(windows.getMViewDataBinding()!!.slotsList, booked))
-        windows.getMViewDataBinding()!!.confirmButton.performClick()
+        windows.getMViewDataBinding()!!.confirmButton.tap()
         checkoutRun.pause()
         shadowOf(checkout).receiveResult(windowsIntent, shadowOf(windows).resultCode, shadowOf(windows).resultIntent)
         checkoutRun.resume()
@@ -187,10 +251,16 @@ class PlaceOrderV2OnServerTest {
             label == "Total" && amount.replace('\u00a0', ' ') == "S/ $total" && products == "(${order.getJSONArray("lineItems").length()})" })
         assertTrue(summary.toString(), summary.zipWithNext().any { (label, info) -> label == "Dirección de entrega" && info.isNotBlank() })
         assertTrue(summary.toString(), summary.any { it.endsWith("1111") })
+        // The order is placed with the coupon: its total is less than its lines and delivery.
+        val lines = order.getJSONArray("lineItems").let { a -> (0 until a.length()).sumOf { a.getJSONObject(it).getJSONObject("totalPrice").getInt("centAmount") } }
+        assertTrue(order.toString(), order.getJSONObject("totalPrice").getInt("centAmount") < lines + order.getJSONObject("shippingInfo").getJSONObject("price").getInt("centAmount"))
         // The delivery row holds the window booked, and its store.
         assertTrue(summary.toString(), store.isNotBlank() && store in summary && summary.zipWithNext().any { (label, info) -> label == "Horario de entrega" && booked in info })
         assertTrue(OrderScreen.views(success.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Volver al carro" }.not())
-        // The order's status: its detail, which shows the order as the server serves it.
+        // The order's status: its detail, which shows the order as the server serves it (its button, scrolled into view).
+        val statusButton = OrderScreen.views(shown.requireView()).first { it is TextView && it.text.toString() == "Ver estado de mi pedido" }
+        OrderScreen.views(shown.requireView()).filterIsInstance<NestedScrollView>().first().scrollTo(0, statusButton.top)
+        AppProcess.settle(1)
         assertTrue(OrderScreen.tap(shown.requireView(), "Ver estado de mi pedido"))
         val detailIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == com.solvelia.ui.myorders.orderdetail.OrderDetailActivity::class.java.name }
         val detail = Robolectric.buildActivity(com.solvelia.ui.myorders.orderdetail.OrderDetailActivity::class.java, detailIntent).setup().visible().get()

@@ -8,20 +8,26 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.address.util.Success
 import app.databinding.PdpCartActionsBinding
+import app.databinding.ProductCardBindingBase
 import app.home.HomeFragment
 import com.google.gson.Gson
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
+import com.solvelia.cart.core.CartHelper
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.Onboarding
+import com.solvelia.testing.tap
+import com.solvelia.ui.dashboard.SearchScreen
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Readable
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,28 +36,47 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The product page as the home opens it, on the store's server stand-in: its add button puts the product in the cart, and a tap on its image opens the image's zoom. */
+/** The product page, on the store's server stand-in: opened from a search result, its add button puts the product in the cart and the result's row then changes its quantity; opened from the home, a tap on its image opens the image's zoom. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AddToCartOnStoreServerTest {
 
+    /** Each test starts the app anew: the cart worker that CartHelper builds once per process is built again for it. */
+    @Before fun newCartWorker() = CartHelper::class.java.getDeclaredField("cart").run { isAccessible = true; set(null, null) }
+
     @Test
-    fun theProductPagesAddButtonPutsTheProductInTheCart() = Backend().use {
-        val app = AppProcess.start()
+    fun aProductAddedFromItsPageHasItsQuantityChangedFromItsResultRow() = Backend().use { backend ->
+        AppProcess.start()
         AppProcess.fetchRemoteConfig()
-        AppProcess.chooseCountry("cl")
-        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
-        (dashboard.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0007")
-        val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val results = SearchScreen.results(Onboarding.signedIn(), "arroz")
+        val page = SearchScreen.open(results, 0).visible()
+        val pdp = page.get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
         AppProcess.settle(1)
         Readable.check(pdp)
-        all(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
+        // The product has no colour or size: its add button is on and says so.
+        val actions = all(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }
+        assertTrue(actions.addToCartButton.text.toString(), actions.addToCartButton.text.toString().equals("Agregar al carro", true) && !actions.selectedColorView.isShown)
+        actions.addToCartButton.tap()
         val cart = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
-        assertTrue(AppProcess.idleUntil(20) { cart.value is Success })
+        assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { cart.value is Success })
         // The cart's id is kept where the checkout reads it.
         assertTrue(SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId().isNotBlank())
+        AppProcess.settle(1)
+        Readable.check(pdp)
+        // Back to the results: the product's row shows its quantity in the cart, and its + adds one more.
+        page.pause().stop().destroy()
+        AppProcess.settle(2)
+        val rows = results.mViewDataBinding!!.recyclerView
+        val row = { DataBindingUtil.getBinding<ProductCardBindingBase>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!! }
+        assertTrue(AppProcess.idleUntil(10) { row().plusButton.isShown })
+        Readable.check(results.requireActivity())
+        assertTrue(row().quantityLabelText.text.toString(), row().quantityLabelText.text.startsWith("1"))
+        row().plusButton.tap()
+        assertTrue(backend.log.takeLast(6).joinToString("\n"), AppProcess.idleUntil(10) {
+            row().quantityLabelText.text.startsWith("2") && backend.log.any { Regex("PATCH /s/checkout/v1/carts/\\S+/cart-lines -> 200").containsMatchIn(it) } })
+        Readable.check(results.requireActivity())
     }
 
     @Test
@@ -63,7 +88,7 @@ class AddToCartOnStoreServerTest {
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
         AppProcess.settle(1)
-        all(pdp.window.decorView).first { it.id == R.id.iv_carousel_image && it.isShown }.performClick()
+        all(pdp.window.decorView).first { it.id == R.id.iv_carousel_image && it.isShown }.tap()
         val zoom = shadowOf(app).nextStartedActivity
         assertEquals(ProductImageZoomActivity::class.java.name, zoom.component?.className)
         assertEquals("Leche entera", zoom.getBundleExtra("key")?.getString("keyProductName"))
