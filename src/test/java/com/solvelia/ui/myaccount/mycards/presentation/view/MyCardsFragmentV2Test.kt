@@ -17,6 +17,7 @@ import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Readable
 import com.solvelia.testing.LocalServer
+import com.solvelia.testing.tap
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,12 +59,13 @@ class MyCardsFragmentV2Test {
     @Test
     fun aConfirmedDeleteRemovesTheCard() = LocalServer(mapOf(card, "DELETE /payment-hub/v2/payment-methods/k-1" to "{}")).use { srv ->
         val account = open(srv)
-        DataBindingUtil.findBinding<MyCardItemBinding>(find(account.findViewById(R.id.container), "**** 4242")!!)!!.deleteView.performClick()
+        DataBindingUtil.findBinding<MyCardItemBinding>(find(account.findViewById(R.id.container), "**** 4242")!!)!!.deleteView.tap()
         AppProcess.settle(1)
         val cards = account.supportFragmentManager.findFragmentById(R.id.container) as MyCardsFragmentV2
         val sheet = cards.childFragmentManager.fragments.filterIsInstance<MyCardsCustomBottomSheet>().single()
         assertTrue(sheet.isVisible)
-        (sheet.mViewDataBinding as MyCardsBottomSheetBinding).actionButton.performClick()
+        Readable.check(sheet.mViewDataBinding!!.root.rootView, "card delete confirmation")
+        (sheet.mViewDataBinding as MyCardsBottomSheetBinding).actionButton.tap()
         assertTrue(AppProcess.idleUntil(30) { find(account.findViewById(R.id.container), "**** 4242") == null })
         assertNotNull(find(ShadowToast.getLatestToast().view!!, "Tarjeta eliminada"))
     }
@@ -71,10 +73,10 @@ class MyCardsFragmentV2Test {
     @Test
     fun aRefusedDeleteOpensTheCardErrorScreen() = LocalServer(mapOf(card, "DELETE /payment-hub/v2/payment-methods/k-1" to "500 {}")).use { srv ->
         val account = open(srv)
-        DataBindingUtil.findBinding<MyCardItemBinding>(find(account.findViewById(R.id.container), "**** 4242")!!)!!.deleteView.performClick()
+        DataBindingUtil.findBinding<MyCardItemBinding>(find(account.findViewById(R.id.container), "**** 4242")!!)!!.deleteView.tap()
         AppProcess.settle(1)
         val cards = account.supportFragmentManager.findFragmentById(R.id.container) as MyCardsFragmentV2
-        (cards.childFragmentManager.fragments.filterIsInstance<MyCardsCustomBottomSheet>().single().mViewDataBinding as MyCardsBottomSheetBinding).actionButton.performClick()
+        (cards.childFragmentManager.fragments.filterIsInstance<MyCardsCustomBottomSheet>().single().mViewDataBinding as MyCardsBottomSheetBinding).actionButton.tap()
         assertTrue(AppProcess.idleUntil(30) { (account.supportFragmentManager.findFragmentById(R.id.container) as? AddCardErrorFragment)?.isResumed == true })
         val error = account.supportFragmentManager.findFragmentById(R.id.container) as AddCardErrorFragment
         assertEquals("No pudimos agregar tu tarjeta", error.addCardErrorViewModel.title.get())
@@ -85,7 +87,7 @@ class MyCardsFragmentV2Test {
         val account = open(srv, "enable_card_limit_cl" to "true", "card_limit_cl" to "1")
         var row: View = find(account.findViewById(R.id.container), "Tarjeta de crédito con Fpay")!!
         while (!row.isClickable) row = row.parent as View
-        row.performClick()
+        row.tap()
         AppProcess.settle(1)
         assertTrue(account.supportFragmentManager.fragments.any { it is LimitCardsBottomSheet && it.isVisible })
     }
@@ -95,10 +97,10 @@ class MyCardsFragmentV2Test {
         val account = open(srv, "other_payment_availability_message_cl" to """{"isDocumentCheckEnabled":true}""")
         var row: View = find(account.findViewById(R.id.container), "Tarjeta de crédito con Fpay")!!
         while (!row.isClickable) row = row.parent as View
-        row.performClick()
+        row.tap()
         AppProcess.settle(1)
         val sheet = account.supportFragmentManager.fragments.filterIsInstance<app.personaldata.PersonalDataFragment>().single()
-        (sheet.mViewDataBinding as ButtonRowBinding).labelView.performClick()
+        (sheet.mViewDataBinding as ButtonRowBinding).labelView.tap()
         val form = Robolectric.buildActivity(UserAccountActivity::class.java, AppProcess.nextStarted(account)).setup().visible().get()
         assertTrue(AppProcess.idleUntil(60) { form.supportFragmentManager.findFragmentById(R.id.container) is EditPersonalDataFragment })
         assertEquals("Ana", (form.supportFragmentManager.findFragmentById(R.id.container) as EditPersonalDataFragment).editPersonalDataFragViewModel.firstName.get())
