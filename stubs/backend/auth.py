@@ -410,9 +410,11 @@ def migrated(request):
 # ---- consents
 
 CONSENT_TEXTS = {c["id"]: c for c in core.load("customers")["consentTexts"]}
+TEMPLATES = set()  # the consent template ids given out: the purposes that they were asked for
 
 
 def consents_json(purpose):
+    TEMPLATES.add(purpose or "REGISTRATION")
     return {"consentTemplateId": purpose or "REGISTRATION", "relatedConsentStatus": [
         {"isMandatory": c["isMandatory"], "label": [{"consentTemplateId": c["id"], "url": c["url"] or None, "text": c["text"],
                                                      "isLink": bool(c["url"])}]} for c in CONSENT_TEXTS.values()]}
@@ -425,6 +427,8 @@ def consent_templates(request):
 
 @route("GET", "/customers/v1/consents/{id}/text")
 def consent_text(request):
+    if request.params["id"] in TEMPLATES:  # a template's text: the texts of its consents, one a paragraph
+        return {"text": "".join("<p>%s</p>" % c["text"] for c in CONSENT_TEXTS.values())}
     consent = CONSENT_TEXTS.get(request.params["id"])
     if consent is None:
         return error(404, "CONSENT_NOT_FOUND", "No such consent")

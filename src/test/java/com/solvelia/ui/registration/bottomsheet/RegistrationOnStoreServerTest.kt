@@ -1,12 +1,17 @@
 package com.solvelia.ui.registration.bottomsheet
 
+import android.graphics.Rect
 import android.text.method.HideReturnsTransformationMethod
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import app.databinding.RegistrationFieldBindingImpl
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Readable
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
+import com.solvelia.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,12 +20,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Registering on the store's server stand-in, from the sheet that the welcome screen's register button opens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RegistrationOnStoreServerTest {
+
+    /** Scrolls the sheet to [v], as a user does, and taps it. */
+    private fun seenAndTapped(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        AppProcess.settle(1)
+        v.tap()
+    }
 
     @Test
     fun theFilledFormRegistersTheCustomerAndSignsThemIn() = Backend().use { backend ->
@@ -34,9 +47,12 @@ class RegistrationOnStoreServerTest {
         val consents = b.optionList.adapter!!
         assertTrue(AppProcess.idleUntil(60) { consents.itemCount > 0 && b.optionList.findViewHolderForAdapterPosition(consents.itemCount - 1) != null })
         Readable.check(b.root.rootView, "registration sheet")
-        // The eye shows the password as typed.
+        // The eye, on the password field, shows the password as typed.
+        val field = Rect().also { b.passwordLayout.getGlobalVisibleRect(it) }
+        val eye = Rect().also { b.eyeIcon.getGlobalVisibleRect(it) }
+        assertTrue("$eye is not on the password field $field", field.contains(eye))
         assertFalse(b.passwordInput.transformationMethod is HideReturnsTransformationMethod)
-        b.eyeIcon.performClick()
+        b.eyeIcon.tap()
         AppProcess.settle(1)
         assertTrue(b.passwordInput.transformationMethod is HideReturnsTransformationMethod)
         // The terms, newsletter and privacy checkboxes each say what they are for, below the sheet's title.
@@ -45,9 +61,15 @@ class RegistrationOnStoreServerTest {
             assertTrue(box.text.isNotBlank())
             assertTrue(IntArray(2).also { box.getLocationInWindow(it) }[1] >= titleBottom)
         }
-        (0 until consents.itemCount).forEach { RegistrationScreen.consentRow(b, it).mBinding.checkBox.isChecked = true }
-        AppProcess.settle(1)
-        b.submitButton.performClick()
+        // The terms text opens the terms.
+        b.termsText.tap()
+        assertTrue(AppProcess.idleUntil(10) { ShadowDialog.getLatestDialog() is AlertDialog })
+        val terms = ShadowDialog.getLatestDialog()
+        assertTrue(terms.findViewById<TextView>(android.R.id.message).text.contains("términos y condiciones"))
+        Readable.check(terms.window!!.decorView, "terms")
+        terms.dismiss()
+        (0 until consents.itemCount).forEach { seenAndTapped(RegistrationScreen.consentRow(b, it).mBinding.checkBox) }
+        seenAndTapped(b.submitButton)
         val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
         assertTrue(AppProcess.idleUntil(60) { prefs.getIsLoggedIn() })
         val registered = backend.log.firstNotNullOf { Regex("registered (CUS-\\d+)").find(it)?.groupValues?.get(1) }

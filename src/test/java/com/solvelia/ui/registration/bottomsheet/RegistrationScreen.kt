@@ -4,6 +4,7 @@ import app.databinding.RegistrationBottomSheetBinding
 import bindings.ActivityWelcomeBinding
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Onboarding
+import com.solvelia.testing.tap
 import com.solvelia.ui.dashboard.DashBoardActivity
 import org.robolectric.Robolectric
 
@@ -15,7 +16,7 @@ object RegistrationScreen {
         val welcome = Onboarding.welcome()
         remoteConfig()
         AppProcess.settle(1)
-        (welcome.mViewDataBinding as ActivityWelcomeBinding).registerButton.performClick()
+        (welcome.mViewDataBinding as ActivityWelcomeBinding).registerButton.tap()
         val home = Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().visible().get()
         var sheet: RegistrationBottomSheetFragment? = null
         AppProcess.idleUntil(30) { sheet = home.supportFragmentManager.findFragmentByTag("RegistrationBottomSheetFragment") as RegistrationBottomSheetFragment?; sheet?.view != null }
