@@ -289,8 +289,9 @@ def otp_validate(request):
     target = check_otp(request.body.get("otp"), None if customer else email)
     if target is None:
         return error(400, "INVALID_OTP", "El código no es válido")
-    if customer and target[-1:].isdigit():
-        customer["unverifiedPhone"] = target  # the phone change that the code confirms
+    if customer and target[-1:].isdigit() and _digits(customer.get("unverifiedPhone")) == _digits(target):
+        customer["phone"] = customer.pop("unverifiedPhone")  # the phone change (PATCH .../phone) that the code confirms
+        core.log("phone of %s changed to %s" % (customer["customerId"], customer["phone"]))
     return {"newUnverifiedPhone": target if target[-1:].isdigit() else None}
 
 
@@ -503,6 +504,8 @@ def update_document(request):
 
 
 def change_phone(request, customer_id):
+    """A new number asked for, as the app's phone change orders it: kept unverified until the code that the app then has
+    sent to it (otp/send) is validated (otp/validate), which makes it the customer's phone."""
     customer, failure = _owner(request, customer_id)
     if failure:
         return None, failure
@@ -510,16 +513,14 @@ def change_phone(request, customer_id):
     other = find_customer(phone=phone)
     if not _digits(phone) or (other and other is not customer):
         return None, error(409, "DUPLICATE_PHONE", "Ese teléfono ya está registrado")
-    if _digits(customer.get("unverifiedPhone")) != _digits(phone):
-        return None, error(400, "PHONE_NOT_VERIFIED", "Valida el teléfono con el código enviado")
-    customer["phone"] = customer.pop("unverifiedPhone")
+    customer["unverifiedPhone"] = phone
     return customer, None
 
 
 @route("PATCH", "/customers/v1/{id}/phone")
 def update_phone(request):
     customer, failure = change_phone(request, request.params["id"])
-    return failure or {"newUnverifiedPhone": None}
+    return failure or {"newUnverifiedPhone": customer["unverifiedPhone"]}
 
 
 @route("PATCH", "/customers/v1/{customerId}/catalyst-user/phone")

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractTextPairBinding
 import app.databinding.FormBinding
+import app.databinding.FragmentBinding
 import app.databinding.RecyclerSectionBinding
 import app.ui.phonechange.PhoneChangeFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -15,8 +16,15 @@ import com.solvelia.R
 import com.solvelia.SolveliaApplication
 import com.solvelia.customer.deleteaccount.DeleteAccountActivity
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Backend
+import com.solvelia.testing.Onboarding
 import com.solvelia.testing.Readable
 import com.solvelia.testing.LocalServer
+import com.solvelia.testing.fetchRemoteConfig
+import com.solvelia.testing.tap
+import com.solvelia.ui.dashboard.DashBoardActivity
+import myaccount.AccountScreen
+import myaccount.MyAccountFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,8 +53,6 @@ class UserAccountActivityTest {
         return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get()
     }
 
-    private val phoneProfile = "GET /customers/v1/c-1" to """{"firstName":"Ana","phone":"912345678"}"""
-
     private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
@@ -61,34 +67,48 @@ class UserAccountActivityTest {
         assertEquals(DeleteAccountActivity::class.java.name, AppProcess.nextStarted(account)?.component?.className)
     }
 
-    /** The personal data of a profile with a phone, whose phone row's edit icon, shown and readable, is tapped once the number is listed. */
-    private fun phoneChange(srv: LocalServer): UserAccountActivity {
-        val account = open(srv, "Datos personales")
-        assertTrue(AppProcess.idleUntil(60) { texts(account.findViewById(R.id.container)).contains("912345678") })
-        val list = ((account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment).mViewDataBinding as RecyclerSectionBinding).list
-        val edit = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<AbstractTextPairBinding>(list.getChildAt(it)) }
-            .single { it.item?.mKey == "Teléfono" }.phoneEditImage
-        assertTrue(edit.isShown)
-        Readable.check(account.window.decorView, "personal data")
-        edit.performClick()
-        AppProcess.settle(1)
+    /** Datos personales as the account tab's row opens it, once it lists the customer's phone [phone]. */
+    private fun personalData(home: DashBoardActivity, phone: String): UserAccountActivity {
+        assertTrue(AccountScreen.tap(home.pagerAdapter!!.fragments[4] as MyAccountFragment, "Datos personales"))
+        val opened = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == UserAccountActivity::class.java.name }
+        val account = Robolectric.buildActivity(UserAccountActivity::class.java, opened).setup().visible().get()
+        assertTrue(AppProcess.idleUntil(60) { texts(account.findViewById(R.id.container)).contains(phone) })
         return account
     }
 
     @Test
-    fun thePhoneRowOfPersonalDataOpensThePhoneChange() = LocalServer(mapOf(phoneProfile)).use { srv ->
-        val account = phoneChange(srv)
-        assertTrue(account.supportFragmentManager.fragments.any { it is PhoneChangeFragment && it.isVisible })
-    }
-
-    @Test
-    fun aNewNumberOfThePhoneChangeAwaitsItsOneTimeCode() = LocalServer(mapOf(phoneProfile,
-        "PATCH /customers/v1/c-1/phone" to """{"newUnverifiedPhone":"987654321"}""")).use { srv ->
-        val account = phoneChange(srv)
-        val sheet = account.supportFragmentManager.fragments.filterIsInstance<PhoneChangeFragment>().single()
-        (sheet.mViewDataBinding as FormBinding).apply { inputField.setText("987654321"); submitButton.performClick() }
-        assertTrue(AppProcess.idleUntil(60) { account.supportFragmentManager.fragments.any { it is PhoneOtpFragment && it.isVisible } })
-        assertEquals("987654321", account.supportFragmentManager.fragments.filterIsInstance<PhoneOtpFragment>().single().arguments?.getString("newUnverifiedPhone"))
+    fun aNewPhoneConfirmedOnTheCodeSheetIsShownInPersonalData() = Backend().use { backend ->
+        AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        val home = Onboarding.signedIn()
+        home.findViewById<View>(R.id.navigation_account).tap()
+        AppProcess.settle(2)
+        val account = personalData(home, "912345678")
+        Readable.check(account.window.decorView, "personal data")
+        // The phone row's edit icon opens the phone change; the new number, CONTINUAR.
+        val list = ((account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment).mViewDataBinding as RecyclerSectionBinding).list
+        (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<AbstractTextPairBinding>(list.getChildAt(it)) }
+            .single { it.item?.mKey == "Teléfono" }.phoneEditImage.tap()
+        AppProcess.settle(1)
+        val form = account.supportFragmentManager.fragments.filterIsInstance<PhoneChangeFragment>().single().mViewDataBinding as FormBinding
+        Readable.check(form.root.rootView, "phone change")
+        form.inputField.setText("987654321")
+        AppProcess.settle(1)
+        form.submitButton.tap()
+        // The code sheet; the code sent to the new number, typed.
+        val sheet = { account.supportFragmentManager.fragments.filterIsInstance<PhoneOtpFragment>().singleOrNull()?.takeIf { it.isVisible } }
+        assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(30) { sheet() != null })
+        val otp = sheet()!!.mViewDataBinding as FragmentBinding
+        val sent = Regex("OTP (\\d+) for 987654321")
+        assertTrue(AppProcess.idleUntil(30) { backend.log.any { sent.containsMatchIn(it) } })
+        Readable.check(otp.root.rootView, "phone code")
+        otp.otpInput.setDigits(backend.log.firstNotNullOf { sent.find(it)?.groupValues?.get(1) })
+        assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(30) { backend.log.any { "phone of CUS-0001 changed to 987654321" in it } })
+        // The sheet's back closes the account screen; Datos personales, opened again, shows the new number.
+        otp.toolbar.findViewById<View>(R.id.img_back).tap()
+        AppProcess.settle(1)
+        assertTrue(account.isFinishing)
+        Readable.check(personalData(home, "987654321"))
     }
 
     @Test
