@@ -260,7 +260,7 @@ def plan_json(index, plan, request):
     order names), the price and the attributes of the plan's name, code, caption and place."""
     return {"id": plan["id"], "productId": plan["id"], "sku": plan["id"], "name": {"es-CL": plan["name"], "es-PE": plan["name"]},
             "prices": [{"id": plan["id"] + "-price", "value": money(plan["price"][country(request)], request)}],
-            "attributes": {"plan-name": plan["name"], "subscription-plan": plan["period"].lower(),
+            "attributes": {"plan-name": plan["name"], "subscription-plan": plan["code"],
                            "subscription-plan-ES": plan["caption"], "sorting-order": str(index + 1)},
             "categories": [{"id": PLANS["categoryId"], "typeId": "category"}]}
 

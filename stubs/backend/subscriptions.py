@@ -23,7 +23,7 @@ def stamp(days=0):
 def plan_details(sku, country):
     plan = PLANS[sku]
     amount = round(plan["price"][country] * (100 if country == "pe" else 1))
-    return {"sku": sku, "plan": plan["name"], "kind": plan["period"].lower(),
+    return {"sku": sku, "plan": plan["code"], "kind": plan["period"].lower(),
             "amount": {"type": "centPrecision", "currencyCode": "PEN" if country == "pe" else "CLP", "centAmount": amount,
                        "fractionDigits": 2 if country == "pe" else 0, "preciseAmount": amount}}
 
@@ -50,7 +50,7 @@ def subscribe(request):
     SUBSCRIPTIONS.append({"id": "sub-" + number, "customerId": customer["id"], "customerEmail": customer["email"],
                           "documentNumber": "", "documentType": "", "paymentDetails": card,
                           "nextRenewal": stamp(trial or DAYS[PLANS[sku]["period"]]), "lastOrderNumber": number,
-                          "currentPlanDetails": details, "upcomingPlanDetails": None, "status": "ACTIVE",
+                          "currentPlanDetails": details, "upcomingPlanDetails": details, "status": "ACTIVE",
                           "statusMessage": "trial" if trial else "", "statusTimestamp": stamp(), "createdAt": stamp()})
     address = request.body.get("shippingAddressV1") or {}
     log("subscription %s to %s for %s" % (number, sku, customer["email"]))
@@ -81,7 +81,7 @@ def change_plan(request):
     found, sku = subscription(request), request.body.get("sku")
     if found is None or sku not in PLANS:
         return 404, {"message": "No such subscription or plan"}
-    found["upcomingPlanDetails"] = None if sku == found["currentPlanDetails"]["sku"] else plan_details(sku, auth.country(request))
+    found["upcomingPlanDetails"] = plan_details(sku, auth.country(request))
     return {"results": [found]}
 
 

@@ -8,6 +8,7 @@ import com.solvelia.R
 import com.solvelia.savedcards.model.CardsItem
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
+import com.solvelia.testing.tap
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.ui.subscription.selection.SubscriptionSelectionFragment
@@ -31,12 +32,14 @@ class SubscriptionActivityTest {
         assertTrue(OrderScreen.texts(binding.itemList).containsAll(listOf("Fazil Plus Mensual", "$3.990", "Fazil Plus Anual", "$39.900")))
         assertTrue(OrderScreen.tap(binding.itemList, "Fazil Plus Mensual"))
         // The card row asks the account screen for a card; it answers with the one chosen.
-        binding.cardView.performClick()
+        binding.cardView.tap()
         val ask = shadowOf(flow).nextStartedActivityForResult
         assertEquals(UserAccountActivity::class.java.name, ask.intent.component?.className)
         shadowOf(flow).receiveResult(ask.intent, Activity.RESULT_OK, Intent().putExtra("selectedCardItem", CardsItem(id = "card-1", type = "credit", last4Digits = "4242", brand = "visa")))
-        binding.selectCheckBox.performClick()
-        binding.actionButton.performClick()
+        // The terms and the button lie below the screen's end: a swipe brings them up.
+        binding.root.scrollTo(0, binding.actionButton.bottom)
+        binding.selectCheckBox.tap()
+        binding.actionButton.tap()
         // The order goes out; its answer opens the success screen.
         AppProcess.idleUntil(10) { srv.requests.any { it.path!!.startsWith("/orders/v3/subscription") } }
         assertTrue(srv.requests.first { it.path!!.startsWith("/orders/v3/subscription") }.body.readUtf8().contains("PLAN-M"))

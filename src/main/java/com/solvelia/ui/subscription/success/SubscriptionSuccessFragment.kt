@@ -9,6 +9,7 @@ import javax.inject.Inject
 import subscription.benefit.SubscriptionViewModel
 import app.subscription.success.PlanDetailsModel
 import app.subscription.success.SubscriptionSuccessClickListener
+import java.lang.ref.WeakReference
 
 class SubscriptionSuccessFragment :
   BaseFragment<PlanDetailsBinding3, PlanDetailsModel>() {
@@ -55,6 +56,8 @@ class SubscriptionSuccessFragment :
     mViewDataBinding?.planTitle?.setOnClickListener(SubscriptionSuccessClickListener(this, 3))
 
     subscriptionViewModel.activeSubscription.observe(viewLifecycleOwner){
+      // The subscription's plan (price, dates, benefits), as the plan details view's binding sets it out.
+      subscriptionViewModel.buildPlanDetails(it, WeakReference(requireContext()))?.let { plan -> mViewDataBinding?.planDetailsView?.binding?.setViewModel(plan) }
       // A non-empty extended payment date hides the payment rows and shows the plan date rows. A
       // null or empty date does the reverse.
       if(!it?.nextPaymentExtendedDate.isNullOrEmpty()){
