@@ -22,6 +22,7 @@ import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Readable
+import com.solvelia.testing.tap
 import com.solvelia.testing.LocalServer
 import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment
 import org.junit.Assert.assertEquals
@@ -106,7 +107,7 @@ class CustomerAddressActivityTest {
     @Test
     fun aRowsDeleteTextRemovesTheAddressOnTheServerAndTheListReloads() = misDirecciones { server, screen ->
         assertEquals("Eliminar", row(screen).labelText.text.toString())
-        row(screen).labelText.performClick()
+        row(screen).labelText.tap()
         assertTrue(AppProcess.idleUntil(20) { server.log.any { it.contains("DELETE ") && it.contains("/customers/v1/CUS-0001/addresses/ADDR-0001") && it.endsWith("-> 200") } })
         // Reloaded from the server: only the add row is left.
         assertTrue(AppProcess.idleUntil(20) { list(screen).childCount == 1 })
@@ -116,7 +117,7 @@ class CustomerAddressActivityTest {
     @Test
     fun aRowsEditTextOpensTheEditFormForThatAddress() = misDirecciones { _, screen ->
         assertEquals("Editar", row(screen).addressText.text.toString())
-        row(screen).addressText.performClick()
+        row(screen).addressText.tap()
         val form = generateSequence { AppProcess.nextStarted(screen) }.first { it.component?.className == AddressV1Activity::class.java.name }
         assertTrue(form.getBooleanExtra("isAddressEdit", false))
         @Suppress("DEPRECATION") assertEquals("ADDR-0001", (form.extras!!.get("addressViewState") as AddressViewState).id)
@@ -127,8 +128,8 @@ class CustomerAddressActivityTest {
         val from = server.log.size
         val button = fragment(screen).mViewDataBinding!!.addButton
         assertEquals("Confirmar dirección", button.text.toString())
-        row(screen).container.performClick()
-        button.performClick()
+        row(screen).container.tap()
+        button.tap()
         // Its coverage (the zones of its point and comuna), then the cart sent to it; the screen closes.
         assertTrue(AppProcess.idleUntil(20) { screen.isFinishing })
         val saved = SolveliaApplication.appComponent.preferenceHelperProvider.get().getSavedAddressObject()
