@@ -42,7 +42,7 @@ public abstract class AddressDetailBinding extends ViewDataBinding {
       ConstraintLayout districtContainer, TextView districtLabel, AppCompatSpinner districtSpinner,
       MapView mapView, ConstraintLayout regionContainer, AppCompatSpinner regionSpinner,
       NestedScrollView scrollView, AddressEditText streetNumberEditText) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 3);
     this.addressEditText = addressEditText;
     this.apartmentEditText = apartmentEditText;
     this.districtContainer = districtContainer;

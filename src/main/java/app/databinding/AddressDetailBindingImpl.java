@@ -10,14 +10,20 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.maps.MapView;
 import com.solvelia.R;
+import com.solvelia.ui.customeraddress.addressselection.initialflow.AddressBottomSheetViewModel;
 import com.solvelia.ui.customeraddress.customview.AddressEditText;
 
 /**
- * Binding of fragment_address_detail. The layout has no variables: the fragment drives the views
- * itself, so a rebind only clears the dirty flag.
+ * Binding of fragment_address_detail. Its variable (7) is AddressDetailFragment's view model: the address field
+ * shows shippingAddress (the place picked), the number and apartment fields are two-way on streetNumber and
+ * apartmentNo, which the save reads; the fragment drives the other views itself. Bits: 0x1 shippingAddress,
+ * 0x2 streetNumber, 0x4 apartmentNo, 0x8 view model, 0x10 full rebind.
  */
 public class AddressDetailBindingImpl extends AddressDetailBinding {
 
@@ -39,6 +45,17 @@ public class AddressDetailBindingImpl extends AddressDetailBinding {
 
   private long mDirtyFlags = -1;
 
+  @Nullable
+  private AddressBottomSheetViewModel viewModel;
+
+  private final InverseBindingListener streetNumberChanged = () -> {
+    if (viewModel != null) viewModel.getStreetNumber().set(TextViewBindingAdapter.getTextString(streetNumberEditText.getBinding().inputField));
+  };
+
+  private final InverseBindingListener apartmentNoChanged = () -> {
+    if (viewModel != null) viewModel.getApartmentNo().set(TextViewBindingAdapter.getTextString(apartmentEditText.getBinding().inputField));
+  };
+
   public AddressDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
@@ -56,7 +73,7 @@ public class AddressDetailBindingImpl extends AddressDetailBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -68,21 +85,52 @@ public class AddressDetailBindingImpl extends AddressDetailBinding {
     }
   }
 
-  /** The layout declares no variables, so no id is taken. */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (7 != variableId) return false;
+    viewModel = (AddressBottomSheetViewModel) variable;
+    synchronized (this) {
+      mDirtyFlags |= 0x8L;
+    }
+    requestRebind();
+    return true;
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (fieldId != 0 || localFieldId > 2) return false;
+    synchronized (this) {
+      mDirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AddressBottomSheetViewModel vm = viewModel;
+    ObservableField<String> shippingAddress = vm != null ? vm.getShippingAddress() : null;
+    ObservableField<String> streetNumber = vm != null ? vm.getStreetNumber() : null;
+    ObservableField<String> apartmentNo = vm != null ? vm.getApartmentNo() : null;
+    if ((flags & 0x19L) != 0) {
+      updateRegistration(0, shippingAddress);
+      TextViewBindingAdapter.setText(addressEditText.getBinding().inputField, shippingAddress != null ? shippingAddress.get() : null);
+    }
+    if ((flags & 0x1AL) != 0) {
+      updateRegistration(1, streetNumber);
+      TextViewBindingAdapter.setText(streetNumberEditText.getBinding().inputField, streetNumber != null ? streetNumber.get() : null);
+    }
+    if ((flags & 0x1CL) != 0) {
+      updateRegistration(2, apartmentNo);
+      TextViewBindingAdapter.setText(apartmentEditText.getBinding().inputField, apartmentNo != null ? apartmentNo.get() : null);
+    }
+    if ((flags & 0x10L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(streetNumberEditText.getBinding().inputField, null, null, null, streetNumberChanged);
+      TextViewBindingAdapter.setTextWatcher(apartmentEditText.getBinding().inputField, null, null, null, apartmentNoChanged);
     }
   }
 }

@@ -841,8 +841,11 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
 
                             // dismiss address fragment and remove it from backstack
                             addressDetailViewModel.userEnteredText = null
+                            // The host is kept: once this fragment is popped it has no activity, and the back press
+                            // that leaves the onboarding for the list would be lost.
+                            val host = activity
                             removeOnboardingFragment()
-                            activity?.onBackPressed()
+                            host?.onBackPressed()
                         }
 
                         override fun onFailure(errorMsg: String) {
