@@ -7,5 +7,8 @@ val clNumberRegex = Regex("^[0-9]*$")
 /** Street number elsewhere: letters, digits and hyphens. */
 val numberRegex = Regex("[\\p{L}\\p{N}-]*")
 
-/** Extra address lines: letters, digits, space, '#', ',' and '-'. */
-val extraFieldRegex = Regex("[\\p{L}\\p{N} #,-]*")
+/**
+ * Street and reference lines: letters, digits, space, '#', ',' and '-', at least one; a field that fails it is in error
+ * and keeps the form from going on (the form filters keystrokes to the same characters, so an empty line is what fails).
+ */
+val extraFieldRegex = Regex("[\\p{L}\\p{N} #,-]+")
