@@ -8,7 +8,9 @@ import com.solvelia.R
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
+import com.solvelia.testing.Readable
 import com.solvelia.testing.fetchRemoteConfig
+import com.solvelia.testing.tap
 import com.solvelia.ui.categories.subcategory.SubCategoryFragment
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
@@ -18,9 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The home's categories and banners on the store's server stand-in: each opens the listing of the category that it names. */
+/**
+ * The home's categories, their 'Ver todo' and banners on the store's server stand-in: each opens the listing of the category
+ * that it names.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CategoryListingOnStoreServerTest {
 
     private fun signedInHome(): Pair<DashBoardActivity, HomeFragment> {
@@ -52,6 +61,25 @@ class CategoryListingOnStoreServerTest {
     }
 
     @Test
+    fun theCategoriesVerTodoListsAllCategoriesWhoseSubCategoryTappedListsItsProducts() = Backend().use {
+        val (dashboard, home) = signedInHome()
+        val section = { home.dashBoardAdapter.items.filterIsInstance<CategoryItem>().firstOrNull() }
+        assertTrue(AppProcess.idleUntil(30) { !section()?.categories?.get().isNullOrEmpty() })
+        val list = home.dataBinding!!.homeRecyclerView
+        list.scrollToPosition(home.dashBoardAdapter.items.indexOf(section()!!))
+        AppProcess.settle(1)
+        assertTrue(OrderScreen.tap(list, "Ver todo"))
+        // Every category with its sub-categories, over the tabs.
+        val all = dashboard.supportFragmentManager.findFragmentById(R.id.fragment) as SubCategoryFragment
+        assertTrue(OrderScreen.texts(all.requireView()).containsAll(listOf("Frutas y verduras", "Lácteos y huevos", "Leches")))
+        Readable.check(dashboard)
+        assertTrue(OrderScreen.tap(all.requireView(), "Leches"))
+        assertEquals(3, listing(dashboard).productListAdapter.itemCount)
+        AppProcess.settle(1)
+        Readable.check(dashboard)
+    }
+
+    @Test
     fun aBannerOpensTheListingOfItsCategory() = Backend().use {
         val (dashboard, home) = signedInHome()
         val banner = { home.dashBoardAdapter.items.indexOfFirst { it is HomeCarouselItemViewModel && it.title == "Ofertas de la semana" } }
@@ -59,7 +87,7 @@ class CategoryListingOnStoreServerTest {
         val list = home.dataBinding!!.homeRecyclerView
         list.scrollToPosition(banner())
         AppProcess.settle(1)
-        OrderScreen.views(list.findViewHolderForAdapterPosition(banner())!!.itemView).first { it.parent is ViewPager && it.hasOnClickListeners() }.performClick()
+        OrderScreen.views(list.findViewHolderForAdapterPosition(banner())!!.itemView).first { it.parent is ViewPager && it.hasOnClickListeners() }.tap()
         // Its link (…/categories?id=CAT-LACTEOS) opens the dashboard again on that category's listing, as Android starts it.
         val link = generateSequence { AppProcess.nextStarted(dashboard) }.first { it.component?.className == DashBoardActivity::class.java.name }
         val again = Robolectric.buildActivity(DashBoardActivity::class.java, link).setup().get()

@@ -245,6 +245,12 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
             pager.adapter = adapter
             pager.addOnPageChangeListener(PageChangeListener(this))
             pager.currentItem = INITIAL_TAB_INDEX
+            // The screens stacked over the tabs cover them and each other: only the top one shows.
+            supportFragmentManager.addOnBackStackChangedListener {
+                val stacked = supportFragmentManager.fragments.filter { it.id == R.id.fragment }
+                pager.visibility = if (stacked.isEmpty()) View.VISIBLE else View.INVISIBLE
+                stacked.forEach { it.view?.visibility = if (it === stacked.last()) View.VISIBLE else View.INVISIBLE }
+            }
         }
     }
 
