@@ -236,6 +236,17 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
         forceUpdateHelper.checkForceUpdate(this)
     }
 
+    /**
+     * The account's País (CountryChangeActivity, request 110) is left with back, its result RESULT_OK: the app goes on
+     * in the country stored there on a new home, as a start in that country opens it (the splash with a country stored).
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 110 && resultCode == RESULT_OK) {
+            SessionNavigator.launchActivity(this, CartMode.HOME, finishCurrent = true, clearTask = true)
+        }
+    }
+
     private fun setupPager() {
         val adapter = DashBoardPagerAdapter(supportFragmentManager, baseUrlProvider)
         pagerAdapter = adapter
