@@ -2106,9 +2106,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
             // fragment container.
             com.solvelia.customviews.CustomToolbar toolbar = (com.solvelia.customviews.CustomToolbar) bindings[1];
             androidx.fragment.app.FragmentContainerView fragment = (androidx.fragment.app.FragmentContainerView) bindings[2];
-            ToolbarBinding5 binding = new ToolbarBinding5(null, view,
+            app.databinding.DeleteAccountActivityLayoutBindingImpl binding = new app.databinding.DeleteAccountActivityLayoutBindingImpl(null, view,
                     toolbar);
-            binding.dirtyFlags = 0xffffffffffffffffL;
+            binding.mDirtyFlags = 0xffffffffffffffffL;
 
 
             ((com.solvelia.customviews.CustomToolbar) binding.toolbar).setTag(null);
