@@ -11,6 +11,7 @@ import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Onboarding
 import com.solvelia.testing.Readable
+import com.solvelia.testing.tap
 import homecomponents.ProductCarousalComponent
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
@@ -63,14 +64,14 @@ class HomeContentOnStoreServerTest {
         list.scrollToPosition(home.dashBoardAdapter.items.indexOf(component))
         AppProcess.settle(1)
         val card = { OrderScreen.views(list).firstNotNullOf { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProductVariantBinding)?.takeIf { b -> b.viewModel?.result?.sku == product.sku } } }
-        card().actionButton.performClick()
+        card().actionButton.tap()
         // The cart that the server's answer names, as the server holds it.
         val inCart = { runCatching { JSONObject(URL("${server.baseUrl}/s/checkout/v1/carts?cartId=${CartHelper.getCartWorker().cartResponseLiveData.value?.first?.id}")
             .readText()).getJSONObject("data").getJSONObject("cart").getJSONArray("cartLines").let { l -> (0 until l.length()).any { l.getJSONObject(it).getString("productId") == product.productId } } }.getOrDefault(false) }
         assertTrue(AppProcess.idleUntil(20) { inCart() })
         AppProcess.settle(1)
         // The heart: the product goes to the customer's favourites list on the server.
-        card().favouritesButton.performClick()
+        card().favouritesButton.tap()
         assertTrue(AppProcess.idleUntil(20) { server.log.any { Regex("""POST \S*/shopping-lists/v2/\S+/lineitems\S* -> 200""").containsMatchIn(it) } })
     }
 }

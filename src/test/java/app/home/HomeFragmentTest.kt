@@ -3,6 +3,7 @@ package app.home
 import app.cart.ui.ScreenDialogFragment
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.tap
 import com.solvelia.ui.dashboard.DashBoardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ class HomeFragmentTest {
         assertEquals(0, home.dataBinding!!.homeRecyclerView.adapter!!.itemCount)
         assertEquals("home", sheet!!.arguments?.getString("screen"))
         // Its retry button keeps it open while there is still no connection.
-        sheet!!.mViewDataBinding!!.button!!.performClick()
+        sheet!!.mViewDataBinding!!.button!!.tap()
         AppProcess.settle(1)
         assertTrue(sheet!!.dialog!!.isShowing)
     }
