@@ -6,7 +6,7 @@ import secrets
 
 import core
 from auth import CUSTOMERS, address_from, country, customer_of, error
-from catalogue import SELLERS, PROMOTIONS, ct_line, ct_value, find_product, image_url, unit_price
+from catalogue import LISTS, SELLERS, PROMOTIONS, ct_line, ct_value, find_product, image_url, secrets_hex, unit_price
 from core import route
 
 COUPONS = {c["code"].upper(): c for c in core.load("promotions")["coupons"]}
@@ -243,6 +243,93 @@ def save_cart_lines_for_later(request):
         return error(404, "CART_LINE_NOT_FOUND", "No such cart line")
     cart.setdefault("savedForLater", []).extend(taken)
     return bff_cart(cart, request)
+
+
+# ---- the checkout module's lists (CATALYST_CART_CONFIG saveForLater): the customer's lists (catalogue's LISTS, the
+# favourites' list typed MY_FAVORITES, the others WISH_LIST) and the saved-for-later lines kept with the cart
+
+def module_list(shopping_list):
+    """A list as ApiListDetailsResponseDataList reads it."""
+    lines = [{"listLineId": l["id"], "listLineNumber": str(find_product(l["productId"])["variantId"]),
+              "productId": l["productId"], "parentLineNumber": ""} for l in shopping_list["lines"]]
+    return {"id": shopping_list["id"], "type": "MY_FAVORITES" if shopping_list["isFavorite"] else "WISH_LIST",
+            "tagName": shopping_list["name"], "totalProductsCount": len(lines), "actualProductsCount": len(lines),
+            "listLines": lines}
+
+
+@route("GET", "/s/checkout/v1/lists")
+def module_lists(request):
+    """The customer's lists (getListDetails); with listType SAVED_FOR_LATER, the lines saved for later as the cart's
+    lines (ApiSaveLaterResponse, each with its listLineId), in one page."""
+    customer = customer_of(request)
+    if customer is None:
+        return error(401, "UNAUTHORIZED", "Sign in to see your lists")
+    if request.query.get("listType") == "SAVED_FOR_LATER":
+        basket = cart_of(request)
+        saved = (basket or {}).get("savedForLater", [])
+        lines = bff_cart(dict(basket, lines=saved, coupon=None), request)["data"]["cart"]["cartLines"] if saved else []
+        for line in lines:
+            line["listLineId"] = line["cartLineId"]
+        return {"data": {"list": {"id": "SFL-" + customer["customerId"], "type": "SAVED_FOR_LATER", "tagName": "",
+                                  "totalProductsCount": len(lines), "listLines": lines, "listAlerts": []}},
+                "meta": {"pagination": {"totalPages": 1, "total": len(lines), "pageSize": len(lines), "page": 1}}}
+    return {"data": {"lists": [module_list(l) for l in LISTS.values() if l["customerId"] == customer["customerId"]]}}
+
+
+@route("POST", "/s/checkout/v1/lists")
+def module_list_add(request):
+    """The body's lines (data.list.listLines, each item's product) put in the list of the query's listId, else in a
+    new list of its listType named tagName (the favourites' list: the customer's one, made if they have none)."""
+    customer = customer_of(request)
+    if customer is None:
+        return error(401, "UNAUTHORIZED", "Sign in to keep lists")
+    mine = [l for l in LISTS.values() if l["customerId"] == customer["customerId"]]
+    list_id, list_type = request.query.get("listId"), request.query.get("listType") or ""
+    name = (request.query.get("tagName") or "").strip()
+    if list_id:
+        shopping_list = next((l for l in mine if l["id"] == list_id), None)
+        if shopping_list is None:
+            return error(404, "LIST_NOT_FOUND", "No such list")
+    elif list_type == "MY_FAVORITES" and any(l["isFavorite"] for l in mine):
+        shopping_list = next(l for l in mine if l["isFavorite"])
+    elif not name:
+        return error(400, "INVALID_NAME", "La lista necesita un nombre")
+    elif any(l["name"].lower() == name.lower() for l in mine):
+        return error(409, "DUPLICATE_LIST", "Ya tienes una lista con ese nombre")
+    else:
+        shopping_list = {"id": "LIST-" + secrets_hex(), "customerId": customer["customerId"], "name": name,
+                         "isFavorite": list_type == "MY_FAVORITES", "lines": []}
+        LISTS[shopping_list["id"]] = shopping_list
+    entries = ((((request.body or {}).get("data") or {}).get("list") or {}).get("listLines")) or []
+    for entry in entries:
+        item = entry.get("item") or {}
+        product = find_product(str(item.get("productId") or "")) or find_product(str(item.get("variantId") or ""))
+        if product is None:
+            return error(404, "PRODUCT_NOT_FOUND", "No such product")
+        quantity = max(int(float((entry.get("quantity") or {}).get("quantityNumber") or 1)), 1)
+        line = next((l for l in shopping_list["lines"] if l["productId"] == product["productId"]), None)
+        if line is None:
+            shopping_list["lines"].append({"id": product["productId"], "productId": product["productId"], "quantity": quantity})
+        else:
+            line["quantity"] = quantity
+    return {"data": {"list": module_list(shopping_list)}}
+
+
+@route("POST", "/s/checkout/v1/carts/{cartId}/saved-lines/move-to-cart")
+def move_saved_lines_to_cart(request):
+    """The saved-for-later lines named (data.list.listLineIds) back in the cart (moveToCart), within stock and limits."""
+    cart = CARTS.get(request.params["cartId"])
+    ids = ((((request.body or {}).get("data") or {}).get("list") or {}).get("listLineIds")) or []
+    moved = [l for l in (cart or {}).get("savedForLater", []) if l["cartLineId"] in ids]
+    if not moved:
+        return error(404, "LIST_LINE_NOT_FOUND", "No such saved line")
+    cart["savedForLater"] = [l for l in cart["savedForLater"] if l not in moved]
+    alerts = []
+    for line in moved:
+        product = find_product(line["productId"])
+        current = next((l["quantity"] for l in cart["lines"] if l["productId"] == product["productId"]), 0)
+        set_quantity(cart, product, current + line["quantity"], alerts, unit=line["unit"])
+    return bff_cart(cart, request, alerts)
 
 
 @route("POST", "/s/checkout/v1/carts/{cartId}/merge")

@@ -42,6 +42,8 @@ import com.welderel.checkout.cart.model.viewtype.CartItemView
 import com.welderel.checkout.cart.model.viewtype.CartProductView
 import com.welderel.checkout.cart.model.viewtype.CartViewType
 import com.welderel.checkout.cart.model.viewtype.EmptyCartViewType
+import com.welderel.checkout.cart.model.viewtype.SaveLaterLabelView
+import com.welderel.checkout.cart.model.viewtype.SaveLaterProductView
 import com.welderel.checkout.databinding.FragmentCatalystCartCcBinding
 import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel
 import com.belnefen.ZoneAddressListViewModel
@@ -211,11 +213,19 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
             cartViewModel.waitingRoomStateFlow.collect(CartWaitingRoomCollector(this@CartFragmentCC, this))
         }
         cartViewModel.cartLiveData.observe(viewLifecycleOwner, cartStateObserver)
+        cartViewModel.savedForLaterLiveData.observe(viewLifecycleOwner) { shownCart?.let(::showCart) }
         cartViewModel.fetchCart()
     }
 
-    /** One row per cart line, or the empty-cart row when the cart holds nothing. */
+    /** The cart that the rows show, shown again with each answer of the saved-for-later list. */
+    private var shownCart: FACartViewState? = null
+
+    /**
+     * One row per cart line, or the empty-cart row when the cart holds nothing; then a signed-in customer's lines saved
+     * for later, under their label (APP_TITLE_CONFIG savedForLater), in their carousel.
+     */
     private fun showCart(cart: FACartViewState) {
+        shownCart = cart
         val rows: MutableList<CartViewType> = if (cart.cartProducts.isEmpty()) {
             mutableListOf(EmptyCartViewType.EMPTY)
         } else {
@@ -231,6 +241,10 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
                     index
                 )
             }.toMutableList()
+        }
+        cartViewModel.savedForLater.takeIf { it.isNotEmpty() }?.let { saved ->
+            rows += SaveLaterLabelView(firebaseRemoteConfigManager.catalystTitleConfig.savedForLater.orEmpty())
+            rows += SaveLaterProductView(ArrayList(saved), "", cartViewModel.savedForLaterPagination)
         }
         cartViewModel.rebuildVisibleItems(rows) { singleCartAdapter.addItems(cartViewModel.visibleItems) }
         // The products of the lines' promotions; CartPromotionsObserver hands them to their lines, which then show the promotion.
@@ -403,10 +417,14 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
 
     /** The lists sheet for [products]; its "create new list" opens the new-list sheet for the same products. */
     private fun showLists(products: ArrayList<CartProduct>) {
-        val lists = CartListsBottomSheetFragment.newInstance(products)
-        val onCreateNewList = ZoneAddressFunction(this, products)
-        lists.getCreateNewListSelectedLiveData().observe(viewLifecycleOwner) { onCreateNewList.invoke(it) }
-        lists.show(childFragmentManager, CartListsBottomSheetFragment::class.java.simpleName)
+        // The sheet offers the customer's lists as the server has them now.
+        cartViewModel.getListDetails().observe(viewLifecycleOwner) { state ->
+            if (state !is ResponseState.Success && state !is ResponseState.Error) return@observe
+            val lists = CartListsBottomSheetFragment.newInstance(products)
+            val onCreateNewList = ZoneAddressFunction(this, products)
+            lists.getCreateNewListSelectedLiveData().observe(viewLifecycleOwner) { onCreateNewList.invoke(it) }
+            lists.show(childFragmentManager, CartListsBottomSheetFragment::class.java.simpleName)
+        }
     }
 
     /** [showSaveForLater]: what the line gives, its adapter's shouldShowSaveForLaterInCart (a connect line's false). */
@@ -437,8 +455,10 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         )
     }
 
+    /** A saved-for-later cell bound: the last one asks for the saved list's next page, while there is one. */
     override fun handlePagination(position: Int, fetchNextLiveData: MutableLiveData<*>?) {
-        cartViewModel.fetchCart()
+        val pages = cartViewModel.savedForLaterPagination ?: return
+        if (position == cartViewModel.savedForLater.lastIndex && pages.page < pages.totalPages) cartViewModel.fetchSaveLaterList(pages.page + 1)
     }
 
     companion object {

@@ -51,7 +51,9 @@ import core.mobile.cart.model.apirequest.SaveLaterList
 import core.mobile.cart.model.apirequest.SaveLaterListId
 import core.mobile.cart.model.apirequest.queryparam.AddSaveLaterQueryParam
 import core.mobile.cart.model.apiresponse.Alert
+import core.mobile.cart.model.savelater.SFLPagination
 import core.mobile.cart.viewstate.CartList
+import core.mobile.cart.viewstate.CartListsDetailsViewState
 import core.mobile.cart.viewstate.CartSingleListDetailViewState
 import core.mobile.cart.viewstate.CartViewState
 import core.mobile.cart.viewstate.FACartViewState
@@ -147,6 +149,14 @@ class CartViewModel(
     /** The user's wish lists, offered by the lists bottom sheets. */
     var wishListLists: List<CartList> = emptyList()
 
+    /** A signed-in customer's lines saved for later, loaded after each cart answer, and their pages. */
+    var savedForLater: List<CartProduct> = emptyList()
+
+    var savedForLaterPagination: SFLPagination? = null
+
+    /** Each answer of the saved-for-later list, observed by the cart screen, which shows the lines under its own. */
+    val savedForLaterLiveData = MutableLiveData<List<CartProduct>>()
+
     /** The warranties or services of the product whose bottom sheet is open. */
     var warrantyServicesItemList: ArrayList<ExtraWarranty> = arrayListOf()
 
@@ -222,6 +232,35 @@ class CartViewModel(
         checkoutSummaryData.value = cart.checkoutSummary
         cartCountLiveData.value = cart.cartDetail.totalProductsQuantityCount
         if (cart.cartDetail.cartId.isNotEmpty()) saveCartId(cart.cartDetail.cartId)
+        if (coreUserProfileHelper.isLoggedInUser()) fetchSaveLaterList()
+    }
+
+    /** The lists endpoint (CATALYST_CART_CONFIG saveForLater): the customer's lists, their saved-for-later one, a line added to one. */
+    private val listsUrl: String
+        get() = "$catalystBaseUrl${catalystConfigData.saveForLater}"
+
+    /** The saved-for-later list's [page] (the first replaces the lines kept, a later one adds to them). */
+    fun fetchSaveLaterList(page: Int = 1) {
+        disposables.add(cartRepository.getSaveLaterList(listsUrl, mapOf("listType" to SAVE_FOR_LATER_TYPE, "page" to page.toString()), cartHeaders())
+            .subscribe({ state ->
+                val saved = (state as? ResponseState.Success)?.response ?: return@subscribe
+                savedForLater = if (page == 1) saved.saveLaterProducts else savedForLater + saved.saveLaterProducts
+                savedForLaterPagination = saved.pagination
+                savedForLaterLiveData.value = savedForLater
+            }, { Timber.e(it) }))
+    }
+
+    /** The customer's lists as the server has them; a successful answer is kept for the lists sheets. */
+    fun getListDetails(): LiveData<ResponseState<CartListsDetailsViewState>> {
+        val liveData = MutableLiveData<ResponseState<CartListsDetailsViewState>>()
+        disposables.add(cartRepository.getListDetails(listsUrl, cartHeaders()).subscribe({ state ->
+            if (state is ResponseState.Success) wishListLists = state.response.lists
+            liveData.value = state
+        }, { error ->
+            liveData.value = ResponseState.Error(ErrorType.UNKNOWN)
+            Timber.e(error)
+        }))
+        return liveData
     }
 
     private val cartMutableLiveData = MutableLiveData<ResponseState<FACartViewState>>()
@@ -429,7 +468,7 @@ class CartViewModel(
         disposables.add(
             cartRepository.addToCartList(
                 AddSaveLaterQueryParam(
-                    "$catalystBaseUrl${catalystConfigData.saveForLater}", listId, listType, tagName
+                    listsUrl, listId, listType, tagName
                 ),
                 SaveForLaterRequest(Data(SaveLaterList(lineItems, listType)), metaData()),
                 cartHeaders()

@@ -26,7 +26,7 @@ object CartScreen {
         if (srv != null) AppProcess.online()
         AppProcess.idleUntil(5) { defaults.isComplete }
         val intent = Intent(app, CartActivity::class.java).putExtra("key", Bundle())
-        val cart = Robolectric.buildActivity(CartActivity::class.java, intent).setup().get()
+        val cart = Robolectric.buildActivity(CartActivity::class.java, intent).setup().visible().get()
         val host = cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as CartFragmentCC
     }

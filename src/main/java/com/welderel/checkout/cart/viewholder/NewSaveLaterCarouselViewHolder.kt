@@ -49,11 +49,10 @@ class NewSaveLaterCarouselViewHolder(
     }
 
     private fun setThemeForCartButton(binding: ItemNewSflCellCarouselCcBinding) {
-        binding.addToCartAndCartPrice.btnAddToCart.background = ContextCompat.getDrawable(
-            binding.addToCartAndCartPrice.btnAddToCart.context,
-            faThemeFactory.createStoreHelper(FaThemeMode.NONE)
-                .getSelectorDrawable(SelectorType.SELECTOR_TYPE_5)
-        )
+        // A selector id of -1 (the theme has none) is skipped, as FAConstraintLayout skips it.
+        faThemeFactory.createStoreHelper(FaThemeMode.NONE).getSelectorDrawable(SelectorType.SELECTOR_TYPE_5).takeIf { it != -1 }?.let {
+            binding.addToCartAndCartPrice.btnAddToCart.background = ContextCompat.getDrawable(binding.addToCartAndCartPrice.btnAddToCart.context, it)
+        }
         binding.addToCartAndCartPrice.cartText.setTextColor(
             StoreThemeResolver.getStoreDefaultValue(faThemeFactory)
         )

@@ -2,6 +2,7 @@ package com.welderel.checkout.cart.bottomsheet
 
 import android.view.View
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.tap
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartScreen
 import org.junit.Assert.assertNotNull
@@ -16,10 +17,10 @@ class AddToAListBottomSheetFragmentTest {
     @Test
     fun addingAllTheLinesGoesOnToTheLists() {
         val cart = CartScreen.open()
-        cart.viewDataBinding!!.heart.performClick()
+        cart.viewDataBinding!!.heart.tap()
         AppProcess.idleUntil(5) { cart.childFragmentManager.findFragmentByTag("AddToAListBottomSheetFragment")?.view != null }
         cart.childFragmentManager.findFragmentByTag("AddToAListBottomSheetFragment")!!.requireView()
-            .findViewById<View>(R.id.btnAdAllProducts).performClick()
+            .findViewById<View>(R.id.btnAdAllProducts).tap()
         AppProcess.idleUntil(5) { cart.childFragmentManager.findFragmentByTag("CartListsBottomSheetFragment")?.view != null }
         assertNotNull(cart.childFragmentManager.findFragmentByTag("CartListsBottomSheetFragment")?.view)
     }

@@ -1,9 +1,11 @@
 package com.welderel.checkout.cart.bottomsheet
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.tap
 import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartFragmentCC
@@ -12,9 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The lists sheets, as a line's options open them with "add to list": the lists, then a new list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CartListsBottomSheetFragmentTest {
 
     private fun server() = LocalServer(mapOf("GET /carts/cart-1" to javaClass.getResource("/com/welderel/checkout/cart/cart.json")!!.readText()))
@@ -29,8 +33,8 @@ class CartListsBottomSheetFragmentTest {
         val cart = CartScreen.open(srv, "cart-1")
         AppProcess.idleUntil(20) { cart.cartViewModel.cartProducts.isNotEmpty() }
         AppProcess.settle(1)
-        cart.requireView().findViewById<View>(R.id.itemOptions).performClick()
-        cart.sheet("CartOptionsBottomSheetFragment").findViewById<View>(R.id.btnAddToList).performClick()
+        cart.requireView().findViewById<View>(R.id.itemOptions).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); tap() }
+        cart.sheet("CartOptionsBottomSheetFragment").findViewById<View>(R.id.btnAddToList).tap()
         return cart to cart.sheet("CartListsBottomSheetFragment")
     }
 
@@ -44,7 +48,7 @@ class CartListsBottomSheetFragmentTest {
     @Test
     fun theNewListSheetRejectsANameWithSymbols() = server().use { srv ->
         val (cart, lists) = listsOfALine(srv)
-        lists.findViewById<View>(R.id.createNewList).performClick()
+        lists.findViewById<View>(R.id.createNewList).tap()
         val create = cart.sheet("CartCreateNewListBottomSheetFragment")
         create.findViewById<EditText>(R.id.edtListName).setText("Mi lista!")
         assertEquals(cart.getString(R.string.create_list_error), create.findViewById<TextInputLayout>(R.id.textInputLayout).error)

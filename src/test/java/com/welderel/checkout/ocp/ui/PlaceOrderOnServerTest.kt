@@ -1,12 +1,15 @@
 package com.welderel.checkout.ocp.ui
 
 import android.view.View
+import android.graphics.Rect
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.address.util.Success
 import app.databinding.PdpCartActionsBinding
 import app.home.HomeFragment
@@ -20,6 +23,7 @@ import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
 import com.solvelia.testing.Readable
+import com.solvelia.testing.tap
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
@@ -31,6 +35,7 @@ import com.welderel.checkout.databinding.GridOrderConfirmStatusCcBinding
 import com.welderel.checkout.payment.ui.PaymentActivity
 import com.welderel.checkout.shipping.address.DeliveryAddressFragment
 import com.welderel.checkout.payment.ui.PaymentOptionsListFragmentV2
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -93,11 +98,11 @@ class PlaceOrderOnServerTest {
     /** The cart checked as drawn; the line's options as its itemOptions opens them, checked too; [option] tapped on them. */
     private fun lineOption(lines: CartFragmentCC, option: Int) {
         Readable.check(lines.requireActivity().window.decorView, "Chile's cart")
-        lines.requireView().findViewById<View>(R.id.itemOptions).performClick()
+        lines.requireView().findViewById<View>(R.id.itemOptions).tap()
         val sheet = { lines.childFragmentManager.findFragmentByTag("CartOptionsBottomSheetFragment") as DialogFragment? }
         assertTrue(AppProcess.idleUntil(5) { sheet()?.view != null })
         Readable.check(sheet()!!.dialog!!.window!!.decorView, "Chile's cart line options")
-        sheet()!!.requireView().findViewById<View>(option).run { assertTrue(isShown); performClick() }
+        sheet()!!.requireView().findViewById<View>(option).tap()
     }
 
     /** The cart [cartId] as the server keeps it. */
@@ -114,12 +119,86 @@ class PlaceOrderOnServerTest {
     }
 
     @Test
-    fun aLineSavedForLaterThroughItsOptionsLeavesTheCart() = Backend().use { backend ->
-        val (_, lines, cartId) = cartWithALine(backend)
+    fun aLineSavedForLaterThroughItsOptionsLeavesTheCartForItsSavedSection() = Backend().use { backend ->
+        val (cart, lines, cartId) = cartWithALine(backend)
         lineOption(lines, R.id.btnSaveForLater)
         assertTrue(AppProcess.idleUntil(10) { lines.cartViewModel.cartProducts.isEmpty() })
         assertTrue(backend.log.any { "$cartId/cart-lines/save-for-later -> 200" in it })
         assertEquals(0, serverCart(backend, cartId).getInt("totalProductsCount"))
+        // The cart's saved section, under the lines, shows the line saved, as the server's saved-for-later list has it.
+        val list = lines.viewDataBinding!!.productList
+        assertTrue(backend.log.takeLast(6).joinToString("\n"), AppProcess.idleUntil(10) { lines.cartViewModel.savedForLater.isNotEmpty() })
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(list.adapter!!.itemCount - 2, 0)
+        AppProcess.settle(1)
+        assertTrue(OrderScreen.texts(list).toString(), AppProcess.idleUntil(5) { OrderScreen.texts(list).containsAll(listOf("Guardados para después", "Arroz grado 1")) })
+        Readable.check(cart.window.decorView, "Chile's cart with its saved section")
+    }
+
+    @Test
+    fun theCartsProductsAreAddedToAListAndANewListIsCreated() = Backend().use { backend ->
+        val (cart, lines, _) = cartWithALine(backend)
+        val sheet = { tag: String -> lines.childFragmentManager.findFragmentByTag(tag) as DialogFragment? }
+        /** The heart's "Agregar todos los productos": the lists sheet, once the customer's lists are in. */
+        fun lists(): View {
+            lines.viewDataBinding!!.heart.tap()
+            assertTrue(AppProcess.idleUntil(5) { sheet("AddToAListBottomSheetFragment")?.view != null })
+            Readable.check(sheet("AddToAListBottomSheetFragment")!!.dialog!!.window!!.decorView, "Add to a list")
+            sheet("AddToAListBottomSheetFragment")!!.requireView().findViewById<View>(R.id.btnAdAllProducts).tap()
+            assertTrue(AppProcess.idleUntil(10) { sheet("CartListsBottomSheetFragment")?.view != null })
+            AppProcess.settle(1)
+            Readable.check(sheet("CartListsBottomSheetFragment")!!.dialog!!.window!!.decorView, "The customer's lists")
+            return sheet("CartListsBottomSheetFragment")!!.requireView()
+        }
+        // The favourites' list, ticked and accepted.
+        val first = lists()
+        val favourites = OrderScreen.views(first).first { it is TextView && it.text.toString() == "Mis favoritos" }
+        (favourites.parent as View).findViewById<View>(R.id.listCheckbox).tap()
+        first.findViewById<View>(R.id.btnAccept).tap()
+        assertTrue(backend.log.takeLast(6).joinToString("\n"), AppProcess.idleUntil(10) { backend.log.any { "POST /cl/s/checkout/v1/lists?listType=MY_FAVORITES" in it && it.endsWith("-> 200") } })
+        // A new list, named on its sheet, with the cart's products.
+        assertTrue(AppProcess.idleUntil(5) { sheet("CartListsBottomSheetFragment") == null })
+        lists().findViewById<View>(R.id.createNewList).tap()
+        assertTrue(AppProcess.idleUntil(5) { sheet("CartCreateNewListBottomSheetFragment")?.view != null })
+        val create = sheet("CartCreateNewListBottomSheetFragment")!!
+        create.requireView().findViewById<EditText>(R.id.edtListName).setText("Despensa")
+        Readable.check(create.dialog!!.window!!.decorView, "A new list")
+        create.requireView().findViewById<View>(R.id.btnSaveForLater).tap()
+        assertTrue(AppProcess.idleUntil(10) { backend.log.any { "tagName=Despensa" in it && it.endsWith("-> 200") } })
+        // The lists sheet, opened again, offers both, each holding the cart's product.
+        val shown = lists()
+        assertTrue(OrderScreen.texts(shown).toString(), OrderScreen.texts(shown).containsAll(listOf("Mis favoritos", "Despensa")))
+        val held = lines.cartViewModel.wishListLists.map { it.tagName to it.listLines.map { line -> line.productId } }
+        assertEquals(held.toString(), setOf("Mis favoritos" to listOf("P0014"), "Despensa" to listOf("P0014")), held.toSet())
+    }
+
+    @Test
+    fun pickupAtAStoreIsChosenFromMoreDeliveryOptions() = Backend().use { backend ->
+        val (cart, lines, _) = cartWithALine(backend)
+        AppProcess.composeClick(cart.window.decorView, cart.getString(R.string.continue_shopping))
+        val host = lines.requireParentFragment() as NavHostFragment
+        val shipping = { host.childFragmentManager.primaryNavigationFragment as? ShippingDeliveryOptionsFragment }
+        assertTrue(AppProcess.idleUntil(15) { shipping()?.deliveryOptionsViewModel?.promiseId != null })
+        AppProcess.settle(1)
+        // Home delivery is chosen; the store pickup's "Más opciones de entrega" opens the store map.
+        val more = shipping()!!.requireView().findViewById<View>(R.id.txtVwMoreOptions)
+        more.requestRectangleOnScreen(Rect(0, 0, more.width, more.height), true)
+        AppProcess.settle(1)
+        more.tap()
+        val map = { host.childFragmentManager.primaryNavigationFragment as? StoreMapCCFragment }
+        val stores = { map()?.view?.let { OrderScreen.texts(it) }.orEmpty() }
+        assertTrue(stores().toString(), AppProcess.idleUntil(10) { stores().containsAll(listOf("Solvelia Providencia", "Solvelia Las Condes")) })
+        AppProcess.settle(1)
+        Readable.check(cart.window.decorView, "Chile's pickup stores")
+        // The second store chosen, and the map's Continuar: the shipping step picks it up there.
+        val row = OrderScreen.views(map()!!.requireView()).first { it is TextView && it.text.toString() == "Solvelia Las Condes" }
+        generateSequence(row) { it.parent as? View }.first { it.id == R.id.lytRoot }.findViewById<View>(R.id.rdBtnStoreSelection).tap()
+        AppProcess.settle(2)
+        AppProcess.composeClick(map()!!.requireView(), "Continuar")
+        assertTrue(AppProcess.idleUntil(10) { shipping()?.view != null })
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { backend.log.any { "/delivery-info" in it && it.endsWith("-> 200") } })
+        val shown = { OrderScreen.texts(shipping()!!.requireView()) + AppProcess.composeTexts(shipping()!!.requireView()) }
+        assertTrue(shown().toString(), AppProcess.idleUntil(10) { shown().any { "Solvelia Las Condes" in it || "Apoquindo 4500" in it } })
+        Readable.check(cart.window.decorView, "Chile's shipping with pickup chosen")
     }
 
     @Test
@@ -139,13 +218,13 @@ class PlaceOrderOnServerTest {
         assertTrue(AppProcess.idleUntil(15) { shipping()?.deliveryOptionsViewModel?.promiseId != null })
         val estimates = backend.log.count { "delivery estimate" in it }
         // The address row opens the customer's addresses; the second one chosen there is the one shipped to.
-        shipping()!!.viewDataBinding!!.layoutDeliveryAddress.performClick()
+        shipping()!!.viewDataBinding!!.layoutDeliveryAddress.tap()
         val book = { host.childFragmentManager.primaryNavigationFragment as? DeliveryAddressFragment }
         assertTrue(AppProcess.idleUntil(10) { book()?.view?.let { v -> OrderScreen.texts(v).any { "Apoquindo" in it } } == true })
         Readable.check(cart.window.decorView, "Chile's delivery addresses")
         val row = OrderScreen.views(book()!!.requireView()).first { it is TextView && "Apoquindo" in it.text }
-        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        book()!!.requireView().findViewById<View>(R.id.btn_select_address).performClick()
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
+        book()!!.requireView().findViewById<View>(R.id.btn_select_address).tap()
         assertTrue(AppProcess.idleUntil(15) { shipping()?.view != null && "Apoquindo" in shipping()!!.viewDataBinding!!.txtAddress.text })
         assertTrue(AppProcess.idleUntil(15) { backend.log.count { "delivery estimate" in it } > estimates })
     }
