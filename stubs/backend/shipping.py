@@ -117,15 +117,24 @@ def options_for(group_id, lines, destination, country):
         comuna, _ = COMUNAS.get(store["comunaId"], ("", ""))
         slot_id = "%s-%s" % (group_id, store["id"])
         slots[slot_id] = {"method": "STORE_PICKUP", "cost": 0, "from": d.isoformat(), "window": pickup["id"], "store": store["id"]}
+        first = {"slotId": slot_id, "deliveryCost": money(0, country), "slotDate": slot_date(d),
+                 "description": {"value": "Retira a partir del %s %d" % (DAYS[d.weekday()].lower(), d.day)}}
         stores.append({"storeId": store["id"], "storeName": store["name"], "operator": "WELDEREL",
                        "latitude": store["latitude"], "longitude": store["longitude"],
                        "address": {"addressLine1": store["address"], "municipalName": comuna},
-                       "deliverySlots": [{"slotId": slot_id, "deliveryCost": money(0, country), "slotDate": slot_date(d),
-                                          "description": {"value": "Retira a partir del %s %d" % (DAYS[d.weekday()].lower(), d.day)}}]})
+                       "deliverySlots": [first], "earliestAvailableSlot": first})
     if stores:
         options["storePickUp"] = {"description": {"value": "Retira a partir del"}, "displayOrder": 4, "defaultSelected": False,
                                   "deliveryCharges": money(0, country), "pickupOptions": {"listOfStores": stores}}
     return options, slots
+
+
+@route("GET", "/comm-assets/storeicons/{type}/{file}")
+def store_icon(request):
+    """A pickup store's operator icon, as the store map's list and pins name it (<operator>.png): a solid-colour PNG."""
+    if request.params["file"].lower() != "welderel.png":
+        return auth.error(404, "NOT_FOUND", "No such store icon")
+    return catalogue.png("2e7d32" if request.params["type"] == "list" else "1b5e20")
 
 
 def stores_for(country, comuna):

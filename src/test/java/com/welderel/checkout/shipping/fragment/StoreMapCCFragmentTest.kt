@@ -1,8 +1,10 @@
 package com.welderel.checkout.shipping.fragment
 
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.tap
 import com.welderel.checkout.R
 import com.welderel.checkout.shipping.ui.CartToShipping
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
@@ -12,9 +14,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Store pickup's "more options": the store map's list of the store's pickup points, and the chosen store saved for the group. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StoreMapCCFragmentTest {
     companion object { @BeforeClass @JvmStatic fun runtime() = AppProcess.keepUncaughtInProcess() }
 
@@ -23,13 +27,13 @@ class StoreMapCCFragmentTest {
         val host = CartToShipping.open(srv)
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
         AppProcess.idleUntil(10) { "Retiro en tienda" in CartToShipping.texts(shipping.requireView()) }
-        shipping.requireView().findViewById<View>(R.id.txtVwMoreOptions).performClick()
+        shipping.requireView().findViewById<View>(R.id.txtVwMoreOptions).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); tap() }
         AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is StoreMapCCFragment }
         val map = host.childFragmentManager.primaryNavigationFragment as StoreMapCCFragment
         AppProcess.idleUntil(5) { "Tienda Costanera" in CartToShipping.texts(map.requireView()) }
         assertTrue(CartToShipping.texts(map.requireView()).containsAll(listOf("Tienda Parque Arauco", "Av. Kennedy 5413, Las Condes", "Tienda Costanera", "Av. Andrés Bello 2425, Providencia")))
         // The second store's radio button.
-        map.requireView().findViewById<RecyclerView>(R.id.recyclerStores).getChildAt(1).findViewById<View>(R.id.rdBtnStoreSelection).performClick()
+        map.requireView().findViewById<RecyclerView>(R.id.recyclerStores).getChildAt(1).findViewById<View>(R.id.rdBtnStoreSelection).tap()
         AppProcess.settle(2)
         AppProcess.composeClick(map.requireView(), "Continuar")
         AppProcess.idleUntil(10) { host.navController.currentDestination?.id == R.id.shippingHomeFragment }

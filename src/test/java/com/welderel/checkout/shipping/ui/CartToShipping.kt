@@ -71,7 +71,7 @@ object CartToShipping {
             "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") + remote +
             listOfNotNull(srv?.remoteConfig("cl")))
         AppProcess.idleUntil(5) { defaults.isComplete }
-        val cart = Robolectric.buildActivity(CartActivity::class.java, Intent(app, CartActivity::class.java).putExtra("key", Bundle())).setup().get()
+        val cart = Robolectric.buildActivity(CartActivity::class.java, Intent(app, CartActivity::class.java).putExtra("key", Bundle())).setup().visible().get()
         val host = cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment
         AppProcess.settle(5)
         // The continue's way on when one-page checkout is off.
