@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.solvelia.testing.Readable
+import com.solvelia.testing.tap
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -201,6 +202,20 @@ class PlaceOrderV2OnServerTest {
         // Its delivery's status, just placed, and its products.
         assertTrue(OrderScreen.texts(status.requireView()).toString(), AppProcess.idleUntil(5) {
             OrderScreen.texts(status.requireView()).containsAll(listOf("Solicitud recibida", "Recibimos tu pedido", "Productos de tu pedido (1)")) })
+        Readable.check(detail)
+        // The payment detail's header and the status card's fold and unfold their rows.
+        for ((header, rows) in listOf(com.solvelia.R.id.fragment_order_details_view3 to com.solvelia.R.id.fragment_order_details_view6,
+                com.solvelia.R.id.order_status_card_header to com.solvelia.R.id.order_status_card_statuses)) {
+            val shown = status.requireView().findViewById<android.view.View>(rows).isShown
+            status.requireView().findViewById<android.view.View>(header).tap()
+            AppProcess.settle(1)
+            assertEquals(!shown, status.requireView().findViewById<android.view.View>(rows).isShown)
+            Readable.check(detail)
+        }
+        // '¿Necesitas ayuda?' opens the order's help over the detail.
+        detail.findViewById<android.view.View>(com.solvelia.R.id.activity_my_order_detail_view8).tap()
+        AppProcess.settle(2)
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("WebViewFragment2")?.view?.run { isShown && height > 0 } == true)
         Readable.check(detail)
     }
 }

@@ -1,9 +1,11 @@
 package com.solvelia.ui.myorders.orderdetail
 
+import android.graphics.Rect
 import android.widget.Button
 import app.orderdetail.viewmodel.ProductListFragment
 import app.orderdetail.viewmodel.ReviewChangesBottomSheet
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.tap
 import com.solvelia.testing.LocalServer
 import com.solvelia.ui.myorders.orderdetail.OrderScreen.tap
 import com.solvelia.ui.myorders.orderdetail.OrderScreen.texts
@@ -13,9 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** An order opened from the orders list, its detail served: the delivery's statuses and products; a status opens its tracking, a replaced product its changes. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderDetailActivityTest {
 
     private val srv = LocalServer(mapOf("GET /orders/v3/ord-1/compiled-order" to javaClass.getResource("compiled-order.json")!!.readText()))
@@ -37,7 +41,7 @@ class OrderDetailActivityTest {
     fun aStatusOpensTheDeliveryTracking() {
         val detail = OrderScreen.open(srv)
         // On its way, the status's row offers its live tracking.
-        OrderScreen.views(detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment")!!.requireView()).single { it is Button && it.isShown }.performClick()
+        OrderScreen.views(detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment")!!.requireView()).single { it is Button && it.isShown }.run { requestRectangleOnScreen(Rect(0, 0, width, height), true); tap() }
         AppProcess.settle(2)
         val tracking = detail.supportFragmentManager.fragments.last() as OrderTrackingFragment
         assertTrue(tracking.dialog!!.isShowing)

@@ -1,6 +1,7 @@
 package com.solvelia.ui.myorders.orderdetail
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ object OrderScreen {
             putInt("order_type", 1); putInt("delivery_index", 0); putString("order_id", "ord-1"); putString("order_number", "1200345")
             putString("seller_image_url", ""); putString("seller_name", "Solvelia"); putString("SUP", ""); putString("delivery_number", "1200345-1")
         }
-        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(app, OrderDetailActivity::class.java).putExtra("key", key)).setup().get()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(app, OrderDetailActivity::class.java).putExtra("key", key)).setup().visible().get()
         AppProcess.idleUntil(10) { (detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment") as DeliveryStatusFragment).orderItem != null }
         AppProcess.settle(1)
         return detail
@@ -38,7 +39,9 @@ object OrderScreen {
     /** Taps what the user taps to reach [text]: the nearest view holding it that takes clicks. */
     fun tap(v: View, text: String): Boolean {
         val shown = views(v).firstOrNull { it is TextView && it.text.startsWith(text) } ?: return false
-        generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
+        val clickable = generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }
+        clickable.requestRectangleOnScreen(Rect(0, 0, clickable.width, clickable.height), true)
+        clickable.tap()
         AppProcess.settle(2)
         return true
     }
