@@ -289,8 +289,9 @@ def otp_validate(request):
     target = check_otp(request.body.get("otp"), None if customer else email)
     if target is None:
         return error(400, "INVALID_OTP", "El código no es válido")
-    if customer and target[-1:].isdigit():
-        customer["unverifiedPhone"] = target  # the phone change that the code confirms
+    if customer and target[-1:].isdigit() and _digits(customer.get("unverifiedPhone")) == _digits(target):
+        customer["phone"] = customer.pop("unverifiedPhone")  # the phone change (PATCH .../phone) that the code confirms
+        core.log("phone of %s changed to %s" % (customer["customerId"], customer["phone"]))
     return {"newUnverifiedPhone": target if target[-1:].isdigit() else None}
 
 
@@ -410,9 +411,11 @@ def migrated(request):
 # ---- consents
 
 CONSENT_TEXTS = {c["id"]: c for c in core.load("customers")["consentTexts"]}
+TEMPLATES = set()  # the consent template ids given out: the purposes that they were asked for
 
 
 def consents_json(purpose):
+    TEMPLATES.add(purpose or "REGISTRATION")
     return {"consentTemplateId": purpose or "REGISTRATION", "relatedConsentStatus": [
         {"isMandatory": c["isMandatory"], "label": [{"consentTemplateId": c["id"], "url": c["url"] or None, "text": c["text"],
                                                      "isLink": bool(c["url"])}]} for c in CONSENT_TEXTS.values()]}
@@ -425,6 +428,8 @@ def consent_templates(request):
 
 @route("GET", "/customers/v1/consents/{id}/text")
 def consent_text(request):
+    if request.params["id"] in TEMPLATES:  # a template's text: the texts of its consents, one a paragraph
+        return {"text": "".join("<p>%s</p>" % c["text"] for c in CONSENT_TEXTS.values())}
     consent = CONSENT_TEXTS.get(request.params["id"])
     if consent is None:
         return error(404, "CONSENT_NOT_FOUND", "No such consent")
@@ -499,6 +504,8 @@ def update_document(request):
 
 
 def change_phone(request, customer_id):
+    """A new number asked for, as the app's phone change orders it: kept unverified until the code that the app then has
+    sent to it (otp/send) is validated (otp/validate), which makes it the customer's phone."""
     customer, failure = _owner(request, customer_id)
     if failure:
         return None, failure
@@ -506,16 +513,14 @@ def change_phone(request, customer_id):
     other = find_customer(phone=phone)
     if not _digits(phone) or (other and other is not customer):
         return None, error(409, "DUPLICATE_PHONE", "Ese teléfono ya está registrado")
-    if _digits(customer.get("unverifiedPhone")) != _digits(phone):
-        return None, error(400, "PHONE_NOT_VERIFIED", "Valida el teléfono con el código enviado")
-    customer["phone"] = customer.pop("unverifiedPhone")
+    customer["unverifiedPhone"] = phone
     return customer, None
 
 
 @route("PATCH", "/customers/v1/{id}/phone")
 def update_phone(request):
     customer, failure = change_phone(request, request.params["id"])
-    return failure or {"newUnverifiedPhone": None}
+    return failure or {"newUnverifiedPhone": customer["unverifiedPhone"]}
 
 
 @route("PATCH", "/customers/v1/{customerId}/catalyst-user/phone")
@@ -579,10 +584,10 @@ def political_ids(region_name, comuna_name):
 
 def address_from(body, address_id):
     if "streetName" in body or "addressId" in body:  # com.solvelia.ui.customeraddress.model.Address
-        region, comuna = political_ids(body.get("state") or body.get("region"), body.get("city"))
+        region, comuna = political_ids(body.get("region") or body.get("state"), body.get("city"))
         return {"id": address_id, "addressLine1": body.get("streetName") or "", "addressLine2": body.get("streetNumber") or "",
                 "addressLine3": " ".join(filter(None, [body.get("apartmentNo") or body.get("apartment"), body.get("additionalStreetInfo")])),
-                "stateName": body.get("state") or body.get("region") or "", "cityName": body.get("city") or "",
+                "stateName": body.get("region") or body.get("state") or "", "cityName": body.get("city") or "",
                 "municipalName": body.get("city") or "", "countryName": body.get("country") or "",
                 "statePoliticalId": region, "cityPoliticalId": region, "municipalPoliticalId": comuna,
                 "latitude": (body.get("geoCode") or ",").split(",")[0], "longitude": (body.get("geoCode") or ",").split(",")[-1]}
