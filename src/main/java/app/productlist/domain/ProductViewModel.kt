@@ -472,12 +472,11 @@ class ProductViewModel(
             showProgress.set(true)
             if (detailListener != null) {
                 val source = analyticsSource.get()
-                val newQuantity = quantity + 1
 
                 (detailListener as ProductListFragment).increaseQuantity(
                     position,
                     TMP_COUNT,
-                    newQuantity,
+                    quantity, // the current count: the fragment asks for one more
                     source
                 )
             }

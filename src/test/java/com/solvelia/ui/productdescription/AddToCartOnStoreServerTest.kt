@@ -76,6 +76,9 @@ class AddToCartOnStoreServerTest {
         row().plusButton.tap()
         assertTrue(backend.log.takeLast(6).joinToString("\n"), AppProcess.idleUntil(10) {
             row().quantityLabelText.text.startsWith("2") && backend.log.any { Regex("PATCH /s/checkout/v1/carts/\\S+/cart-lines -> 200").containsMatchIn(it) } })
+        // One more, as the cart answers it (not two).
+        AppProcess.settle(2)
+        assertTrue(row().quantityLabelText.text.toString(), row().quantityLabelText.text.startsWith("2"))
         Readable.check(results.requireActivity())
     }
 
