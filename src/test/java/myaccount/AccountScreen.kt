@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.tap
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
@@ -24,14 +25,14 @@ object AccountScreen {
 
     /** The seeded customer signs in on the login sheet that the tab's login button opens. */
     fun signIn(dashboard: DashBoardActivity, account: MyAccountFragment) {
-        (account.mViewDataBinding as AbstractListScreenBinding).secondaryButton.performClick()
+        (account.mViewDataBinding as AbstractListScreenBinding).secondaryButton.tap()
         var sheet: LoginBottomSheetFragment? = null
         AppProcess.idleUntil(10) { sheet = dashboard.supportFragmentManager.findFragmentByTag("LoginBottomSheetFragment") as LoginBottomSheetFragment?; sheet?.view != null }
         val login = sheet!!.mViewDataBinding as LoginBottomSheetBindingBase
         login.inputEmailLogin.setText("cliente@example.com")
         login.passwordInput.setText("Clave1234")
         AppProcess.settle(1)
-        login.loginBtn.performClick()
+        login.loginBtn.tap()
         // The sheet closes once the sign-in has stored the customer and their address.
         AppProcess.idleUntil(30) { dashboard.supportFragmentManager.findFragmentByTag("LoginBottomSheetFragment") == null }
     }

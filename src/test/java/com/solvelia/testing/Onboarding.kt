@@ -24,8 +24,8 @@ object Onboarding {
         val fm = welcome.supportFragmentManager
         AppProcess.idleUntil(5) { fm.findFragmentByTag("CountrySelectionFragment") != null }
         val countries = (fm.findFragmentByTag("CountrySelectionFragment") as BaseBottomSheetFragment<*, *>).mViewDataBinding as AccountItemBindingBase
-        (if (country == "pe") countries.secondaryCardView else countries.cardView).performClick()
-        countries.button.performClick()
+        (if (country == "pe") countries.secondaryCardView else countries.cardView).tap()
+        countries.button.tap()
         AppProcess.settle(2)
         return welcome
     }
@@ -33,7 +33,7 @@ object Onboarding {
     /** The home as the welcome screen's [button] (login or register) starts it, and the sheet tagged [tag] that it shows. */
     fun <T : Fragment> sheet(button: (ActivityWelcomeBinding) -> View, tag: String): T {
         val welcome = welcome()
-        button(welcome.mViewDataBinding as ActivityWelcomeBinding).performClick()
+        button(welcome.mViewDataBinding as ActivityWelcomeBinding).tap()
         val home = Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).create().start().resume().get()
         var sheet: Fragment? = null
         AppProcess.idleUntil(10) { sheet = home.supportFragmentManager.findFragmentByTag(tag); sheet?.view != null }
@@ -43,7 +43,7 @@ object Onboarding {
     /** The home as the welcome screen's 'Explorar como invitado' starts it: a guest, with no address; drawn. */
     fun guest(): DashBoardActivity {
         val welcome = welcome()
-        (welcome.mViewDataBinding as ActivityWelcomeBinding).guestText.performClick()
+        (welcome.mViewDataBinding as ActivityWelcomeBinding).guestText.tap()
         return Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().get()
     }
 
@@ -55,7 +55,7 @@ object Onboarding {
         login.inputEmailLogin.setText("cliente@example.com")
         login.passwordInput.setText("Clave1234")
         AppProcess.settle(1)
-        login.loginBtn.performClick()
+        login.loginBtn.tap()
         val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
         check(AppProcess.idleUntil(30) { prefs.getIsLoggedIn() }) { "the seeded customer is not signed in" }
         AppProcess.idleUntil(5) { sheet() == null }
@@ -64,12 +64,12 @@ object Onboarding {
     /** The seeded customer signed in on the store's server stand-in from the welcome screen's login, the address chosen; the home, drawn. */
     fun signedIn(country: String = "cl"): DashBoardActivity {
         val welcome = welcome(country)
-        (welcome.mViewDataBinding as ActivityWelcomeBinding).loginButton.performClick()
+        (welcome.mViewDataBinding as ActivityWelcomeBinding).loginButton.tap()
         val home = Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().get()
         logIn(home)
         val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
         // The seeded address chosen from the home: its address link opens the address list, which selects it.
-        (home.pagerAdapter!!.fragments[0] as HomeFragment).dataBinding!!.header!!.addressLink!!.performClick()
+        (home.pagerAdapter!!.fragments[0] as HomeFragment).dataBinding!!.header!!.addressLink!!.tap()
         val list = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == CustomerAddressActivity::class.java.name }
         val addresses = Robolectric.buildActivity(CustomerAddressActivity::class.java, list).setup().get()
         check(AppProcess.idleUntil(20) { prefs.isAddressObjectSaved() }) { "no address chosen" }

@@ -11,6 +11,7 @@ import app.listing.ProductListFragment
 import com.solvelia.R
 import com.solvelia.search.SearchActivity
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.tap
 import com.solvelia.ui.catplp.search.BelroNexSearchActivity
 import com.solvelia.ui.productdescription.ProductDescriptionActivity
 import org.robolectric.Robolectric
@@ -29,7 +30,7 @@ object SearchScreen {
 
     /** The results screen's product list for [query] searched from [home]'s search bar, as soon as it is shown. */
     fun searched(home: DashBoardActivity, query: String): ProductListFragment {
-        (home.pagerAdapter!!.fragments[0] as HomeFragment).dataBinding!!.header!!.searchInput!!.performClick()
+        (home.pagerAdapter!!.fragments[0] as HomeFragment).dataBinding!!.header!!.searchInput!!.tap()
         val results = Robolectric.buildActivity(BelroNexSearchActivity::class.java, started(home, BelroNexSearchActivity::class.java)).setup().get()
         val asked = shadowOf(results).nextStartedActivityForResult
         val search = Robolectric.buildActivity(SearchActivity::class.java, asked.intent).setup().get()

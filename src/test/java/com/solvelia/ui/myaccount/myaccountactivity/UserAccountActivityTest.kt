@@ -63,7 +63,7 @@ class UserAccountActivityTest {
         Readable.check(account.window.decorView, "personal data")
         val profile = account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment
         assertEquals("Mi perfil", account.userAccountActivityViewModel.titleState.get())
-        (profile.mViewDataBinding as RecyclerSectionBinding).footer.performClick()
+        (profile.mViewDataBinding as RecyclerSectionBinding).footer.tap()
         assertEquals(DeleteAccountActivity::class.java.name, AppProcess.nextStarted(account)?.component?.className)
     }
 
