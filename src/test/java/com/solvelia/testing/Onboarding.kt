@@ -25,6 +25,7 @@ object Onboarding {
         AppProcess.idleUntil(5) { fm.findFragmentByTag("CountrySelectionFragment") != null }
         val countries = (fm.findFragmentByTag("CountrySelectionFragment") as BaseBottomSheetFragment<*, *>).mViewDataBinding as AccountItemBindingBase
         (if (country == "pe") countries.secondaryCardView else countries.cardView).tap()
+        AppProcess.settle(1)
         countries.button.tap()
         AppProcess.settle(2)
         return welcome

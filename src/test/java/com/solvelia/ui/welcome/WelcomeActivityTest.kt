@@ -5,17 +5,23 @@ import com.solvelia.ui.dashboard.DashBoardActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.Readable
+import com.solvelia.testing.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import app.databinding.AccountItemBindingBase
 import app.base.BaseBottomSheetFragment
 
-/** Onboarding: with no country saved, online, the welcome screen asks for the country; Perú chosen, 'Explorar como invitado' opens the dashboard. */
+/** Onboarding: with no country saved, online, the welcome screen asks for the country (its sheet read); Perú tapped, 'Explorar como invitado' opens the dashboard. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WelcomeActivityTest {
 
     private fun idle() = repeat(8) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(20) }
@@ -30,14 +36,16 @@ class WelcomeActivityTest {
         val binding = welcome.mViewDataBinding as ActivityWelcomeBinding
         val sheet = welcome.supportFragmentManager.findFragmentByTag("CountrySelectionFragment") as BaseBottomSheetFragment<*, *>
         val countries = sheet.mViewDataBinding as AccountItemBindingBase
-        countries.secondaryCardView.performClick()
-        countries.button.performClick()
+        Readable.check(sheet.dialog!!.window!!.decorView, "the country sheet")
+        countries.secondaryCardView.tap()
+        idle()
+        countries.button.tap()
         idle()
         assertEquals("pe", welcome.iPreferenceHelper.getCountryName())
         assertEquals(app.getString(2132085908, "Peru"), binding.welcomeText.text.toString())
         val guest = binding.guestText
         assertEquals("Explorar como invitado", guest.text.toString())
-        guest.performClick()
+        guest.tap()
         idle()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(DashBoardActivity::class.java.name, next?.component?.className)
