@@ -118,7 +118,8 @@ def options_for(group_id, lines, destination, country):
         slot_id = "%s-%s" % (group_id, store["id"])
         slots[slot_id] = {"method": "STORE_PICKUP", "cost": 0, "from": d.isoformat(), "window": pickup["id"], "store": store["id"]}
         first = {"slotId": slot_id, "deliveryCost": money(0, country), "slotDate": slot_date(d),
-                 "description": {"value": "Retira a partir del %s %d" % (DAYS[d.weekday()].lower(), d.day)}}
+                 # the shipping step's pickup row names the store by the text before the slot description's first "-"
+                 "description": {"value": "%s-Retira a partir del %s %d" % (store["name"], DAYS[d.weekday()].lower(), d.day)}}
         stores.append({"storeId": store["id"], "storeName": store["name"], "operator": "WELDEREL",
                        "latitude": store["latitude"], "longitude": store["longitude"],
                        "address": {"addressLine1": store["address"], "municipalName": comuna},

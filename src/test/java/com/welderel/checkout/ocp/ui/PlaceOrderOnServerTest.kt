@@ -196,8 +196,9 @@ class PlaceOrderOnServerTest {
         AppProcess.composeClick(map()!!.requireView(), "Continuar")
         assertTrue(AppProcess.idleUntil(10) { shipping()?.view != null })
         assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { backend.log.any { "/delivery-info" in it && it.endsWith("-> 200") } })
-        val shown = { OrderScreen.texts(shipping()!!.requireView()) + AppProcess.composeTexts(shipping()!!.requireView()) }
-        assertTrue(shown().toString(), AppProcess.idleUntil(10) { shown().any { "Solvelia Las Condes" in it || "Apoquindo 4500" in it } })
+        // Its pickup row names the store chosen, not the one first offered.
+        val seen = { shown(shipping()!!.requireView()) }
+        assertTrue(seen().toString(), AppProcess.idleUntil(10) { seen().any { it.startsWith("En Solvelia Las Condes") } } && seen().none { "Providencia" in it && "Solvelia" in it })
         Readable.check(cart.window.decorView, "Chile's shipping with pickup chosen")
     }
 
