@@ -691,7 +691,7 @@ openProductDetail()
                     (detailListener as ProductListFragment).decreaseQuantityWithCart(
                         TMP_COUNT,
                         productResult,
-                        null
+                        currentQuantity
                     )
                 }
                 updateQuantityText()

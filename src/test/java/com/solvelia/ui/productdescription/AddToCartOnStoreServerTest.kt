@@ -80,6 +80,11 @@ class AddToCartOnStoreServerTest {
         AppProcess.settle(2)
         assertTrue(row().quantityLabelText.text.toString(), row().quantityLabelText.text.startsWith("2"))
         Readable.check(results.requireActivity())
+        // Its - takes one off, as the cart answers it.
+        val patches = backend.log.count { "cart-lines -> 200" in it }
+        row().minusButton.tap()
+        assertTrue(backend.log.takeLast(6).joinToString("\n"), AppProcess.idleUntil(10) {
+            row().quantityLabelText.text.startsWith("1") && backend.log.count { "cart-lines -> 200" in it } > patches })
     }
 
     @Test
