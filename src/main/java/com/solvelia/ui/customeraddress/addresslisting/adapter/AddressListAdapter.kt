@@ -108,12 +108,12 @@ class AddressListAdapter constructor(private val prefrenceHelper: PrefrenceHelpe
             val addressViewState = itemList[position] as AddressViewState
             // The adapter is passed as the listener, so the selection update in onAddressSelected
             // runs before the outer listener is notified.
-            itemShippingAddressBinding.viewModel =
+            itemShippingAddressBinding.setViewModel(
                 AddressItemViewModel(
                     addressViewState,
                     this@AddressListAdapter,
                     prefrenceHelper
-                )
+                ))
             // Applies the new view model at once, so a recycled row never draws its previous
             // address.
             itemShippingAddressBinding.executePendingBindings()
@@ -128,8 +128,8 @@ class AddressListAdapter constructor(private val prefrenceHelper: PrefrenceHelpe
 
         override fun onBind(position: Int) {
 
-            itemAddShippingAddressBinding.viewModel =
-                AddressAddItemViewModel(this@AddressListAdapter)
+            itemAddShippingAddressBinding.setViewModel(
+                AddressAddItemViewModel(this@AddressListAdapter))
             itemAddShippingAddressBinding.executePendingBindings()
         }
 
