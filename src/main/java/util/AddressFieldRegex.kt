@@ -8,7 +8,10 @@ val clNumberRegex = Regex("^[0-9]*$")
 val numberRegex = Regex("[\\p{L}\\p{N}-]*")
 
 /**
- * Street and reference lines: letters, digits, space, '#', ',' and '-', at least one; a field that fails it is in error
- * and keeps the form from going on (the form filters keystrokes to the same characters, so an empty line is what fails).
+ * Street line: letters, digits, space, '#', ',' and '-', at least one; a field that fails it is in error and keeps the
+ * form from going on (the form filters keystrokes to the same characters, so an empty line is what fails).
  */
 val extraFieldRegex = Regex("[\\p{L}\\p{N} #,-]+")
+
+/** Reference line: the same characters, and none at all, as the reference is not a required field. */
+val referenceFieldRegex = Regex("[\\p{L}\\p{N} #,-]*")

@@ -47,6 +47,7 @@ import app.address.util.ErrorResult
 import app.address.util.Success
 import util.clNumberRegex
 import util.extraFieldRegex
+import util.referenceFieldRegex
 import util.numberRegex
 import kotlin.text.Regex
 import kotlin.text.isBlank
@@ -301,7 +302,8 @@ private fun getEditTextRegex(
     return when {
         title == stringResource(2132084503) && countryName == "cl" -> clNumberRegex
         title == stringResource(2132084503) -> numberRegex
-        listOf(stringResource(2132085377), stringResource(2132085383)).contains(title) -> extraFieldRegex
+        title == stringResource(2132085377) -> extraFieldRegex
+        title == stringResource(2132085383) -> referenceFieldRegex
         else -> Regex("[\\p{L}\\p{N} #,-]{0,40}")
     }
 }
