@@ -585,9 +585,10 @@ def political_ids(region_name, comuna_name):
 def address_from(body, address_id):
     if "streetName" in body or "addressId" in body:  # com.solvelia.ui.customeraddress.model.Address
         region, comuna = political_ids(body.get("region") or body.get("state"), body.get("city"))
+        # Its city is the comuna; its state, where it names a region too, the province (the seeded address's city).
         return {"id": address_id, "addressLine1": body.get("streetName") or "", "addressLine2": body.get("streetNumber") or "",
-                "addressLine3": " ".join(filter(None, [body.get("apartmentNo") or body.get("apartment"), body.get("additionalStreetInfo")])),
-                "stateName": body.get("region") or body.get("state") or "", "cityName": body.get("city") or "",
+                "addressLine3": body.get("apartmentNo") or body.get("apartment") or "",
+                "stateName": body.get("region") or body.get("state") or "", "cityName": body.get("region") and body.get("state") or "",
                 "municipalName": body.get("city") or "", "countryName": body.get("country") or "",
                 "statePoliticalId": region, "cityPoliticalId": region, "municipalPoliticalId": comuna,
                 "latitude": (body.get("geoCode") or ",").split(",")[0], "longitude": (body.get("geoCode") or ",").split(",")[-1]}
