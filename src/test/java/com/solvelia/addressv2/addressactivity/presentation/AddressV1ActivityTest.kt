@@ -131,12 +131,24 @@ class AddressV1ActivityTest {
         AppProcess.settle(1)
     }
 
-    /** Continuar, the map step (read) and its Confirmar ubicación, which saves the address [id] (PUT). */
+    /** The control that shows [words] (or the text itself) lies whole on the screen. */
+    private fun whole(screen: AddressV1Activity, words: String) {
+        val root = screen.window.decorView
+        val text = AppProcess.composeNodes(root).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == words } }
+        val control = generateSequence(text) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: text
+        val at = control.boundsInWindow
+        assertTrue("'$words' is seen at $at of ${control.size}, on a screen ${root.width}x${root.height}",
+            at.top >= 0f && at.bottom <= root.height && at.height >= control.size.height - 1)
+    }
+
+    /** Continuar, the map step (read) and its Confirmar ubicación, which saves the address [id] (PUT); both on the screen. */
     private fun saveThroughTheMap(screen: AddressV1Activity, backend: Backend, id: String) {
+        whole(screen, "Continuar")
         AppProcess.composeClick(screen.window.decorView, "Continuar")
         assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(10) { step(screen) is CreateAddressMapFragment })
         AppProcess.settle(1)
         Readable.check(screen)
+        whole(screen, "Confirmar ubicación")
         AppProcess.composeClick(screen.window.decorView, "Confirmar ubicación")
         assertTrue(backend.log.takeLast(12).joinToString("\n"),
             AppProcess.idleUntil(20) { backend.log.any { "PUT " in it && "/customers/v1/CUS-0001/addresses/$id" in it && "-> 200" in it } })
@@ -146,8 +158,9 @@ class AddressV1ActivityTest {
     /**
      * An address that the app flags, as the server may hold one (saved without its political ids): its pickers are open,
      * the region and comuna picked from their drop-downs (the comuna's is Chile's: no Peruvian province is asked for),
-     * the street cleared shows the field's error and Continuar is disabled; with street and number typed, Continuar asks
-     * the geocoding, and the map step saves it: the list shows it no longer flagged.
+     * the street cleared shows the field's error and Continuar is disabled; with street and number typed (its reference
+     * left empty, as it is no required field), Continuar asks the geocoding, and the map step saves it: the list shows it
+     * no longer flagged.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -163,7 +176,7 @@ class AddressV1ActivityTest {
         post.doOutput = true
         post.setRequestProperty("Content-Type", "application/json")
         post.setRequestProperty("Authorization", "Bearer $session")
-        post.outputStream.use { it.write("""{"addressLine1":"Leones","addressLine2":"45","addressLine3":"Casa 2","countryName":"CL","latitude":"-33.42","longitude":"-70.61"}""".toByteArray()) }
+        post.outputStream.use { it.write("""{"addressLine1":"Leones","addressLine2":"45","countryName":"CL","latitude":"-33.42","longitude":"-70.61"}""".toByteArray()) }
         assertEquals(200, post.responseCode)
         val (list, rows) = addresses(home)
         val row = (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) as? AddressItemBinding2 }.single { it.viewModel!!.address.addressLine1 == "Leones" }

@@ -2,6 +2,7 @@ package com.solvelia.ui.customeraddress.addressselection.normalflow
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment
 import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingFragment
 import myaccount.AccountScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,7 +96,10 @@ class AddressSearchedAndSavedOnServerTest {
         // Guardar, below the fields: scrolled to, as a user does.
         fields.scrollView.scrollTo(0, fields.scrollView.getChildAt(0).height)
         AppProcess.settle(1)
-        detail.requireView().findViewById<View>(R.id.confirm_button).tap()
+        val guardar = detail.requireView().findViewById<View>(R.id.confirm_button)
+        val seen = Rect()
+        assertTrue("Guardar is seen at $seen of ${guardar.width}x${guardar.height}", guardar.getGlobalVisibleRect(seen) && seen.height() == guardar.height)
+        guardar.tap()
         assertTrue(AppProcess.idleUntil(20) { backend.log.any { "/addresses?addrVer=v1 -> 200" in it && "POST" in it } })
         assertTrue(backend.log.any { "available-delivery-services?coordinates=-33.4167" in it && "-> 200" in it })
         // Saved: back on the list, which shows it, not flagged.
@@ -103,8 +108,18 @@ class AddressSearchedAndSavedOnServerTest {
         assertTrue(shows(screen.window.decorView, "Dirección guardada."))
         val rows = (0 until 2).map { DataBindingUtil.getBinding<AddressItemBinding2>(list()!!.getChildAt(it))!! }
         val added = rows.single { it.viewModel!!.address.addressLine1 == "Avenida Apoquindo" }
-        assertEquals("3000", added.viewModel!!.address.addressLine2)
-        assertTrue(added.viewModel!!.address.addressLine3.startsWith("Oficina 12"))
+        // Read back as the seeded address reads: apartment, number, street, comuna, city, region, country.
+        assertEquals("Oficina 12, 3000, Avenida Apoquindo, Las Condes, Santiago, Región Metropolitana, CL", added.nameText.text.toString())
         assertEquals(View.GONE, added.phoneText.visibility)
+        AppProcess.settle(3)
+        Readable.check(screen.window.decorView, "addresses")
+        // The first row's Eliminar: the list shows the one address that the server holds still.
+        val kept = rows[1].nameText.text.toString()
+        rows[0].labelText.tap()
+        assertTrue(AppProcess.idleUntil(20) { backend.log.any { "DELETE " in it && "-> 200" in it } })
+        assertTrue(AppProcess.idleUntil(20) { list()?.childCount == 2 && DataBindingUtil.getBinding<AddressItemBinding2>(list()!!.getChildAt(0))!!.nameText.text.toString() == kept })
+        AppProcess.settle(3)
+        assertFalse(backend.log.joinToString("\n"), backend.log.any { "%7B%7D" in it })
+        Readable.check(screen.window.decorView, "addresses after Eliminar")
     }
 }
