@@ -12,6 +12,7 @@ import threading
 import time
 
 import core
+import geo
 from core import route
 
 CUSTOMERS = {c["customerId"]: c for c in core.load("customers")["customers"]}
@@ -589,7 +590,7 @@ def address_from(body, address_id):
         return {"id": address_id, "addressLine1": body.get("streetName") or "", "addressLine2": body.get("streetNumber") or "",
                 "addressLine3": body.get("apartmentNo") or body.get("apartment") or "",
                 "stateName": body.get("region") or body.get("state") or "", "cityName": body.get("region") and body.get("state") or "",
-                "municipalName": body.get("city") or "", "countryName": body.get("country") or "",
+                "municipalName": body.get("city") or "", "countryName": geo.COUNTRY_NAMES.get((body.get("country") or "").lower(), body.get("country") or ""),
                 "statePoliticalId": region, "cityPoliticalId": region, "municipalPoliticalId": comuna,
                 "latitude": (body.get("geoCode") or ",").split(",")[0], "longitude": (body.get("geoCode") or ",").split(",")[-1]}
     address = {k: body.get(k) for k in ("firstName", "lastName", "addressLine1", "addressLine2", "addressLine3", "stateName",

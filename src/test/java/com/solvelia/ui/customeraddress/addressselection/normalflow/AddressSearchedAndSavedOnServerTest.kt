@@ -109,7 +109,7 @@ class AddressSearchedAndSavedOnServerTest {
         val rows = (0 until 2).map { DataBindingUtil.getBinding<AddressItemBinding2>(list()!!.getChildAt(it))!! }
         val added = rows.single { it.viewModel!!.address.addressLine1 == "Avenida Apoquindo" }
         // Read back as the seeded address reads: apartment, number, street, comuna, city, region, country.
-        assertEquals("Oficina 12, 3000, Avenida Apoquindo, Las Condes, Santiago, Región Metropolitana, CL", added.nameText.text.toString())
+        assertEquals("Oficina 12, 3000, Avenida Apoquindo, Las Condes, Santiago, Región Metropolitana, Chile", added.nameText.text.toString())
         assertEquals(View.GONE, added.phoneText.visibility)
         AppProcess.settle(3)
         Readable.check(screen.window.decorView, "addresses")
