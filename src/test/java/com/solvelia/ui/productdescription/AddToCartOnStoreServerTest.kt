@@ -1,5 +1,8 @@
 package com.solvelia.ui.productdescription
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -58,6 +61,10 @@ class AddToCartOnStoreServerTest {
         // The product has no colour or size: its add button is on and says so.
         val actions = all(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }
         assertTrue(actions.addToCartButton.text.toString(), actions.addToCartButton.text.toString().equals("Agregar al carro", true) && !actions.selectedColorView.isShown)
+        // It reads as enabled: its white words on a dark background, not on the light grey of a disabled button.
+        val add = actions.addToCartButton
+        val drawn = Bitmap.createBitmap(add.width, add.height, Bitmap.Config.ARGB_8888).also { add.draw(Canvas(it)) }
+        assertTrue(add.isEnabled && Color.luminance(drawn.getPixel(add.paddingStart / 2, add.height / 2)) < 0.3f)
         actions.addToCartButton.tap()
         val cart = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
         assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { cart.value is Success })
@@ -65,6 +72,12 @@ class AddToCartOnStoreServerTest {
         assertTrue(SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId().isNotBlank())
         AppProcess.settle(1)
         Readable.check(pdp)
+        // Its − and + show their signs, beside the count (the row as drawn now).
+        val shown = all(pdp.window.decorView).firstNotNullOf { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding)?.takeIf { b -> b.quantityView.isShown } }
+        val (minus, count, plus) = Triple(shown.removeButton, shown.quantityView, shown.addButton)
+        assertTrue(listOf(minus, count, plus).map { "${it.isShown} ${it.left}-${it.right} ${it.top}-${it.bottom}" }.toString() + count.text,
+            listOf(minus, plus).all { it.isShown && it.drawable != null } && count.text.startsWith("1") &&
+            minus.right <= count.left && count.right <= plus.left && minus.top == plus.top && minus.top <= count.top)
         // Back to the results: the product's row shows its quantity in the cart, and its + adds one more.
         page.pause().stop().destroy()
         AppProcess.settle(2)
