@@ -3,6 +3,8 @@ package com.solvelia.ui.dashboard
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.ProductCardBindingBase
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
@@ -29,6 +31,14 @@ class DashBoardSearchTest {
         val results = SearchScreen.results(Onboarding.signedIn(), "arroz")
         assertEquals("P0014", results.productListAdapter.items[0].key)
         AppProcess.settle(1)
+        Readable.check(results.requireActivity())
+        // A discounted result (Lentejas, $1.890 against $2.190) shows its discount, not a count in the cart.
+        val rows = results.mViewDataBinding!!.recyclerView
+        val lentejas = results.productListAdapter.items.indexOfFirst { it.key == "P0015" }
+        rows.scrollToPosition(lentejas)
+        AppProcess.settle(1)
+        val discount = DataBindingUtil.getBinding<ProductCardBindingBase>(rows.findViewHolderForAdapterPosition(lentejas)!!.itemView)!!.quantityText
+        assertTrue(discount.text.toString(), discount.isShown && discount.text.toString() == "14 %")
         Readable.check(results.requireActivity())
         val pdp = SearchScreen.open(results, 0).get()
         assertEquals("P0014", pdp.intent.getBundleExtra("key")?.getString("productId"))
