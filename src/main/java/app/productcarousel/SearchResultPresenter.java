@@ -57,13 +57,14 @@ public final class SearchResultPresenter extends ProductItemViewModel {
     public final LiveData<String> tag = priceLabel;
     public final LiveData<Boolean> tagVisible = getShowLimitWarning();
     public final LiveData<Boolean> tagHighlighted = isOnSale();
-    /** The seller marker; express products get the highlighted marker and card. */
+    /** The seller marker; express products get the highlighted card. */
     public final LiveData<String> marker = getSellerText();
     public final MutableLiveData<Boolean> markerVisible = new MutableLiveData<>(!TextUtils.isEmpty(getSellerText().getValue()));
-    public final ObservableBoolean markerHighlighted = new ObservableBoolean(getResult().isExpressProduct());
+    /** Shows the status (the price) and highlights the marker while the product has a price. */
+    public final ObservableBoolean markerHighlighted = getHasStock();
     public final MutableLiveData<Boolean> cardHighlighted = new MutableLiveData<>(getResult().isExpressProduct());
-    /** The cart status: the in-cart quantity label, active while the product is in the cart. */
-    public final LiveData<String> status = getQuantityPrice();
+    /** The card's price line: the offer price with its unit, active while the product is in the cart. */
+    public final LiveData<String> status = secondaryPrice;
     public final ObservableBoolean statusActive = new ObservableBoolean(Boolean.TRUE.equals(inCart.getValue()));
     /** The first shipping option's label and icon (none without options). */
     public final MutableLiveData<String> availability;

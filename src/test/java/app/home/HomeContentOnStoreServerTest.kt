@@ -49,6 +49,8 @@ class HomeContentOnStoreServerTest {
         val shown = (0 until home.dashBoardAdapter.itemCount).flatMap { list.scrollToPosition(it); AppProcess.settle(1); Readable.check(dashboard); OrderScreen.texts(list) + AppProcess.composeTexts(list) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Ofertas de la semana", "Frutas y verduras frescas", "Más vendidos", "Despensa",
             "Manzana roja", "Arroz grado 1")))
+        // The cards show their prices (Arroz grado 1's $1.490).
+        assertTrue(shown.toString(), shown.any { it.startsWith("\$1.490") })
     }
 
     @Test
