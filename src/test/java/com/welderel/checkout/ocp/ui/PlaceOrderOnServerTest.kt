@@ -78,7 +78,8 @@ class PlaceOrderOnServerTest {
         val page = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == ProductDescriptionActivity::class.java.name }
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, page).setup().visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
-        OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
+        AppProcess.settle(1)
+        OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.tap()
         val added = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
         assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { added.value is Success })
         val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
@@ -241,6 +242,8 @@ class PlaceOrderOnServerTest {
         // Its zone bar names the customer's chosen address (its street, then its comuna), not the question a guest reads.
         val named = AppProcess.idleUntil(5) { "1234 Avenida Providencia, Providencia" in shown(cart.window.decorView) }
         assertTrue(shown(cart.window.decorView).toString(), named && "¿Dónde quieres recibir tu compra?" !in shown(cart.window.decorView))
+        // Its points banner under the address shows its words (no empty bar).
+        assertTrue(shown(cart.window.decorView).toString(), "Canjea tus puntos en esta compra" in shown(cart.window.decorView))
         Readable.check(cart.window.decorView, "Chile's cart")
         // The module asked for the cart that the product page filled, by its id.
         assertTrue(backend.log.any { "GET /cl/s/checkout/v1/carts?cartId=$cartId" in it })
