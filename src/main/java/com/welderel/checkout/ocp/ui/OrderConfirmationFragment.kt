@@ -910,7 +910,7 @@ class OrderConfirmationFragment :
     }
 
     override fun buildToolbar(): FragmentToolbar =
-        FragmentToolbar.Builder().withTitle(R.string.confirmacion_orden).build()
+        FragmentToolbar.Builder().withType(FragmentToolbar.TITLE_ONLY_GREY_TOOLBAR).withTitle(R.string.confirmacion_orden).build()
 
     override fun consentOptionClick(
         consentViewState: CatalystConsentTemplateViewState,

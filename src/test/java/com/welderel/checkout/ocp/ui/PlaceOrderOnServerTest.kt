@@ -273,6 +273,8 @@ class PlaceOrderOnServerTest {
         // The confirmation names the e-mail that the order's detail is sent to.
         assertFilled(shown(payment.window.decorView))
         assertTrue(shown(payment.window.decorView).any { "cliente@example.com" in it })
+        // Its title is the confirmation's own, not the payment step's.
+        assertTrue(shown(payment.window.decorView).toString(), "Confirmación de compra" in shown(payment.window.decorView) && "Elige tu medio de pago" !in shown(payment.window.decorView))
         Readable.check(payment.window.decorView, "Chile's order confirmation")
         // Its steps are named, and the order just placed has reached the first (the server's delivery statuses).
         val status = OrderScreen.views(payment.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? GridOrderConfirmStatusCcBinding }
