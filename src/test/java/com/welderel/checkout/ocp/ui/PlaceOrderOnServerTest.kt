@@ -78,7 +78,8 @@ class PlaceOrderOnServerTest {
         val page = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == ProductDescriptionActivity::class.java.name }
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, page).setup().visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
-        OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.performClick()
+        AppProcess.settle(1)
+        OrderScreen.views(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton.tap()
         val added = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
         assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { added.value is Success })
         val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
@@ -241,6 +242,8 @@ class PlaceOrderOnServerTest {
         // Its zone bar names the customer's chosen address (its street, then its comuna), not the question a guest reads.
         val named = AppProcess.idleUntil(5) { "1234 Avenida Providencia, Providencia" in shown(cart.window.decorView) }
         assertTrue(shown(cart.window.decorView).toString(), named && "¿Dónde quieres recibir tu compra?" !in shown(cart.window.decorView))
+        // Its points banner under the address shows its words (no empty bar).
+        assertTrue(shown(cart.window.decorView).toString(), "Canjea tus puntos en esta compra" in shown(cart.window.decorView))
         Readable.check(cart.window.decorView, "Chile's cart")
         // The module asked for the cart that the product page filled, by its id.
         assertTrue(backend.log.any { "GET /cl/s/checkout/v1/carts?cartId=$cartId" in it })
@@ -270,6 +273,8 @@ class PlaceOrderOnServerTest {
         // The confirmation names the e-mail that the order's detail is sent to.
         assertFilled(shown(payment.window.decorView))
         assertTrue(shown(payment.window.decorView).any { "cliente@example.com" in it })
+        // Its title is the confirmation's own, not the payment step's.
+        assertTrue(shown(payment.window.decorView).toString(), "Confirmación de compra" in shown(payment.window.decorView) && "Elige tu medio de pago" !in shown(payment.window.decorView))
         Readable.check(payment.window.decorView, "Chile's order confirmation")
         // Its steps are named, and the order just placed has reached the first (the server's delivery statuses).
         val status = OrderScreen.views(payment.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? GridOrderConfirmStatusCcBinding }
