@@ -178,6 +178,10 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
                     binding.viewPager.adapter = pagerAdapter
                     binding.viewPager.currentItem = 0
                     binding.tabLayout.removeAllTabs()
+                    // One tab per seller, named as its page: the pager takes no swipes, so its tab reaches each page.
+                    sellerIds.forEach { seller ->
+                        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(seller.sellerName).setTag(seller.sellerId))
+                    }
                     pagerAdapter.notifyDataSetChanged()
                 }
             }
