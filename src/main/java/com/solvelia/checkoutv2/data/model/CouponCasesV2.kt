@@ -12,7 +12,7 @@ data class CouponCasesV2(
     val isCmrCoupon: Boolean? = false,
     val isFpayCoupon: Boolean? = false,
     val couponErrorTitle: Int? = null,
-    val couponErrorCode: String? = "",
+    val couponErrorCode: String? = null,
     val couponErrorMessage: Int? = null,
     val isWarning: Boolean? = false
 ) : Parcelable
