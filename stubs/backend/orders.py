@@ -30,7 +30,8 @@ def price(amount, country):
 
 def place(request, cart_id, customer, paid_with, channel=CHANNEL):
     """Makes the order of the cart's lines (its coupon off) and the deliveries chosen for it (the shipping promise's, or
-    the checkout v2's booked windows, with their times; none where no window was chosen, as a delivery has its dates),
+    the checkout v2's booked windows, with their times, else the window it showed; none where no window was chosen, as a
+    delivery has its dates),
     and empties the cart."""
     lines = shipping.cart_lines(cart_id, request)
     if not lines:
@@ -144,6 +145,9 @@ def create_order(request):
 def place_order(request):
     """The checkout v2's order: the body's id is the cart's."""
     cart_id = request.body.get("id")
+    basket = cart.CARTS.get(cart_id or "")
+    if basket is not None and not basket.get("deliveries") and shipping.promise_of_cart(cart_id) is None:
+        basket["deliveries"] = shipping.proposed(basket)  # no window booked: the one the checkout showed for its delivery
     paid_with = {k: request.body.get(k) for k in ("provider", "cardType", "catalystPaymentMethodId", "last4Digits") if request.body.get(k)}
     order = place(request, cart_id, payment.customer_record(payment.customer_of(request, cart_id)), paid_with)
     if order is None:

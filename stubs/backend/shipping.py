@@ -359,6 +359,13 @@ def v2_checkout(request):
     return checkout_view(basket, request)
 
 
+def proposed(basket):
+    """The delivery that the checkout shows a cart before a window is booked: its store's first window, as booked."""
+    store, offered = v2_windows(basket, None)
+    return [dict(w, store=store["id"], window=wid.split("_")[2], **{"from": wid.split("_")[1]}, cost=round(w["price"] * SETUP["cents"][basket["country"]]))
+            for wid, w in list(offered.items())[:1] if basket.get("lines")]
+
+
 def checkout_view(basket, request):
     """The cart with its deliveries and the customer's last payment method, as the checkout (and its coupon calls) answer."""
     answer = cart.ct_cart(basket, request)

@@ -1265,7 +1265,8 @@ class CheckoutViewModel2(
     fun placeOrder(isCashOnDeliveryOrder: Boolean?, context: WeakReference<Context>, expectedCashAmount: Double?) {
         val deliveries = deliverySlotInfo()?.deliveriesList.orEmpty()
         val missing = deliveries.filter { it.id.isBlank() }
-        if (missing.isNotEmpty()) {
+        // Deliveries already shown on the window sheet go on with the window it shows (its Continuar).
+        if (missing.isNotEmpty() && missing != missingDeliveries.value) {
             missingDeliveries.value = missing
             return
         }
