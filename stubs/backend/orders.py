@@ -72,6 +72,13 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
              "originalTotal": price(subtotal + shipping_cost, country), "discountCodes": [], "inventoryMode": "None",
              "origin": "Customer", "shippingAddressV1": address, "paymentMethod": paid_with,
              "shippingInfo": {"price": price(shipping_cost, country), "deliveries": deliveries}, "lineItems": items}
+    # The card it was paid with, as the order's payment (its last digits: those sent, else the customer's saved card named
+    # by its id or token).
+    card = next((c for c in (auth.CUSTOMERS.get(customer.get("id", "")) or {}).get("cards", [])
+                 if c["id"] in (paid_with.get("catalystPaymentMethodId"), request.body.get("token"))), {})
+    if paid_with.get("last4Digits") or card:
+        order["paymentInfo"] = {"payments": [{"custom": {"type": {"id": "payment", "typeId": "type"}, "fields": {
+            "panLast4": paid_with.get("last4Digits") or card["last4Digits"], "cardType": paid_with.get("cardType") or card.get("type", "")}}}]}
     ORDERS.append(order)
     for option in ([] if promise else chosen.values()):  # the checkout v2's windows are taken as its order is placed
         shipping.BOOKED[(option["from"], option["window"])] = shipping.BOOKED.get((option["from"], option["window"]), 0) + 1
