@@ -55,7 +55,7 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
                                   "images": [{"url": line["imageUrl"]}] if line["imageUrl"] else [], "assets": []}})
     for gid, option in chosen.items():
         delivery_id = "%s-%d" % (number, len(deliveries) + 1)
-        deliveries.append({"id": delivery_id, "deliveryNumber": delivery_id,
+        deliveries.append({"id": delivery_id, "deliveryNumber": delivery_id, "jobId": "JOB-" + delivery_id,
                            "startDateTime": option.get("startDateTime") or ((option.get("from") or "") + "T09:00:00.000Z" if option.get("from") else None),
                            "endDateTime": option.get("endDateTime") or ((option.get("to") or option.get("from") or "") + "T21:00:00.000Z" if option.get("from") else None),
                            "state": {"key": "delivery-pending", "date": now()},
@@ -193,6 +193,18 @@ def order_by_id(order_id):
 def order_detail(request):
     order = order_by_id(request.params["orderId"])
     return order if order else (404, {"errors": [{"code": "ORDER_NOT_FOUND"}]})
+
+
+@route("GET", "/live-widget")
+def live_widget(request):
+    """The page that an order detail's help opens: its delivery's job (jobId), with the order's number and state."""
+    job = request.query.get("jobId", "")
+    order = next((o for o in ORDERS for d in o["shippingInfo"]["deliveries"] if d.get("jobId") == job), None)
+    if order is None:
+        return 404, "<html><body><p>No encontramos tu pedido.</p></body></html>"
+    delivery = next(d for d in order["shippingInfo"]["deliveries"] if d.get("jobId") == job)
+    return ("<html><body><h1>Ayuda con tu pedido N&deg; %s</h1><p>Entrega %s: %s</p><p>Escr&iacute;benos y te ayudamos.</p></body></html>"
+            % (order["orderNumber"], delivery["deliveryNumber"], delivery["state"]["key"]))
 
 
 @route("GET", "/orders/v3/{orderId}/original")

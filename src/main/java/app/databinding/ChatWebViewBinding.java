@@ -108,7 +108,8 @@ public final class ChatWebViewBinding extends WebPageBinding {
       ObservableField event = viewModel != null ? viewModel.eventState : null;
       updateRegistration(1, event);
       Object type = event != null ? event.get() : null;
-      BindingHelper.loadUrlInWebView(contentWebView, null, type != null ? type.toString() : null);
+      // The event is the last field the fragment sets from its arguments: the job's page is then named whole.
+      BindingHelper.loadUrlInWebView(contentWebView, viewModel != null ? viewModel.getJobPageUrl() : null, type != null ? type.toString() : null);
     }
   }
 }

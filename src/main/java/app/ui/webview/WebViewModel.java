@@ -1,5 +1,6 @@
 package app.ui.webview;
 
+import android.net.Uri;
 import android.webkit.ValueCallback;
 
 import androidx.databinding.ObservableField;
@@ -42,6 +43,21 @@ public final class WebViewModel extends BaseViewModel3 {
     public final ObservableField<Boolean> navigateToMap = new ObservableField<>();
 
     public final ObservableField<Boolean> navigateToChat = new ObservableField<>();
+
+    /**
+     * The job's page (its help, tracking and chat) on the country's store site, named by the job and the redirects the
+     * sheet was opened with; null until a job is set.
+     */
+    public String getJobPageUrl() {
+        String job = jobId.get();
+        if (job == null) {
+            return null;
+        }
+        String site = "pe".equals(urlState.get()) ? System.getProperty("host.www.store-pe.example", "https://www.store-pe.example")
+                : System.getProperty("host.www.store-cl.example", "https://www.store-cl.example");
+        return site + "/live-widget?jobId=" + Uri.encode(job) + "&externalId=" + Uri.encode(externalId.get())
+                + "&support=" + eventState.get() + "&map=" + navigateToMap.get() + "&chat=" + navigateToChat.get();
+    }
 
     /**
      * Both clients use mode 0, which casts their owner to WebViewModel; any other mode would fail

@@ -134,6 +134,69 @@ class PlaceOrderV2OnServerTest {
     }
 
     @Test
+    fun eachSellersLinesAreOnItsTabAndPagarsSheetGoesOnWithTheWindowItShows() = Backend().use { backend ->
+        val (cart, first) = sellerCart(backend, "P0014", "P0007")
+        val app = cart.application
+        // One tab per seller; the other seller's tab shows its page, with its line.
+        val tabs = cart.binding.tabLayout
+        assertEquals(setOf("Almacén Granero", "Solvelia"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }.toSet())
+        Readable.check(cart)
+        val other = (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text.toString() != first.binding.titleText.text.toString() }
+        tabs.getTabAt(other)!!.view.tap()
+        val shownPage = { cart.supportFragmentManager.fragments.filterIsInstance<SellerCartFragment>().firstOrNull { it !== first && it.isResumed && it.view?.isShown == true } }
+        val names = { shownPage()?.view?.let { OrderScreen.texts(it) }.orEmpty() }
+        val otherLine = if (first.binding.titleText.text.toString() == "Solvelia") "Arroz grado 1" else "Leche entera"
+        assertTrue(names().toString(), AppProcess.idleUntil(10) { otherLine in names() })
+        AppProcess.settle(1)
+        Readable.check(cart)
+        // Its checkout; the consents ticked, Pagar shows the store's delivery with no window booked, and Continuar pays.
+        shownPage()!!.binding.loadingView.checkoutText.tap()
+        val checkoutIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CheckoutActivityV2::class.java.name }
+        val checkout = Robolectric.buildActivity(CheckoutActivityV2::class.java, checkoutIntent).setup().visible().get()
+        AppProcess.settle(8)
+        val onePage = checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
+        val rows = CheckoutScreen.rows(onePage)
+        assertTrue(AppProcess.idleUntil(10) { find(rows) { it is TextView && it.text.endsWith("1111") } != null })
+        // A coupon under its minimum: its sheet says so, with its case's code (the code was blank).
+        val coupon = find(rows) { it is CheckoutCouponView } as CheckoutCouponView
+        rows.scrollToPosition(rows.getChildAdapterPosition(rows.findContainingItemView(coupon)!!))
+        AppProcess.settle(1)
+        coupon.binding.couponEmptyConstraintLayout.tap()
+        AppProcess.settle(1)
+        coupon.binding.etEnterCoupon.setText("BIENVENIDA10")
+        coupon.binding.tvApplyCoupon.tap()
+        val refused = { checkout.supportFragmentManager.fragments.filterIsInstance<CouponErrorBottomSheet>().firstOrNull()?.takeIf { it.view != null } }
+        assertTrue(backend.log.takeLast(4).joinToString("\n"), AppProcess.idleUntil(10) { refused() != null })
+        val said = OrderScreen.views(refused()!!.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(said.toString(), "El cupón no aplica a los productos de tu carro" in said && "Código de operación: 103.100.001" in said)
+        Readable.check(refused()!!.dialog!!.window!!.decorView, "CouponErrorBottomSheet")
+        (refused()!!.mViewDataBinding as CouponErrorBindingBase).closeButton.tap()
+        assertTrue(AppProcess.idleUntil(5) { refused() == null })
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        AppProcess.settle(1)
+        generateSequence { find(rows) { it is SwitchCompat && !it.isChecked } }.take(5).forEach { it.tap(); AppProcess.settle(1) }
+        val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
+        CheckoutScreen.pay(onePage).tap()
+        val sheet = { onePage.childFragmentManager.fragments.filterIsInstance<DeliveryWindowBottomSheet>().firstOrNull()?.takeIf { it.view != null } }
+        val window = { sheet()?.view?.let { v -> OrderScreen.texts(v).firstNotNullOfOrNull { Regex("\\d\\d:\\d\\d a \\d\\d:\\d\\d").find(it)?.value } } }
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { window() != null })
+        val shownWindow = window()!!
+        Readable.check(sheet()!!.dialog!!.window!!.decorView, "DeliveryWindowBottomSheet")
+        assertTrue(OrderScreen.tap(sheet()!!.requireView(), "Continuar"))
+        val placed = AppProcess.idleUntil(20) { backend.log.any { Regex("order \\d+ placed from cart $cartId").containsMatchIn(it) } }
+        assertTrue(backend.log.takeLast(12).joinToString("\n") + "\ntoast: " + ShadowToast.getTextOfLatestToast(), placed)
+        // The success screen's delivery is the window the sheet showed.
+        var successIntent: Intent? = null
+        assertTrue(AppProcess.idleUntil(10) {
+            successIntent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == CheckoutSuccessActivity::class.java.name }
+            successIntent != null })
+        val success = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, successIntent).setup().visible().get()
+        AppProcess.settle(3)
+        val summary = OrderScreen.views(success.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(summary.toString(), summary.zipWithNext().any { (label, info) -> label == "Horario de entrega" && shownWindow in info })
+    }
+
+    @Test
     fun payingWithTheSavedCardPlacesTheOrderAndShowsItsSuccessScreen() = Backend().use { backend ->
         val (cart, page) = sellerCart(backend, "P0021")
         val app = cart.application
@@ -281,10 +344,25 @@ class PlaceOrderV2OnServerTest {
             assertEquals(!shown, status.requireView().findViewById<android.view.View>(rows).isShown)
             Readable.check(detail)
         }
-        // '¿Necesitas ayuda?' opens the order's help over the detail.
+        // The payment detail: each amount shown beside its label, the card by its last digits.
+        val payRows = status.requireView().findViewById<android.view.ViewGroup>(com.solvelia.R.id.fragment_order_details_view6)
+        if (!payRows.isShown) { status.requireView().findViewById<android.view.View>(com.solvelia.R.id.fragment_order_details_view3).tap(); AppProcess.settle(1) }
+        Readable.check(detail)
+        val amounts = OrderScreen.views(payRows).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { it as TextView }
+        val isAmount = { t: TextView -> t.text.startsWith("S/") || t.text.toString() == "-" }
+        val labelled = amounts.filter(isAmount).map { amount ->
+            amounts.firstOrNull { it !== amount && !isAmount(it) && Math.abs(it.top - amount.top) < amount.height }?.text.toString() to amount.text.toString() }
+        assertTrue(labelled.toString(), labelled.size >= 3 && labelled.none { it.first == "null" })
+        assertTrue(OrderScreen.texts(payRows).toString(), OrderScreen.texts(payRows).any { it.startsWith("Tarjeta terminada en") && it.endsWith("1111") })
+        // '¿Necesitas ayuda?' opens the order's help over the detail: its delivery's page, asked for at the store's site.
         detail.findViewById<android.view.View>(com.solvelia.R.id.activity_my_order_detail_view8).tap()
         AppProcess.settle(2)
-        assertTrue(detail.supportFragmentManager.findFragmentByTag("WebViewFragment2")?.view?.run { isShown && height > 0 } == true)
+        val help = detail.supportFragmentManager.findFragmentByTag("WebViewFragment2")?.view
+        assertTrue(help?.run { isShown && height > 0 } == true)
+        val asked = { OrderScreen.views(help!!).filterIsInstance<android.webkit.WebView>().first().let { shadowOf(it).lastLoadedUrl } }
+        assertTrue("${asked()}", AppProcess.idleUntil(5) { asked()?.startsWith(backend.baseUrl + "/live-widget?jobId=") == true })
+        val helpPage = (URL(asked()).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
+        assertTrue(helpPage, "Ayuda con tu pedido N&deg; $number" in helpPage)
         Readable.check(detail)
     }
 }

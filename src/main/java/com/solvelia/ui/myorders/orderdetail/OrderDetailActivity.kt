@@ -226,7 +226,9 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
             if (orderItem?.channel == "solveliaOnFazil") {
                 attachOrderFragment(navigateToChat = navigateToChat, navigateToCda = true)
             } else {
-                attachOrderFragment(jobId, externalId, orderId, navigateToChat, supportType = supportType)
+                // Opened without a job (the success screen's detail): the job of the delivery shown.
+                val job = jobId ?: orderItem?.shippingInfo?.deliveries?.getOrNull(deliveryIndex)?.jobId
+                attachOrderFragment(job, externalId, orderId, navigateToChat, supportType = supportType)
             }
             val orderAnalyticsLabel = solveliaConfiguration.getChannelName(
                     applicationContext,
