@@ -30,7 +30,8 @@ def price(amount, country):
 
 def place(request, cart_id, customer, paid_with, channel=CHANNEL):
     """Makes the order of the cart's lines (its coupon off) and the deliveries chosen for it (the shipping promise's, or
-    the checkout v2's booked windows, with their times; none where no window was chosen, as a delivery has its dates),
+    the checkout v2's booked windows, with their times, else the window it showed; none where no window was chosen, as a
+    delivery has its dates),
     and empties the cart."""
     lines = shipping.cart_lines(cart_id, request)
     if not lines:
@@ -54,7 +55,7 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
                                   "images": [{"url": line["imageUrl"]}] if line["imageUrl"] else [], "assets": []}})
     for gid, option in chosen.items():
         delivery_id = "%s-%d" % (number, len(deliveries) + 1)
-        deliveries.append({"id": delivery_id, "deliveryNumber": delivery_id,
+        deliveries.append({"id": delivery_id, "deliveryNumber": delivery_id, "jobId": "JOB-" + delivery_id,
                            "startDateTime": option.get("startDateTime") or ((option.get("from") or "") + "T09:00:00.000Z" if option.get("from") else None),
                            "endDateTime": option.get("endDateTime") or ((option.get("to") or option.get("from") or "") + "T21:00:00.000Z" if option.get("from") else None),
                            "state": {"key": "delivery-pending", "date": now()},
@@ -71,6 +72,13 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
              "originalTotal": price(subtotal + shipping_cost, country), "discountCodes": [], "inventoryMode": "None",
              "origin": "Customer", "shippingAddressV1": address, "paymentMethod": paid_with,
              "shippingInfo": {"price": price(shipping_cost, country), "deliveries": deliveries}, "lineItems": items}
+    # The card it was paid with, as the order's payment (its last digits: those sent, else the customer's saved card named
+    # by its id or token).
+    card = next((c for c in (auth.CUSTOMERS.get(customer.get("id", "")) or {}).get("cards", [])
+                 if c["id"] in (paid_with.get("catalystPaymentMethodId"), request.body.get("token"))), {})
+    if paid_with.get("last4Digits") or card:
+        order["paymentInfo"] = {"payments": [{"custom": {"type": {"id": "payment", "typeId": "type"}, "fields": {
+            "panLast4": paid_with.get("last4Digits") or card["last4Digits"], "cardType": paid_with.get("cardType") or card.get("type", "")}}}]}
     ORDERS.append(order)
     for option in ([] if promise else chosen.values()):  # the checkout v2's windows are taken as its order is placed
         shipping.BOOKED[(option["from"], option["window"])] = shipping.BOOKED.get((option["from"], option["window"]), 0) + 1
@@ -144,6 +152,9 @@ def create_order(request):
 def place_order(request):
     """The checkout v2's order: the body's id is the cart's."""
     cart_id = request.body.get("id")
+    basket = cart.CARTS.get(cart_id or "")
+    if basket is not None and not basket.get("deliveries") and shipping.promise_of_cart(cart_id) is None:
+        basket["deliveries"] = shipping.proposed(basket)  # no window booked: the one the checkout showed for its delivery
     paid_with = {k: request.body.get(k) for k in ("provider", "cardType", "catalystPaymentMethodId", "last4Digits") if request.body.get(k)}
     order = place(request, cart_id, payment.customer_record(payment.customer_of(request, cart_id)), paid_with)
     if order is None:
@@ -182,6 +193,18 @@ def order_by_id(order_id):
 def order_detail(request):
     order = order_by_id(request.params["orderId"])
     return order if order else (404, {"errors": [{"code": "ORDER_NOT_FOUND"}]})
+
+
+@route("GET", "/live-widget")
+def live_widget(request):
+    """The page that an order detail's help opens: its delivery's job (jobId), with the order's number and state."""
+    job = request.query.get("jobId", "")
+    order = next((o for o in ORDERS for d in o["shippingInfo"]["deliveries"] if d.get("jobId") == job), None)
+    if order is None:
+        return 404, "<html><body><p>No encontramos tu pedido.</p></body></html>"
+    delivery = next(d for d in order["shippingInfo"]["deliveries"] if d.get("jobId") == job)
+    return ("<html><body><h1>Ayuda con tu pedido N&deg; %s</h1><p>Entrega %s: %s</p><p>Escr&iacute;benos y te ayudamos.</p></body></html>"
+            % (order["orderNumber"], delivery["deliveryNumber"], delivery["state"]["key"]))
 
 
 @route("GET", "/orders/v3/{orderId}/original")
