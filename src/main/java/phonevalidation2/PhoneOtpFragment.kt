@@ -29,6 +29,8 @@ import app.help.ui.SupportViewFactory
 import app.ui.otp.OtpListener
 import com.jakewharton.rxbinding3.view.clicks
 import phonevalidation.ErrorState
+import phonevalidation.IdleState
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import remoteconfig.RemoteConfigManager
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as WhatsAppSupportHelper
 import androidx.activity.result.contract.ActivityResultContracts
@@ -90,6 +92,10 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
             otpViewModel.phoneNumberValidationRepository.validateOtp(requestModel).subscribe {
                 if (it is ErrorState) {
                     PhoneOtpViewModel.reportErrorAnalytics(otpViewModel, it)
+                } else if (it is IdleState) {
+                    // The code confirmed the number: the sheet closes and the account screen lists it.
+                    dismiss()
+                    (activity as? UserAccountActivity)?.showConfirmedPhone()
                 }
             }
         }

@@ -37,6 +37,7 @@ import app.location.LocationViewModel
 import app.parcel.KeyValue
 import account.password.ChangePasswordFragment
 import personaldata.PersonalDataFragment
+import app.ui.phonechange.PhoneChangeFragment
 import app.personaldata.ui.EditPersonalDataFragment
 import remoteconfig.RemoteConfigManager
 import app.dispatch2.StatusMessageView
@@ -390,6 +391,16 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
             // Flags 0 means no hide conditions.
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
+    }
+
+    /**
+     * A new phone confirmed on the code sheet (PhoneOtpFragment): the phone change sheet under it closes, and personal
+     * data lists the profile fetched again (the profile observer fills a personal data screen without rows).
+     */
+    fun showConfirmedPhone() {
+        supportFragmentManager.fragments.filterIsInstance<PhoneChangeFragment>().forEach { it.dismiss() }
+        loadFragment(PersonalDataFragment(), getString(R.string.my_profile), getString(R.string.js_page_title_account_personalInformation))
+        customerViewModel.fetchCustomerDetails(userAccountActivityViewModel.customerDetailsSource, mapOf(), "account")
     }
 
     fun loadCustomerData() {

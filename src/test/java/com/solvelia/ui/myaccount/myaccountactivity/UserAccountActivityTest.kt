@@ -102,13 +102,13 @@ class UserAccountActivityTest {
         val sent = Regex("OTP (\\d+) for 987654321")
         assertTrue(AppProcess.idleUntil(30) { backend.log.any { sent.containsMatchIn(it) } })
         Readable.check(otp.root.rootView, "phone code")
+        assertEquals("Ingresa el código que enviamos al celular por SMS: 9 ****4321", otp.descriptionText.text.toString())
         otp.otpInput.setDigits(backend.log.firstNotNullOf { sent.find(it)?.groupValues?.get(1) })
         assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(30) { backend.log.any { "phone of CUS-0001 changed to 987654321" in it } })
-        // The sheet's back closes the account screen; Datos personales, opened again, shows the new number.
-        otp.toolbar.findViewById<View>(R.id.img_back).tap()
-        AppProcess.settle(1)
-        assertTrue(account.isFinishing)
-        Readable.check(personalData(home, "987654321"))
+        // Confirmed: the sheets close, and Datos personales lists the new number.
+        assertTrue(AppProcess.idleUntil(30) { sheet() == null && texts(account.findViewById(R.id.container)).contains("987654321") })
+        assertTrue(account.supportFragmentManager.fragments.none { it is PhoneChangeFragment })
+        Readable.check(account)
     }
 
     @Test
