@@ -59,6 +59,9 @@ class CountryChangeActivityTest {
         AppProcess.settle(2)
         Readable.check(screen)
         assertEquals(listOf("Chile", "Perú"), rows(screen).map { it.mcountryItemName.text.toString() })
+        // The title above the rows.
+        val title = screen.findViewById<View>(R.id.toolbar_activity_country_change)
+        assertTrue(IntArray(2).also { title.getLocationInWindow(it) }[1] + title.height <= IntArray(2).also { rows(screen)[0].root.getLocationInWindow(it) }[1])
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE), rows(screen).map { it.mcountrySelected.visibility })
         rows(screen)[1].mboundView0.tap()
         AppProcess.settle(1)
