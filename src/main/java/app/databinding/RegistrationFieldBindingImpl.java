@@ -256,7 +256,11 @@ public final class RegistrationFieldBindingImpl extends RegistrationBottomSheetB
         if (take(flags, 13, loading)) show(progressBar, get(loading));
         if (take(flags, 14, returnVisible)) show(backIcon, get(returnVisible));
         if (take(flags, 15, passwordNotEmpty)) show(eyeIcon, get(passwordNotEmpty));
-        if (take(flags, 16, passwordVisible)) LoginBindingHelper.setPasswordVisisble(passwordInput, get(passwordVisible));
+        if (take(flags, 16, passwordVisible)) {
+            LoginBindingHelper.setPasswordVisisble(passwordInput, get(passwordVisible));
+            // The eye as the other password fields show it: open while the password is shown, crossed while hidden.
+            eyeIcon.setImageResource(get(passwordVisible) ? com.solvelia.R.drawable.ic_password_eye : com.solvelia.R.drawable.ic_password_eye_off);
+        }
         if (take(flags, 17, spinnerVisible)) show(countrySpinner, get(spinnerVisible));
         if (take(flags, 18, apiFailure)) {
             String reason = get(apiFailure);

@@ -52,9 +52,12 @@ class RegistrationOnStoreServerTest {
         val eye = Rect().also { b.eyeIcon.getGlobalVisibleRect(it) }
         assertTrue("$eye is not on the password field $field", field.contains(eye))
         assertFalse(b.passwordInput.transformationMethod is HideReturnsTransformationMethod)
+        val hidden = b.eyeIcon.drawable.constantState
         b.eyeIcon.tap()
         AppProcess.settle(1)
         assertTrue(b.passwordInput.transformationMethod is HideReturnsTransformationMethod)
+        // The eye tells its two states apart.
+        assertTrue(b.eyeIcon.drawable.constantState != hidden)
         // The terms, newsletter and privacy checkboxes each say what they are for, below the sheet's title.
         val titleBottom = IntArray(2).also { b.titleText.getLocationInWindow(it) }[1] + b.titleText.height
         for (box in listOf(b.termsCheckBox, b.newsletterCheckBox, b.privacyCheckBox)) {
