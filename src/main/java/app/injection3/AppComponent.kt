@@ -2034,6 +2034,7 @@ class AppComponent(
                         createFirebaseRemoteConfigRepository(), createFavoritesViewModel(), app.recommendation.CrossSellingAnalytics(analyticsTrackerProvider.get()), analyticsTrackerProvider.get())
                 },
                 viewmodel.CartModelHandler::class.java to javax.inject.Provider<ViewModel> { viewmodel.CartModelHandler() },
+                ui.subscription.error.ErrorModel::class.java to javax.inject.Provider<ViewModel> { ui.subscription.error.ErrorModel() },
                 app.lanraren.DalbeLixViewModel::class.java to javax.inject.Provider<ViewModel> {
                     val profile = createCheckoutSharedPrefsHelper()
                     val flags = CoreFeatureFlags(createCheckoutFeatureFlagHelper())

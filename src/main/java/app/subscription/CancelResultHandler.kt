@@ -10,7 +10,7 @@ import subscription.state.SubscriptionVisitor
 
 /**
  * The cancel sheet's handler of its cancellation states (kind 0): loading shows the sheet's progress, a
- * failure keeps the error on the view model, the cancelled subscription closes the sheet.
+ * failure keeps the error on the view model, the cancelled subscription closes the sheet and the flow's plan is fetched again.
  */
 class CancelResultHandler(private val viewModel: SubscriptionViewModel, @JvmField val kind: Int) :
     (Any?) -> Any?, SubscriptionVisitor {
@@ -26,7 +26,8 @@ class CancelResultHandler(private val viewModel: SubscriptionViewModel, @JvmFiel
 
     override fun idle(idle: SubscriptionIdleState) {
         viewModel.isLoading.value = false
-        (viewModel.navigator as CancelSubscriptionBottomSheetFragment?)?.dismiss()
+        // The flow asks again for the customer's active plan: the details screen, which has none now, offers the plans.
+        (viewModel.navigator as CancelSubscriptionBottomSheetFragment?)?.let { sheet -> sheet.dismiss(); sheet.sharedViewModel().fetchActiveSubscription() }
     }
 
     override fun error(error: SubscriptionErrorState) {

@@ -10,7 +10,14 @@ import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.tap
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.ui.subscription.selection.SubscriptionSelectionFragment
+import com.solvelia.ui.subscription.details.SubscriptionDetailsFragment
+import com.solvelia.ui.subscription.cancel.CancelSubscriptionBottomSheetFragment
+import com.solvelia.ui.dashboard.DashBoardActivity
+import app.databinding.CancelSubscriptionBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import myaccount.MyAccountFragment
 import myaccount.AccountScreen
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +31,9 @@ import java.util.Locale
 
 /**
  * Subscribing on the store's server stand-in: a guest signs in on the account tab (the sign-in chooses their saved address),
- * then its Fazil Plus row; a plan, the default card and the terms; the success screen shows the plan subscribed.
+ * then its Fazil Plus row; a plan, the default card and the terms; the success screen shows the plan subscribed and its card.
+ * A second subscribe is refused and shows the error screen; the row, opened again, shows the plan's details, whose cancel
+ * cancels it on the stand-in and offers the plans again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +46,12 @@ class SubscriptionOnStoreServerTest {
         AppProcess.online()
         AppProcess.fetchRemoteConfig()
         AppProcess.chooseCountry("cl")
-        val (dashboard, account) = AccountScreen.open()
+        // The dashboard on its account tab, as AccountScreen.open shows it, its controller kept to bring it back when the flow closes.
+        val tab = Robolectric.buildActivity(DashBoardActivity::class.java).setup().visible()
+        val dashboard = tab.get()
+        dashboard.findViewById<BottomNavigationView>(R.id.dashboardNavBar).selectedItemId = R.id.navigation_account
+        AppProcess.settle(2)
+        val account = dashboard.pagerAdapter!!.fragments[4] as MyAccountFragment
         AccountScreen.signIn(dashboard, account)
         assertTrue(AppProcess.idleUntil(30) { AccountScreen.shows(account, "Fazil Plus") })
         generateSequence { AppProcess.nextStarted(dashboard) }.toList()
@@ -64,6 +78,56 @@ class SubscriptionOnStoreServerTest {
         assertTrue(AppProcess.idleUntil(20) { shown().contains("Inicio del plan: $today") })
         assertTrue(shown().toString(), shown().containsAll(listOf("Desde tu próxima renovación tu plan será mensual por $3.990", "Despacho gratis en tus compras de supermercado")))
         assertTrue(shown().toString(), shown().any { it.startsWith("Vigencia: $today - ") } && shown().none { "null" in it })
+        // The plan by its name, and the card that pays it.
+        assertTrue(shown().toString(), shown().containsAll(listOf("Plus mensual", "Número de tarjeta 1111")))
         Readable.check(flow.window.decorView, "subscription success")
+
+        // Subscribing again (back on the plans, Suscribirme): the stand-in refuses it (409) and the error screen shows.
+        flow.onBackPressedDispatcher.onBackPressed()
+        AppProcess.settle(2)
+        val again = (host.childFragmentManager.primaryNavigationFragment as SubscriptionSelectionFragment).mViewDataBinding!!
+        if (!again.selectCheckBox.isChecked) assertTrue(again.selectCheckBox.tap())
+        AppProcess.settle(1)
+        if (!again.actionButton.isEnabled) assertTrue(OrderScreen.tap(again.itemList, "Plus mensual"))
+        assertTrue(again.actionButton.tap())
+        assertTrue(AppProcess.idleUntil(30) { host.navController.currentDestination?.id == R.id.subscriptionErrorFragment })
+        assertTrue(backend.log.any { "/orders/v3/subscription -> 409" in it })
+        AppProcess.settle(1)
+        assertTrue(OrderScreen.texts(flow.window.decorView).contains("Ocurrió un error. Inténtalo nuevamente."))
+        Readable.check(flow.window.decorView, "subscription refused")
+
+        // The flow closed, the account fetches the customer again; its Fazil Plus row now opens the plan's details.
+        flow.finish()
+        tab.pause().resume()
+        AppProcess.settle(3)
+        generateSequence { AppProcess.nextStarted(dashboard) }.toList()
+        assertTrue(AccountScreen.tap(account, "Fazil Plus"))
+        val detailsFlow = Robolectric.buildActivity(SubscriptionActivity::class.java, AppProcess.nextStarted(dashboard)).setup().get()
+        AppProcess.settle(3)
+        val detailsHost = detailsFlow.supportFragmentManager.findFragmentById(R.id.subscriptionNavHostFragment) as NavHostFragment
+        assertEquals(R.id.subscriptionDetailsFragment, detailsHost.navController.currentDestination?.id)
+        val details = detailsHost.childFragmentManager.primaryNavigationFragment as SubscriptionDetailsFragment
+        fun detailsShown() = OrderScreen.views(details.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(detailsShown().toString(), AppProcess.idleUntil(20) { detailsShown().contains("Desde tu próxima renovación tu plan será mensual por $3.990") })
+        Readable.check(detailsFlow.window.decorView, "subscription details")
+        // Its cancel, for a reason and confirmed: the stand-in cancels the plan, and the flow offers the plans again.
+        val cancel = details.mViewDataBinding!!.cancelButton
+        details.mViewDataBinding!!.root.scrollTo(0, cancel.bottom)
+        AppProcess.settle(1)
+        assertTrue(cancel.tap())
+        AppProcess.settle(2)
+        val sheet = detailsHost.childFragmentManager.fragments.filterIsInstance<CancelSubscriptionBottomSheetFragment>().single()
+        val reasons = sheet.mViewDataBinding as CancelSubscriptionBinding
+        Readable.check(reasons.root.rootView, "subscription cancel")
+        assertTrue(OrderScreen.tap(reasons.optionsList, "Es muy caro"))
+        assertTrue(reasons.submitLayout.tap())
+        AppProcess.settle(1)
+        Readable.check(reasons.root.rootView, "subscription cancel confirmation")
+        Thread.sleep(1100) // the button's taps are throttled to one a second
+        assertTrue(reasons.submitLayout.tap())
+        assertTrue(AppProcess.idleUntil(30) { !sheet.isAdded && detailsHost.navController.currentDestination?.id == R.id.subscriptionSelectionFragment })
+        assertTrue(backend.log.any { "/cancel -> 200" in it })
+        AppProcess.settle(2)
+        Readable.check(detailsFlow.window.decorView, "subscription cancelled")
     }
 }

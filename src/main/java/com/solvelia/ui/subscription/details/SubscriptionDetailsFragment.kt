@@ -19,6 +19,8 @@ import com.solvelia.ui.subscription.SubscriptionActivity
 import app.databinding.PlanDetailsBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
+import java.lang.ref.WeakReference
+import subscription.state.SubscriptionIdleState
 import app.location.LocationViewModel
 import net.solvelia.fazil.R
 import app.profile.ProfileViewModel
@@ -99,10 +101,16 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
                     it?.let { subscriptionDetails ->
                         bindPaymentCard()
                         subscriptionViewModel.mutablePlanName.value = subscriptionDetails.upcomingPlanDetails?.plan
+                        // The plan (price from the next renewal, dates, benefits), as the success screen sets it out.
+                        subscriptionViewModel.buildPlanDetails(subscriptionDetails, WeakReference(requireContext()))?.let { plan -> mViewDataBinding?.planDetailsView?.binding?.setViewModel(plan) }
 
                     }
                 }
             )
+        // The fetch answered no active plan (cancelled): the plans are offered, as the account's entry does for a customer without one.
+        subscriptionViewModel.loading.observe(viewLifecycleOwner) {
+            if (it is SubscriptionIdleState && it.subscriptionDetails == null) findNavController().navigate(R.id.action_subscriptionDetails_to_subscriptionSelection)
+        }
         subscriptionViewModel.toastMessage.observe(viewLifecycleOwner) {
             if (it != null) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()

@@ -3,6 +3,8 @@ package com.solvelia.ui.subscription.success
 import analytics2.Marker
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import com.solvelia.R
 import com.solvelia.core.base.BaseFragment
 import app.databinding.PlanDetailsBinding3
 import javax.inject.Inject
@@ -58,6 +60,11 @@ class SubscriptionSuccessFragment :
     subscriptionViewModel.activeSubscription.observe(viewLifecycleOwner){
       // The subscription's plan (price, dates, benefits), as the plan details view's binding sets it out.
       subscriptionViewModel.buildPlanDetails(it, WeakReference(requireContext()))?.let { plan -> mViewDataBinding?.planDetailsView?.binding?.setViewModel(plan) }
+      // The plan by its name on the plans offered, and the card that pays it in the payment row (else the row asks for one).
+      view.findViewById<TextView>(R.id.titleText_bottomsheet_error_delivery_window).text = subscriptionViewModel.plans.value?.firstOrNull { plan -> plan.planCode == it?.upcomingPlanDetails?.plan }?.title
+      it?.paymentDetails?.cardToken?.let(subscriptionViewModel::findCardById)?.let { card ->
+        view.findViewById<TextView>(R.id.text7).text = getString(R.string.card_number, if (card.last4Digits.isNullOrEmpty()) card.number.takeLast(4) else card.last4Digits)
+      }
       // A non-empty extended payment date hides the payment rows and shows the plan date rows. A
       // null or empty date does the reverse.
       if(!it?.nextPaymentExtendedDate.isNullOrEmpty()){

@@ -15,10 +15,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.solvelia.testing.tap
 import subscriptionflow.SubscriptionScreen.DETAILS
 
 /** A subscriber's entry (the account puts DETAILS when a plan is active): its cancel button opens the cancel sheet, whose reason and confirmation cancel the plan. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SubscriptionDetailsFragmentTest {
 
     @Test
@@ -30,17 +35,20 @@ class SubscriptionDetailsFragmentTest {
         val host = flow.supportFragmentManager.findFragmentById(R.id.subscriptionNavHostFragment) as NavHostFragment
         assertEquals(R.id.subscriptionDetailsFragment, host.navController.currentDestination?.id)
         val details = host.childFragmentManager.primaryNavigationFragment as SubscriptionDetailsFragment
-        details.mViewDataBinding!!.cancelButton.performClick()
+        // The cancel button lies below the plan: a swipe brings it up.
+        details.mViewDataBinding!!.root.scrollTo(0, details.mViewDataBinding!!.cancelButton.bottom)
+        AppProcess.settle(1)
+        assertTrue(details.mViewDataBinding!!.cancelButton.tap())
         AppProcess.settle(1)
         assertEquals(R.id.subscriptionCancelSheet, host.navController.currentDestination?.id)
         val sheet = host.childFragmentManager.fragments.filterIsInstance<CancelSubscriptionBottomSheetFragment>().single()
         val b = sheet.mViewDataBinding as CancelSubscriptionBinding
         // The reasons of the plan config; one chosen, then confirmed.
         assertTrue(OrderScreen.tap(b.optionsList, "Es muy caro"))
-        b.submitLayout.performClick()
+        assertTrue(b.submitLayout.tap())
         assertEquals(View.VISIBLE, b.confirmLayout.visibility)
         Thread.sleep(1100) // the button's taps are throttled to one a second
-        b.submitLayout.performClick()
+        assertTrue(b.submitLayout.tap())
         // Cancelled: the sheet closes.
         assertTrue(AppProcess.idleUntil(30) { !sheet.isAdded })
         assertTrue(srv.requests.single { it.method == "PATCH" }.body.readUtf8().contains("Es muy caro"))
