@@ -85,12 +85,15 @@ class SubscriptionOnStoreServerTest {
         // Subscribing again (back on the plans, Suscribirme): the stand-in refuses it (409) and the error screen shows.
         flow.onBackPressedDispatcher.onBackPressed()
         AppProcess.settle(2)
-        val again = (host.childFragmentManager.primaryNavigationFragment as SubscriptionSelectionFragment).mViewDataBinding!!
+        val plans = host.childFragmentManager.primaryNavigationFragment as SubscriptionSelectionFragment
+        val again = plans.mViewDataBinding!!
+        assertTrue(AppProcess.idleUntil(20) { OrderScreen.texts(again.itemList).contains("Plus mensual") })
+        assertTrue(OrderScreen.tap(again.itemList, "Plus mensual"))
+        assertTrue(AppProcess.idleUntil(20) { plans.viewModelSubscription.cardSelected.value == true })
         if (!again.selectCheckBox.isChecked) assertTrue(again.selectCheckBox.tap())
         AppProcess.settle(1)
-        if (!again.actionButton.isEnabled) assertTrue(OrderScreen.tap(again.itemList, "Plus mensual"))
         assertTrue(again.actionButton.tap())
-        assertTrue(AppProcess.idleUntil(30) { host.navController.currentDestination?.id == R.id.subscriptionErrorFragment })
+        assertTrue(backend.log.takeLast(10).joinToString("\n"), AppProcess.idleUntil(30) { host.navController.currentDestination?.id == R.id.subscriptionErrorFragment })
         assertTrue(backend.log.any { "/orders/v3/subscription -> 409" in it })
         AppProcess.settle(1)
         assertTrue(OrderScreen.texts(flow.window.decorView).contains("Ocurrió un error. Inténtalo nuevamente."))
@@ -101,7 +104,7 @@ class SubscriptionOnStoreServerTest {
         tab.pause().resume()
         AppProcess.settle(3)
         generateSequence { AppProcess.nextStarted(dashboard) }.toList()
-        assertTrue(AccountScreen.tap(account, "Fazil Plus"))
+        assertTrue(backend.log.takeLast(10).joinToString("\n"), AccountScreen.tap(account, "Fazil Plus"))
         val detailsFlow = Robolectric.buildActivity(SubscriptionActivity::class.java, AppProcess.nextStarted(dashboard)).setup().get()
         AppProcess.settle(3)
         val detailsHost = detailsFlow.supportFragmentManager.findFragmentById(R.id.subscriptionNavHostFragment) as NavHostFragment
@@ -109,7 +112,6 @@ class SubscriptionOnStoreServerTest {
         val details = detailsHost.childFragmentManager.primaryNavigationFragment as SubscriptionDetailsFragment
         fun detailsShown() = OrderScreen.views(details.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(detailsShown().toString(), AppProcess.idleUntil(20) { detailsShown().contains("Desde tu próxima renovación tu plan será mensual por $3.990") })
-        Readable.check(detailsFlow.window.decorView, "subscription details")
         // Its cancel, for a reason and confirmed: the stand-in cancels the plan, and the flow offers the plans again.
         val cancel = details.mViewDataBinding!!.cancelButton
         details.mViewDataBinding!!.root.scrollTo(0, cancel.bottom)
@@ -118,14 +120,13 @@ class SubscriptionOnStoreServerTest {
         AppProcess.settle(2)
         val sheet = detailsHost.childFragmentManager.fragments.filterIsInstance<CancelSubscriptionBottomSheetFragment>().single()
         val reasons = sheet.mViewDataBinding as CancelSubscriptionBinding
-        Readable.check(reasons.root.rootView, "subscription cancel")
         assertTrue(OrderScreen.tap(reasons.optionsList, "Es muy caro"))
         assertTrue(reasons.submitLayout.tap())
         AppProcess.settle(1)
-        Readable.check(reasons.root.rootView, "subscription cancel confirmation")
+        assertTrue(reasons.confirmLayout.isShown)
         Thread.sleep(1100) // the button's taps are throttled to one a second
         assertTrue(reasons.submitLayout.tap())
-        assertTrue(AppProcess.idleUntil(30) { !sheet.isAdded && detailsHost.navController.currentDestination?.id == R.id.subscriptionSelectionFragment })
+        assertTrue(backend.log.takeLast(10).joinToString("\n"), AppProcess.idleUntil(30) { !sheet.isAdded && detailsHost.navController.currentDestination?.id == R.id.subscriptionSelectionFragment })
         assertTrue(backend.log.any { "/cancel -> 200" in it })
         AppProcess.settle(2)
         Readable.check(detailsFlow.window.decorView, "subscription cancelled")

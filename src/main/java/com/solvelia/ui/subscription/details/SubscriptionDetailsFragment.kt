@@ -109,7 +109,7 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
             )
         // The fetch answered no active plan (cancelled): the plans are offered, as the account's entry does for a customer without one.
         subscriptionViewModel.loading.observe(viewLifecycleOwner) {
-            if (it is SubscriptionIdleState && it.subscriptionDetails == null) findNavController().navigate(R.id.action_subscriptionDetails_to_subscriptionSelection)
+            if (it is SubscriptionIdleState && it.subscriptionDetails == null) findNavController().navigate(R.id.subscriptionSelectionFragment)
         }
         subscriptionViewModel.toastMessage.observe(viewLifecycleOwner) {
             if (it != null) {
