@@ -470,7 +470,7 @@ def customer_json(customer, request):
     return {"fazilPlusExpireOn": renewal,"id": customer["customerId"], "firstName": customer["firstName"],
             "lastName": (customer["lastName1"] + " " + customer.get("lastName2", "")).strip(), "phone": customer["phone"],
             "email": customer["email"], "gender": customer.get("gender", ""), "documentType": customer["documentType"],
-            "documentNumber": customer["documentNumber"], "addresses": customer["addresses"], "roles": ["CUSTOMER"],
+            "documentNumber": customer["documentNumber"], "addresses": addresses_of(customer, request), "roles": ["CUSTOMER"],
             "subscribedToCmr": customer.get("subscribedToCmr", False), "isMigratedToCiam": True,
             "isCiamTnCAccepted": all(c in customer["consents"] for c, t in CONSENT_TEXTS.items() if t["isMandatory"]),
             "isPhoneValidated": True, "isFazilConsentsAccepted": True, "isAuthenticatedByFazil": True,
@@ -612,14 +612,20 @@ def old_address(address):
             "geoCode": "%s,%s" % (address.get("latitude") or "", address.get("longitude") or "")}
 
 
-def addresses_answer(customer, old):
-    return [old_address(a) for a in customer["addresses"]] if old else {"addresses": customer["addresses"]}
+def addresses_of(customer, request):
+    """The customer's addresses in the request's country (those naming no country code are of any)."""
+    return [a for a in customer["addresses"] if (a.get("countryCode") or country(request)).lower() == country(request)]
+
+
+def addresses_answer(customer, request):
+    shown = addresses_of(customer, request)
+    return [old_address(a) for a in shown] if "streetName" in request.body else {"addresses": shown}
 
 
 @route("GET", "/customers/v1/{customerId}/addresses")
 def address_list(request):
     customer, failure = _owner(request, request.params["customerId"])
-    return failure or customer["addresses"]
+    return failure or addresses_of(customer, request)
 
 
 @route("GET", "/s/account/v2/addresses")
@@ -637,7 +643,7 @@ def account_addresses(request):
          "addressLine3": a.get("addressLine3"), "municipal": a.get("municipalName"), "state": a.get("stateName"),
          "city": a.get("cityName"), "isDefaultAddress": n == 0, "latitude": a.get("latitude"), "longitude": a.get("longitude"),
          "customInfo": [{"name": name, "value": a[key]} for name, key in codes if a.get(key)]}
-        for n, a in enumerate(customer["addresses"])]}
+        for n, a in enumerate(addresses_of(customer, request))]}
 
 
 @route("POST", "/customers/v1/{customerId}/addresses")
@@ -649,7 +655,7 @@ def address_add(request):
     if not address.get("addressLine1"):
         return error(400, "INVALID_ADDRESS", "La dirección es obligatoria")
     customer["addresses"].append(address)
-    return addresses_answer(customer, "streetName" in request.body)
+    return addresses_answer(customer, request)
 
 
 @route("PUT", "/customers/v1/{customerId}/addresses/{addressId}")
@@ -661,7 +667,7 @@ def address_edit(request):
     if index is None:
         return error(404, "ADDRESS_NOT_FOUND", "No such address")
     customer["addresses"][index] = address_from(request.body, request.params["addressId"])
-    return addresses_answer(customer, "streetName" in request.body)
+    return addresses_answer(customer, request)
 
 
 @route("DELETE", "/customers/v1/{customerId}/addresses/{addressId}")
@@ -673,7 +679,7 @@ def address_delete(request):
     if len(kept) == len(customer["addresses"]):
         return error(404, "ADDRESS_NOT_FOUND", "No such address")
     customer["addresses"] = kept
-    return {"addresses": kept}
+    return {"addresses": addresses_of(customer, request)}
 
 
 # ---- cards (payment-hub's saved cards of the account; the card number is typed into the capture page)

@@ -246,7 +246,7 @@ def addresses(request):
          "cityName": a.get("cityName"), "stateName": a.get("stateName"), "stateCode": a.get("statePoliticalId"),
          "countryName": a.get("countryName"), "latitude": a.get("latitude"), "longitude": a.get("longitude"),
          "isDefaultAddress": n == 0}
-        for n, a in enumerate(customer["addresses"])]}}
+        for n, a in enumerate(auth.addresses_of(customer, request))]}}
 
 
 def express_coverage(lat, lng):

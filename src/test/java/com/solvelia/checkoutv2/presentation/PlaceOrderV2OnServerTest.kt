@@ -213,6 +213,8 @@ class PlaceOrderV2OnServerTest {
         // No text of the page reads a value it lacks (the delivery address's phone read "nullnull").
         val shownTexts = { OrderScreen.views(checkout.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
         assertTrue(shownTexts().toString(), shownTexts().none { "null" in it })
+        // The delivery address is the customer's one in Peru (the seeded customer's only address was in Chile).
+        assertTrue(shownTexts().toString(), shownTexts().any { "Perú" in it || "Larco" in it } && shownTexts().none { "Chile" in it })
         // The address card's links say what a tap does: no shown text that acts on a tap is blank (they had no word).
         val links = OrderScreen.views(checkout.window.decorView).filter { it is TextView && it.isShown && it.hasOnClickListeners() }.map { (it as TextView).text.toString() }
         assertTrue(links.toString(), "Editar" in links && links.none { it.isBlank() })
@@ -314,6 +316,7 @@ class PlaceOrderV2OnServerTest {
             label == "Total" && amount.replace('\u00a0', ' ') == "S/ $total" && products == "(${order.getJSONArray("lineItems").length()})" })
         assertTrue(summary.toString(), summary.zipWithNext().any { (label, info) -> label == "Dirección de entrega" && info.isNotBlank() })
         assertTrue(summary.toString(), summary.any { it.endsWith("1111") })
+        assertTrue(summary.toString(), summary.none { "Chile" in it })
         // The order is placed with the coupon: its total is less than its lines and delivery.
         val lines = order.getJSONArray("lineItems").let { a -> (0 until a.length()).sumOf { a.getJSONObject(it).getJSONObject("totalPrice").getInt("centAmount") } }
         assertTrue(order.toString(), order.getJSONObject("totalPrice").getInt("centAmount") < lines + order.getJSONObject("shippingInfo").getJSONObject("price").getInt("centAmount"))
