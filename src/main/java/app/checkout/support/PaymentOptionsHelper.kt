@@ -35,7 +35,7 @@ class PaymentOptionsHelper(
         return if (cardItem.providerId == PaymentMethodProviderName.FPAY_PSP_CMR) {
             !hasValidDocument()
         } else {
-            val hasBasicDocEnabled = (remoteConfig.shippingConfig.value as OtherPaymentAvailabilityMessage).isDocumentCheckEnabled
+            val hasBasicDocEnabled = remoteConfig.otherPaymentAvailability.value.isDocumentCheckEnabled
             if (!hasBasicDocEnabled) {
                 false
             } else {

@@ -38,6 +38,7 @@ import com.solvelia.testing.Onboarding
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.tap
 import com.solvelia.ui.productdescription.ProductDescriptionActivity
+import payment.PaymentMethodViewState
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -228,6 +229,25 @@ class PlaceOrderV2OnServerTest {
         assertTrue("not seen: ${unseen.map { (it as TextView).text }} of ${OrderScreen.texts(payment)}",
             cardTexts.any { (it as TextView).text.endsWith("1111") } && unseen.isEmpty())
         Readable.check(checkout)
+        // The payment row opens the saved cards for a choice (request 101): the card tapped there comes back (the list closes
+        // with it), and the checkout, resumed, holds it.
+        assertTrue(payment.tap())
+        val cardsIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity::class.java.name }
+        val cards = Robolectric.buildActivity(com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity::class.java, cardsIntent).setup().visible().get()
+        val cardRow = { OrderScreen.views(cards.findViewById(com.solvelia.R.id.container)).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? app.databinding.MyCardItemBinding } }
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(30) { cardRow()?.cardNumberView?.text?.endsWith("1111") == true })
+        Readable.check(cards)
+        assertTrue(cardRow()!!.cardLayout.tap())
+        AppProcess.settle(1)
+        val picked = shadowOf(cards).resultIntent?.getParcelableExtra<com.solvelia.savedcards.model.CardsItem>("selectedCardItem")
+        assertTrue("${shadowOf(cards).resultIntent?.extras}", cards.isFinishing && shadowOf(cards).resultCode == android.app.Activity.RESULT_OK && picked?.last4Digits == "1111")
+        checkoutRun.pause()
+        shadowOf(checkout).receiveResult(cardsIntent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
+        checkoutRun.resume()
+        val held = { onePage.checkoutViewModel.checkoutItems.filterIsInstance<PaymentMethodViewState>().firstOrNull()?.paymentMethodInfo?.cardItem?.id }
+        assertTrue("${held()}", AppProcess.idleUntil(10) { held() == picked!!.id && find(rows) { it is TextView && it.text.endsWith("1111") } != null })
+        AppProcess.settle(1)
+        Readable.check(checkout)
         // The coupon row's tap opens the coupon's entry: its field, focused, and 'Aplicar cupón'.
         val coupon = find(rows) { it is CheckoutCouponView } as CheckoutCouponView
         rows.scrollToPosition(rows.getChildAdapterPosition(rows.findContainingItemView(coupon)!!))
@@ -356,7 +376,7 @@ class PlaceOrderV2OnServerTest {
         val labelled = amounts.filter(isAmount).map { amount ->
             amounts.firstOrNull { it !== amount && !isAmount(it) && Math.abs(it.top - amount.top) < amount.height }?.text.toString() to amount.text.toString() }
         assertTrue(labelled.toString(), labelled.size >= 3 && labelled.none { it.first == "null" })
-        assertTrue(OrderScreen.texts(payRows).toString(), OrderScreen.texts(payRows).any { it.startsWith("Tarjeta terminada en") && it.endsWith("1111") })
+        assertTrue(OrderScreen.texts(payRows).toString(), OrderScreen.texts(payRows).any { it == "Tarjeta terminada en 1111" })
         // '¿Necesitas ayuda?' opens the order's help over the detail: its delivery's page, asked for at the store's site.
         detail.findViewById<android.view.View>(com.solvelia.R.id.activity_my_order_detail_view8).tap()
         AppProcess.settle(2)

@@ -1,6 +1,10 @@
 package com.solvelia.ui.subscription
 
+import android.app.Activity
+import android.graphics.Rect
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
@@ -14,6 +18,9 @@ import com.solvelia.ui.subscription.details.SubscriptionDetailsFragment
 import com.solvelia.ui.subscription.cancel.CancelSubscriptionBottomSheetFragment
 import com.solvelia.ui.dashboard.DashBoardActivity
 import app.databinding.CancelSubscriptionBinding
+import app.databinding.MyCardItemBinding
+import com.solvelia.savedcards.model.CardsItem
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import myaccount.MyAccountFragment
 import myaccount.AccountScreen
@@ -23,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
@@ -31,7 +39,8 @@ import java.util.Locale
 
 /**
  * Subscribing on the store's server stand-in: a guest signs in on the account tab (the sign-in chooses their saved address),
- * then its Fazil Plus row; a plan, the default card and the terms; the success screen shows the plan subscribed and its card.
+ * then its Fazil Plus row; a plan, the card picked from the saved cards that its card row opens, and the terms; the success
+ * screen shows the plan subscribed and its card.
  * A second subscribe is refused and shows the error screen; the row, opened again, shows the plan's details, whose cancel
  * cancels it on the stand-in and offers the plans again.
  */
@@ -56,7 +65,8 @@ class SubscriptionOnStoreServerTest {
         assertTrue(AppProcess.idleUntil(30) { AccountScreen.shows(account, "Fazil Plus") })
         generateSequence { AppProcess.nextStarted(dashboard) }.toList()
         assertTrue(AccountScreen.tap(account, "Fazil Plus"))
-        val flow = Robolectric.buildActivity(SubscriptionActivity::class.java, AppProcess.nextStarted(dashboard)).setup().get()
+        val flowRun = Robolectric.buildActivity(SubscriptionActivity::class.java, AppProcess.nextStarted(dashboard)).setup()
+        val flow = flowRun.get()
         AppProcess.settle(3)
         val host = flow.supportFragmentManager.findFragmentById(R.id.subscriptionNavHostFragment) as NavHostFragment
         val selection = host.childFragmentManager.primaryNavigationFragment as SubscriptionSelectionFragment
@@ -65,6 +75,26 @@ class SubscriptionOnStoreServerTest {
         Readable.check(flow.window.decorView, "subscription")
         assertTrue(OrderScreen.tap(binding.itemList, "Plus mensual"))
         assertTrue(AppProcess.idleUntil(20) { selection.viewModelSubscription.cardSelected.value == true })
+        // The card row opens the saved cards for a choice (request 101): the card tapped there comes back (the list closes
+        // with it), and the plan shows it.
+        binding.cardView.requestRectangleOnScreen(Rect(0, 0, binding.cardView.width, binding.cardView.height), true)
+        AppProcess.settle(1)
+        assertTrue(binding.cardView.tap())
+        val cardsIntent = generateSequence { AppProcess.nextStarted(flow) }.first { it.component?.className == UserAccountActivity::class.java.name }
+        val cards = Robolectric.buildActivity(UserAccountActivity::class.java, cardsIntent).setup().visible().get()
+        val cardRow = { OrderScreen.views(cards.findViewById(R.id.container)).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? MyCardItemBinding } }
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(30) { cardRow()?.cardNumberView?.text?.endsWith("1111") == true })
+        Readable.check(cards)
+        assertTrue(cardRow()!!.cardLayout.tap())
+        AppProcess.settle(1)
+        val picked = shadowOf(cards).resultIntent?.getParcelableExtra<CardsItem>("selectedCardItem")
+        assertTrue("${shadowOf(cards).resultIntent?.extras}", cards.isFinishing && shadowOf(cards).resultCode == Activity.RESULT_OK && picked?.last4Digits == "1111")
+        flowRun.pause()
+        shadowOf(flow).receiveResult(cardsIntent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
+        flowRun.resume()
+        AppProcess.settle(2)
+        assertEquals("Tarjeta terminada en 1111" to picked!!.id, binding.subtitleView.text.toString() to selection.viewModelSubscription.selectedCard?.id)
+        Readable.check(flow.window.decorView, "subscription with its card picked")
         assertTrue(binding.selectCheckBox.tap())
         AppProcess.settle(1)
         Readable.check(flow.window.decorView, "subscription with its plan chosen")

@@ -287,7 +287,7 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
             if (intent.getBundleExtra("key")?.getString("selectedTitle") == getString(R.string.personal_data)) {
                 loadFragment(PersonalDataFragment(), getString(R.string.my_profile), getString(R.string.js_page_title_account_personalInformation))
             } else if (!isEditProfile) {
-                loadFragment(MyCardsFragmentV2.getInstance(), getString(R.string.my_cards))
+                loadFragment(MyCardsFragmentV2.getInstance(), getString(R.string.my_cards), bundle = intent.getBundleExtra("key"))
             }
         }
 
