@@ -519,7 +519,8 @@ def v3_lines_patch(request):
 
 @route("PATCH", "/carts/v3/{cartId}/recalculate")
 def v3_recalculate(request):
-    """Prices and stock read again: lines over what is left are cut down, with their alerts."""
+    """Prices and stock read again: lines over what is left are cut down, with their alerts. With a sellerId (a seller's
+    tab), the totals are those of that seller's lines."""
     cart, failure = v3_cart(request)
     if failure:
         return failure
@@ -528,7 +529,12 @@ def v3_recalculate(request):
         product = find_product(line["productId"])
         if line["quantity"] > product["stock"] or line["quantity"] > product["maxPerOrder"]:
             set_quantity(cart, product, line["quantity"], alerts, line=line)
-    return ct_cart(cart, request, alerts)
+    answer = ct_cart(cart, request, alerts)
+    seller = request.query.get("sellerId")
+    if seller:
+        own = ct_cart(dict(cart, lines=[l for l in cart["lines"] if find_product(l["productId"])["seller"] == seller]), request)
+        answer.update({k: own[k] for k in ("subtotalPrice", "totalPrice", "totalWithCMR", "discountCodes")})
+    return answer
 
 
 @route("PATCH", "/carts/v3/{cartId}/shipping-address")

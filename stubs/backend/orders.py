@@ -63,7 +63,8 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
                                          for i in items if i["deliveryId"] == delivery_id]})
     shipping_cost = sum(o["cost"] for o in chosen.values())
     subtotal = sum(i["totalPrice"]["centAmount"] for i in items) - coupon
-    address = next((g.get("shippingAddress") for g in (promise or {}).get("saved", {}).values() if g.get("shippingAddress")), None) or {}
+    address = next((g.get("shippingAddress") for g in (promise or {}).get("saved", {}).values() if g.get("shippingAddress")), None) \
+        or basket.get("address") or {}  # the checkout v2's: the cart's, which its checkout shows
     order = {"id": "ord-" + number, "orderNumber": number, "createdAt": now(), "lastModifiedAt": now(),
              "customerId": customer.get("id", ""), "customerEmail": customer.get("email", ""), "country": country.upper(),
              "stateId": "placed", "orderState": "placed", "state": {"key": "placed", "name": {"es-CL": "Pedido recibido", "es-PE": "Pedido recibido"}}, "shipmentState": "pending",

@@ -367,15 +367,15 @@ def proposed(basket):
 
 
 def checkout_view(basket, request):
-    """The cart with its deliveries and the customer's last payment method, as the checkout (and its coupon calls) answer."""
+    """The cart with its deliveries (booked, else the one proposed) and the customer's last payment method, as the checkout
+    (and its coupon calls) answer."""
     answer = cart.ct_cart(basket, request)
-    deliveries = basket.get("deliveries") or []
-    cost = sum(d["cost"] for d in deliveries)
+    # Until a window is booked, the store's delivery of the cart's lines is listed with a blank id and the first window it
+    # offers, priced: the order is placed with that window (orders.place_order).
+    listed = basket.get("deliveries") or [dict(d, id="") for d in proposed(basket)]
+    cost = sum(d["cost"] for d in listed)
     store_names = {s["id"]: s["name"] for s in STORES}
     shipping_price = dict(answer["totalPrice"], centAmount=cost, preciseAmount=cost)
-    # Until a window is booked, the store's delivery of the cart's lines is listed with a blank id and the first window it offers.
-    store, offered = v2_windows(basket, None)
-    listed = deliveries or [dict(w, id="", store=store["id"]) for w in list(offered.values())[:1] if answer["lineItems"]]
     lines = [{"product": l["sku"], "sku": l["sku"], "quantity": l["quantity"]} for l in answer["lineItems"]]
     answer["shippingInfo"] = {"price": shipping_price, "originalPrice": shipping_price, "deliveries": [
         {"id": d["id"], "startDateTime": d["startDateTime"], "endDateTime": d["endDateTime"], "externalCartId": basket["cartId"],

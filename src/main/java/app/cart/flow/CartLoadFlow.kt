@@ -73,12 +73,14 @@ internal class CartLoadFlow(
                 if (result is ErrorResult) {
                     collector.emit(result)
                 } else {
-                    cart = (result as Success).data as CartsListResponse
+                    // The seller's cart takes the address it now has; the update's answer is the
+                    // whole cart, with the whole cart's totals.
+                    cart = cart.copy(shippingAddressV1 = ((result as Success).data as CartsListResponse).shippingAddressV1)
                 }
             }
         }
 
-        // Uses the cart returned by the address update when there was one.
+        // The seller's cart, with the address the update gave it when there was one.
         val deliverableRequestModel = DeliverableRequestModel(cart.id)
 
         val serviceResponse = dependencies.evdaBexRepository.isDeliverable(deliverableRequestModel)

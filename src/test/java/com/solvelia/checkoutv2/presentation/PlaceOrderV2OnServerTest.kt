@@ -111,6 +111,23 @@ class PlaceOrderV2OnServerTest {
         return cart to page!!
     }
 
+    /** The amount that a shown text reads ("Pagar S/ 19.4", "S/ 19.4*"): its number. */
+    private fun amount(text: CharSequence) = Regex("\\d+(\\.\\d+)?").find(text)!!.value.toDouble()
+
+    /** The success screen's 'Ver estado de mi pedido' (scrolled into view) opens the detail of order [number]: it and its delivery's status. */
+    private fun orderDetail(backend: Backend, app: android.app.Application, shown: androidx.fragment.app.Fragment, number: String):
+            Pair<com.solvelia.ui.myorders.orderdetail.OrderDetailActivity, app.orderdetail.viewmodel.DeliveryStatusFragment> {
+        val statusButton = OrderScreen.views(shown.requireView()).first { it is TextView && it.text.toString() == "Ver estado de mi pedido" }
+        OrderScreen.views(shown.requireView()).filterIsInstance<NestedScrollView>().first().scrollTo(0, statusButton.top)
+        AppProcess.settle(1)
+        assertTrue(OrderScreen.tap(shown.requireView(), "Ver estado de mi pedido"))
+        val detailIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == com.solvelia.ui.myorders.orderdetail.OrderDetailActivity::class.java.name }
+        val detail = Robolectric.buildActivity(com.solvelia.ui.myorders.orderdetail.OrderDetailActivity::class.java, detailIntent).setup().visible().get()
+        val status = detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment") as app.orderdetail.viewmodel.DeliveryStatusFragment
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { status.orderItem?.orderNumber == number })
+        return detail to status
+    }
+
     @Test
     fun theSellerCartListsItsLinesAndOneIsChangedAndOneRemoved() = Backend().use { backend ->
         val (cart, page) = sellerCart(backend, "P0014", "P0015")
@@ -141,12 +158,24 @@ class PlaceOrderV2OnServerTest {
         val tabs = cart.binding.tabLayout
         assertEquals(setOf("Almacén Granero", "Solvelia"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }.toSet())
         Readable.check(cart)
+        // Each tab shows its seller's total: that of its seller's lines on the server (each showed the whole cart's).
+        val session = SolveliaApplication.appComponent.preferenceHelperProvider.get().getSessionId()
+        val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
+        val sellerTotals = call(backend, "GET", "carts/v3/$cartId", null, session).getJSONArray("lineItems").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+            .groupBy({ it.getJSONObject("seller").getString("name") }, { it.getJSONObject("totalPrice").getInt("centAmount") })
+            .mapValues { (_, cents) -> cents.sum() / 100.0 }
+        val tabTotal = { page: SellerCartFragment -> page.binding.loadingView.totalText.takeIf { it.isShown }?.text?.let { amount(it) } }
+        assertTrue("$sellerTotals: ${tabTotal(first)}", AppProcess.idleUntil(5) { tabTotal(first) == sellerTotals[first.binding.titleText.text.toString()] })
+        val firstTotal = tabTotal(first)
         val other = (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text.toString() != first.binding.titleText.text.toString() }
         tabs.getTabAt(other)!!.view.tap()
         val shownPage = { cart.supportFragmentManager.fragments.filterIsInstance<SellerCartFragment>().firstOrNull { it !== first && it.isResumed && it.view?.isShown == true } }
         val names = { shownPage()?.view?.let { OrderScreen.texts(it) }.orEmpty() }
         val otherLine = if (first.binding.titleText.text.toString() == "Solvelia") "Arroz grado 1" else "Leche entera"
         assertTrue(names().toString(), AppProcess.idleUntil(10) { otherLine in names() })
+        val otherTotal = { shownPage()?.let { tabTotal(it) } }
+        assertTrue("$sellerTotals: $firstTotal, ${otherTotal()}", AppProcess.idleUntil(5) {
+            otherTotal() != firstTotal && otherTotal() == sellerTotals[shownPage()!!.binding.titleText.text.toString()] })
         AppProcess.settle(1)
         Readable.check(cart)
         // Its checkout; the consents ticked, Pagar shows the store's delivery with no window booked, and Continuar pays.
@@ -175,7 +204,8 @@ class PlaceOrderV2OnServerTest {
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         AppProcess.settle(1)
         generateSequence { find(rows) { it is SwitchCompat && !it.isChecked } }.take(5).forEach { it.tap(); AppProcess.settle(1) }
-        val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
+        // What Pagar charges, with the delivery it shows before any window is booked.
+        val charged = amount((find(CheckoutScreen.pay(onePage).parent as View) { it is TextView && it.text.startsWith("Pagar") } as TextView).text)
         CheckoutScreen.pay(onePage).tap()
         val sheet = { onePage.childFragmentManager.fragments.filterIsInstance<DeliveryWindowBottomSheet>().firstOrNull()?.takeIf { it.view != null } }
         val window = { sheet()?.view?.let { v -> OrderScreen.texts(v).firstNotNullOfOrNull { Regex("\\d\\d:\\d\\d a \\d\\d:\\d\\d").find(it)?.value } } }
@@ -194,6 +224,20 @@ class PlaceOrderV2OnServerTest {
         AppProcess.settle(3)
         val summary = OrderScreen.views(success.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(summary.toString(), summary.zipWithNext().any { (label, info) -> label == "Horario de entrega" && shownWindow in info })
+        // The success screen's total is what Pagar charged, and so is the order's, which its detail shows with the address
+        // that the checkout showed.
+        assertTrue("Pagar $charged: $summary", summary.zipWithNext().any { (label, total) -> label == "Total" && amount(total) == charged })
+        val number = Regex("order (\\d+) placed from cart $cartId").find(backend.log.joinToString("\n"))!!.groupValues[1]
+        val (detail, status) = orderDetail(backend, app, success.supportFragmentManager.findFragmentById(R.id.framelayout_checkout_success)!!, number)
+        val payRows = status.requireView().findViewById<android.view.ViewGroup>(com.solvelia.R.id.fragment_order_details_view6)
+        if (!payRows.isShown) { status.requireView().findViewById<View>(com.solvelia.R.id.fragment_order_details_view3).tap(); AppProcess.settle(1) }
+        val payTexts = OrderScreen.views(payRows).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { it as TextView }
+        val paid = payTexts.first { it.text.toString() == "Total pagado" || it.text.toString() == "Total" }.let { label ->
+            payTexts.first { it !== label && it.text.startsWith("S/") && Math.abs(it.top - label.top) < it.height } }
+        assertEquals("Pagar $charged: ${OrderScreen.texts(payRows)}", charged, amount(paid.text), 0.001)
+        val detailTexts = OrderScreen.views(detail.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(detailTexts.toString(), detailTexts.any { "Avenida José Larco" in it && "Miraflores" in it })
+        Readable.check(detail)
     }
 
     @Test
@@ -324,14 +368,7 @@ class PlaceOrderV2OnServerTest {
         assertTrue(summary.toString(), store.isNotBlank() && store in summary && summary.zipWithNext().any { (label, info) -> label == "Horario de entrega" && booked in info })
         assertTrue(OrderScreen.views(success.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Volver al carro" }.not())
         // The order's status: its detail, which shows the order as the server serves it (its button, scrolled into view).
-        val statusButton = OrderScreen.views(shown.requireView()).first { it is TextView && it.text.toString() == "Ver estado de mi pedido" }
-        OrderScreen.views(shown.requireView()).filterIsInstance<NestedScrollView>().first().scrollTo(0, statusButton.top)
-        AppProcess.settle(1)
-        assertTrue(OrderScreen.tap(shown.requireView(), "Ver estado de mi pedido"))
-        val detailIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == com.solvelia.ui.myorders.orderdetail.OrderDetailActivity::class.java.name }
-        val detail = Robolectric.buildActivity(com.solvelia.ui.myorders.orderdetail.OrderDetailActivity::class.java, detailIntent).setup().visible().get()
-        val status = detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment") as app.orderdetail.viewmodel.DeliveryStatusFragment
-        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { status.orderItem?.orderNumber == number })
+        val (detail, status) = orderDetail(backend, app, shown, number)
         assertTrue(OrderScreen.texts(detail.window.decorView).toString(),
             OrderScreen.views(detail.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Pedido N° $number" })
         // Its delivery's status, just placed, and its products.
