@@ -67,7 +67,7 @@ class CasesAdapter : PagingDataAdapter<CartListItem, RecyclerView.ViewHolder>(Mu
         when (holder) {
             is CaseRowHolder -> {
                 val case = item as CaseItem
-                holder.binding.response = case.data
+                holder.binding.setResponse(case.data)
                 holder.binding.executePendingBindings()
                 holder.binding.root.setOnClickListener(ActionClickListener(7, this, case))
             }

@@ -47,7 +47,7 @@ class CaseListAdapter(
             holder is CaseViewHolder -> {
                 val item = (data as CaseItem)
                 val binding = holder.binding
-                binding.response = item.data
+                binding.setResponse(item.data)
                 // Pending bindings are flushed before the title is set by hand, so the formatted
                 // date is applied last.
                 binding.executePendingBindings()

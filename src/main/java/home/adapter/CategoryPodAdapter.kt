@@ -64,25 +64,25 @@ class CategoryPodAdapter (
         when (adapter.designFormat) {
             is HomeItemModel.DesignFormat.SmallPod -> {
                 binding as CategoriesItemSmallPodBinding
-                binding.item = cardViewModel
+                binding.setItem(cardViewModel)
                 binding.executePendingBindings()
             }
 
             is HomeItemModel.DesignFormat.MediumPod -> {
                 binding as CategoriesItemBinding
-                binding.headerItem = cardViewModel
+                binding.setHeaderItem(cardViewModel)
                 binding.executePendingBindings()
             }
 
             is HomeItemModel.DesignFormat.BigX1Pod -> {
                 binding as BrandCategoryItemX1Binding
-                binding.viewModel = cardViewModel
+                binding.setViewModel(cardViewModel)
                 binding.executePendingBindings()
             }
 
             else -> {
                 binding as CategoriesItemBiggerPodBinding
-                binding.item = cardViewModel
+                binding.setItem(cardViewModel)
                 binding.executePendingBindings()
             }
 

@@ -62,7 +62,7 @@ class BindingViewHolder : BaseDeliveryViewHolder {
                 val keyValue = `object` as KeyValue?
                 val binding = binding as AbstractTextPairBinding
                 keyValue?.let {
-                    binding.item = it
+                    binding.setItem(it)
                     val iv = binding.phoneEditImage
                     // The match is exact and case-sensitive, so only the key "Teléfono" shows the
                     // edit icon and gets the click handler.

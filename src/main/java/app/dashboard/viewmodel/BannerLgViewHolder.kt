@@ -29,10 +29,10 @@ class BannerLgViewHolder(
                 232
             }
 
-            itemBannerLGBinding.banner = BannerLgClickHandler(
+            itemBannerLGBinding.setBanner(BannerLgClickHandler(
                 homeClickListener = homeClickListener,
                 bannerLGComponent = model
-            )
+            ))
             itemBannerLGBinding.executePendingBindings()
         }
     }

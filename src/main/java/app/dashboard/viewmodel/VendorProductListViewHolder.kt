@@ -25,7 +25,7 @@ class VendorProductListViewHolder(
         homeVendorProductListComponent = model as HomeVendorProductListComponent
         homeVendorProductListComponent.analyticsKeySection = analyticsKeySection
         val section = VendorProductListState(homeVendorProductListComponent)
-        homeVendorProductListBinding.section = section
+        homeVendorProductListBinding.setSection(section)
 
         homeVendorProductListBinding.recyclerView.apply {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

@@ -24,7 +24,7 @@ class CaseAdapter(
 
     override fun onBindViewHolder(holder: CaseViewHolder, position: Int) {
         val case = holder.adapter.items[position]
-        holder.binding.response = case
+        holder.binding.setResponse(case)
         // The pattern gives the day, abbreviated month and four-digit year of createdAt.
         holder.binding.titleView.text = holder.adapter.dateTimeUtils.formatDateWithPattern(
             case.createdAt,

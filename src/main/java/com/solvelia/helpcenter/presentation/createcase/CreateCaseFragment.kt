@@ -72,7 +72,7 @@ class CreateCaseFragment : DaggerFragment(), BreadcrumbClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Exactly one submit button is visible. A null value counts as not cancelled, so the

@@ -46,7 +46,7 @@ class GroupedProductListAdapter(
                 setScrollingListener(this,layoutManager as LinearLayoutManager,position)
 
             }
-            groupProductItemBinding.viewModel = viewModel
+            groupProductItemBinding.setViewModel(viewModel)
         }
 
         override fun onViewTypeBind(position: Int, model: ItemModel) {

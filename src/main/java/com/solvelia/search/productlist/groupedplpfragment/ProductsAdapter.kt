@@ -158,7 +158,7 @@ class ProductsAdapter(
                 // product.
                 if (productViewDataModel != null)
                     productDataModel = ProductViewItem(groupProductItemViewModel, productViewDataModel)
-                itemProductBinding.productModel = productDataModel
+                itemProductBinding.setProductModel(productDataModel)
                 itemProductBinding.dataListener = addToCartProgress
             }
             itemProductBinding.executePendingBindings()

@@ -26,8 +26,8 @@ class AutoCompleteAdapter(private val onAutoCompleteItemSelectedListener: OnAuto
 
         override fun onBind(position: Int) {
             // Every entry in itemList must be an AutocompletePrediction, or this cast throws.
-            itemAddressAutocompleteBinding.viewModel =
-                AutoCompleteItemViewModel(itemList[position] as AutocompletePrediction, this)
+            itemAddressAutocompleteBinding.setViewModel(
+                AutoCompleteItemViewModel(itemList[position] as AutocompletePrediction, this))
             // A null CharacterStyle returns the text with no match highlighting.
             itemAddressAutocompleteBinding.titleText.text =
                 (itemList[position] as AutocompletePrediction).getPrimaryText(null)

@@ -25,7 +25,7 @@ class ItemCarouselVH(
 
     override fun onViewTypeBind(position: Int, model: ItemModel) {
         if (model is PdpCarouselModel) {
-            binding.carouselModel = model
+            binding.setCarouselModel(model)
 
             // The tag text is built only when the discount is strictly above the remote-config
             // threshold. At or below it the text stays empty, so the tag is hidden.

@@ -18,7 +18,7 @@ class ItemPdpFoodSpecVH(
     override fun onViewTypeBind(position: Int, model: ItemModel) {
         // The adapter must route only PdpFoodSpecModel here. Any other type throws
         // ClassCastException.
-        binding.specModel = model as PdpFoodSpecModel
+        binding.setSpecModel(model as PdpFoodSpecModel)
         val productModel = binding.specModel
         // The model forwards its click callbacks to this holder. Each bind replaces the previous
         // listener.

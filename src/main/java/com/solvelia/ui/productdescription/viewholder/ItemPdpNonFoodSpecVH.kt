@@ -18,7 +18,7 @@ class ItemPdpNonFoodSpecVH(
     override fun onViewTypeBind(position: Int, model: ItemModel) {
         // The adapter must route only PdpNonFoodSpecModel here. Any other type throws
         // ClassCastException.
-        binding.specModel = model as PdpNonFoodSpecModel
+        binding.setSpecModel(model as PdpNonFoodSpecModel)
         val productModel = binding.specModel
         productModel?.onPdpItemClicked = this
         binding.executePendingBindings()

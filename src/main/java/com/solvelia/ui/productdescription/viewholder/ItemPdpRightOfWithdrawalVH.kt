@@ -19,7 +19,7 @@ class ItemPdpRightOfWithdrawalVH(
 
     override fun onViewTypeBind(position: Int, model: ItemModel) {
         if (model is PdpRightOfWithdrawalModel) {
-            binding.model = model
+            binding.setModel(model)
             // Set after the model is bound so the listener is attached to the current instance.
             rightToWithdrawalActions?.let {actions ->
                 binding.model?.onRightToWithdrawalActions = actions

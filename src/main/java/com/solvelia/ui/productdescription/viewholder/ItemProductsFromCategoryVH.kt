@@ -14,7 +14,7 @@ class ItemProductsFromCategoryVH(
 
     override fun onViewTypeBind(position: Int, model: ItemModel) {
         // Any model other than PdpProductFromCategory throws ClassCastException.
-        binding.product = model as PdpProductFromCategory
+        binding.setProduct(model as PdpProductFromCategory)
         binding.executePendingBindings()
     }
 

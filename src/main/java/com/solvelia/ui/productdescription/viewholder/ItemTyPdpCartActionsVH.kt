@@ -30,7 +30,7 @@ class ItemTyPdpCartActionsVH(val binding: PdpCartActionsBinding,
     override fun onViewTypeBind(position: Int, model: ItemModel) {
         if(model is PdpCartActionsModel) {
             // model in DataBinding
-            binding.actionsModel = model
+            binding.setActionsModel(model)
             binding.actionsModel?.let {
                 // updateVisibility() runs before showCartButton is read, so the branch below uses
                 // its result.

@@ -48,7 +48,7 @@ class CategoryDetailVH(
             ImageLoader2.load(
                 binding.imageView35,
                 "https:" + model.image, binding.root.context, null)
-            binding.children = it
+            binding.setChildren(it)
             // Applies the binding now, so a recycled view shows the new item on the next frame.
             binding.executePendingBindings()
             children = it

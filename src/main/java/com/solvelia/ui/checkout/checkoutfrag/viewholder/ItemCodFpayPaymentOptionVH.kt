@@ -18,7 +18,7 @@ class ItemCodFpayPaymentOptionVH(
 	override fun onViewTypeBind(position: Int, list: Any?) {
 		val model = list as MyCardDataModelItem?
 		if (model is TyPaymentOptionModel) {
-			binding.model = model
+			binding.setModel(model)
 			binding.model?.isOptionEnabled?.set(model.isEnabled)
 			binding.model?.onPaymentOptionClicked = onPaymentOptionClicked
 			binding.model?.listPosition = position

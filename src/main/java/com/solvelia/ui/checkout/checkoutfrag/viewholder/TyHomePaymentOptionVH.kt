@@ -40,7 +40,7 @@ class TyHomePaymentOptionVH(
 	override fun onViewTypeBind(position: Int, list: Any?) {
 		val model = list as MyCardDataModelItem?
 		if (model is TyPaymentOptionModel) {
-			binding.paymentOptionModel = model
+			binding.setPaymentOptionModel(model)
 			binding.paymentOptionModel?.optionTitle = model.optionName
 			binding.paymentOptionModel?.isOptionEnabled?.set(model.isEnabled)
 			// Runs after optionTitle was overwritten with optionName, so myCardsProvider receives

@@ -22,7 +22,7 @@ class ItemSavedCardCheckoutVH(
             // reaches them through the model. Other item types are ignored.
             model.myCardsRecyclerPosition = position
             model.myCardItemVHClickListener = myCardItemVHClickListener
-            binding.model = model
+            binding.setModel(model)
             binding.executePendingBindings()
         }
     }

@@ -29,7 +29,7 @@ class MyCardItemVH(
         if (model != null && model is MyCardDataModel) {
             model.myCardsRecyclerPosition = position
             model.myCardItemVHClickListener = myCardItemVHClickListener
-            binding.cardData = model
+            binding.setCardData(model)
             binding.executePendingBindings()
         }
     }

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The account's payment row, one saved card served: deleting it through its sheet, or the error screen when the store refuses; the card limit's sheet. */
+/** The account's payment row, saved cards served: deleting one through its sheet leaves the other in its row, or the error screen when the store refuses; the card limit's sheet. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -38,6 +38,10 @@ class MyCardsFragmentV2Test {
 
     private val card = "GET /payment-hub/v2/payment-methods" to
         """{"fpayExtCC":{"cards":[{"id":"k-1","type":"CREDIT","number":"************4242","brand":"VISA","default":true}]}}"""
+
+    private val twoCards = "GET /payment-hub/v2/payment-methods" to
+        """{"fpayExtCC":{"cards":[{"id":"k-1","type":"CREDIT","number":"************4242","brand":"VISA","default":true},""" +
+        """{"id":"k-2","type":"CREDIT","number":"************1111","brand":"VISA","default":false}]}}"""
 
     private fun open(srv: LocalServer, vararg config: Pair<String, String>): UserAccountActivity {
         val app = AppProcess.start()
@@ -57,7 +61,7 @@ class MyCardsFragmentV2Test {
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
     @Test
-    fun aConfirmedDeleteRemovesTheCard() = LocalServer(mapOf(card, "DELETE /payment-hub/v2/payment-methods/k-1" to "{}")).use { srv ->
+    fun aConfirmedDeleteRemovesTheCard() = LocalServer(mapOf(twoCards, "DELETE /payment-hub/v2/payment-methods/k-1" to "{}")).use { srv ->
         val account = open(srv)
         DataBindingUtil.findBinding<MyCardItemBinding>(find(account.findViewById(R.id.container), "**** 4242")!!)!!.deleteView.tap()
         AppProcess.settle(1)
@@ -67,6 +71,8 @@ class MyCardsFragmentV2Test {
         Readable.check(sheet.mViewDataBinding!!.root.rootView, "card delete confirmation")
         (sheet.mViewDataBinding as MyCardsBottomSheetBinding).actionButton.tap()
         assertTrue(AppProcess.idleUntil(30) { find(account.findViewById(R.id.container), "**** 4242") == null })
+        // The first row is bound again, with the card that was second.
+        assertNotNull(find(account.findViewById(R.id.container), "**** 1111"))
         assertNotNull(find(ShadowToast.getLatestToast().view!!, "Tarjeta eliminada"))
     }
 
