@@ -332,7 +332,10 @@ public final class CustomerAddressActivityComponent implements dagger.android.An
         (javax.inject.Provider<dagger.android.AndroidInjector.Factory<Object>>) () -> instance -> new AddressDetailFragmentInjector(appComponent));
     builder.put(com.solvelia.ui.customeraddress.manualselection.AddressManualSelectionBottomSheet.class,
         (javax.inject.Provider<dagger.android.AndroidInjector.Factory<Object>>) () -> instance -> new AddressManualSelectionSheetInjector(appComponent));
-    // Deleting the list's last address opens the login sheet over this screen (DialogDismissHelper.openAddressSheet).
+    // The address sheet that the list opens once its last address is deleted (DialogDismissHelper.openAddressSheet).
+    builder.put(com.solvelia.ui.customeraddress.addressselection.initialflow.AddressBottomSheetFragment.class,
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<Object>>) () -> instance -> new AddressBottomSheetInjector(appComponent));
+    // The login sheet over this screen (DialogDismissHelper.handleDismiss, after the onboarding sheet's search).
     builder.put(com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment.class, (javax.inject.Provider) () -> new LoginBottomSheetSubcomponentFactory(
         appComponent, new AppModuleHolder(appComponent, new com.solvelia.ui.productdescription.di.ProductDescriptionActivityModule())));
     // The caller casts this result to q9.j0_2. The raw Map return type does not enforce that, so a

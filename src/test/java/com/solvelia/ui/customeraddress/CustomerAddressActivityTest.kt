@@ -25,7 +25,9 @@ import com.solvelia.testing.Readable
 import com.solvelia.testing.tap
 import com.solvelia.testing.LocalServer
 import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment
+import com.solvelia.ui.customeraddress.addressselection.initialflow.AddressBottomSheetFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import myaccount.AccountScreen
 import myaccount.MyAccountFragment
@@ -112,6 +114,13 @@ class CustomerAddressActivityTest {
         // Reloaded from the server: only the add row is left.
         assertTrue(AppProcess.idleUntil(20) { list(screen).childCount == 1 })
         assertTrue(server.log.dropWhile { "DELETE" !in it }.any { it.contains("GET ") && it.contains("/customers/v1/CUS-0001/addresses?") })
+        // The last address gone, the address sheet opens over the list, once; no login sheet (the customer is signed in).
+        val sheet = { screen.supportFragmentManager.findFragmentByTag("AddressBottomSheetFragment") as AddressBottomSheetFragment? }
+        assertTrue(AppProcess.idleUntil(10) { sheet()?.view != null })
+        AppProcess.settle(2)
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it is AddressBottomSheetFragment })
+        assertNull(screen.supportFragmentManager.findFragmentByTag("LoginBottomSheetFragment"))
+        Readable.check(sheet()!!.dialog!!.window!!.decorView, "address sheet")
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import app.databinding.AccountItemBindingBase
 import app.base.BaseBottomSheetFragment
 
-/** Onboarding: with no country saved, online, the welcome screen asks for the country (its sheet read); Perú tapped, 'Explorar como invitado' opens the dashboard. */
+/** Onboarding: with no country saved, online, the welcome screen asks for the country (its sheet read); Perú tapped (the screen read), 'Explorar como invitado' opens the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -43,6 +43,8 @@ class WelcomeActivityTest {
         idle()
         assertEquals("pe", welcome.iPreferenceHelper.getCountryName())
         assertEquals(app.getString(2132085908, "Peru"), binding.welcomeText.text.toString())
+        // The country's line, read apart from the buttons below it.
+        Readable.check(welcome)
         val guest = binding.guestText
         assertEquals("Explorar como invitado", guest.text.toString())
         guest.tap()
