@@ -467,7 +467,7 @@ def customer_json(customer, request):
     """The customer as CustomerDetail reads it; with an active Fazil Plus plan, its next renewal as its expiry."""
     import subscriptions  # here, as subscriptions imports this module
     renewal = next((s["nextRenewal"] for s in subscriptions.active(customer["customerId"])), None)
-    return {"fazilPlusExpireOn": renewal,"id": customer["customerId"], "firstName": customer["firstName"],
+    return {"fazilPlusExpireOn": renewal, "id": customer["customerId"], "firstName": customer["firstName"],
             "lastName": (customer["lastName1"] + " " + customer.get("lastName2", "")).strip(), "phone": customer["phone"],
             "email": customer["email"], "gender": customer.get("gender", ""), "documentType": customer["documentType"],
             "documentNumber": customer["documentNumber"], "addresses": addresses_of(customer, request), "roles": ["CUSTOMER"],
