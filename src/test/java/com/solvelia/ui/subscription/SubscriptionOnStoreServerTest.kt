@@ -41,8 +41,8 @@ import java.util.Locale
  * Subscribing on the store's server stand-in: a guest signs in on the account tab (the sign-in chooses their saved address),
  * then its Fazil Plus row; a plan, the card picked from the saved cards that its card row opens, and the terms; the success
  * screen shows the plan subscribed and its card.
- * A second subscribe is refused and shows the error screen; the row, opened again, shows the plan's details, whose cancel
- * cancels it on the stand-in and offers the plans again.
+ * A second subscribe is refused and shows the error screen; the row, opened again, shows the plan's details, whose change-plan
+ * card moves it to the other plan from the next renewal, and whose cancel cancels it on the stand-in and offers the plans again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -142,6 +142,22 @@ class SubscriptionOnStoreServerTest {
         val details = detailsHost.childFragmentManager.primaryNavigationFragment as SubscriptionDetailsFragment
         fun detailsShown() = OrderScreen.views(details.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(detailsShown().toString(), AppProcess.idleUntil(20) { detailsShown().contains("Desde tu próxima renovación tu plan será mensual por $3.990") })
+        Readable.check(detailsFlow.window.decorView, "subscription details")
+        // Its change-plan card opens the plans for a change; the other plan, chosen and confirmed, is the plan from the next renewal.
+        assertTrue(details.mViewDataBinding!!.changePlanCard.rootView.tap())
+        assertTrue(AppProcess.idleUntil(20) { detailsHost.navController.currentDestination?.id == R.id.subscriptionSelectionFragment })
+        val change = detailsHost.childFragmentManager.primaryNavigationFragment as SubscriptionSelectionFragment
+        val changing = change.mViewDataBinding!!
+        assertTrue(AppProcess.idleUntil(20) { OrderScreen.texts(changing.itemList).contains("Plus anual") && change.viewModelSubscription.cardSelected.value == true })
+        assertEquals("Actualizar plan", changing.actionButton.text.toString())
+        assertTrue(OrderScreen.tap(changing.itemList, "Plus anual"))
+        assertTrue(changing.selectCheckBox.tap())
+        AppProcess.settle(1)
+        assertTrue(changing.actionButton.tap())
+        assertTrue(backend.log.takeLast(10).joinToString("\n"), AppProcess.idleUntil(30) { backend.log.any { "/change-plan -> 200" in it } })
+        detailsFlow.onBackPressedDispatcher.onBackPressed()
+        AppProcess.settle(2)
+        assertTrue(detailsShown().toString(), AppProcess.idleUntil(20) { detailsShown().contains("Desde tu próxima renovación tu plan será al año por $39.990") })
         // Its cancel, for a reason and confirmed: the stand-in cancels the plan, and the flow offers the plans again.
         val cancel = details.mViewDataBinding!!.cancelButton
         details.mViewDataBinding!!.root.scrollTo(0, cancel.bottom)
@@ -150,6 +166,7 @@ class SubscriptionOnStoreServerTest {
         AppProcess.settle(2)
         val sheet = detailsHost.childFragmentManager.fragments.filterIsInstance<CancelSubscriptionBottomSheetFragment>().single()
         val reasons = sheet.mViewDataBinding as CancelSubscriptionBinding
+        Readable.check(sheet.requireDialog().window!!.decorView, "cancel sheet")
         assertTrue(OrderScreen.tap(reasons.optionsList, "Es muy caro"))
         assertTrue(reasons.submitLayout.tap())
         AppProcess.settle(1)
