@@ -26,6 +26,7 @@ import com.solvelia.testing.tap
 import com.solvelia.testing.LocalServer
 import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment
 import com.solvelia.ui.customeraddress.addressselection.initialflow.AddressBottomSheetFragment
+import com.solvelia.ui.customeraddress.customview.AddressEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -121,6 +122,14 @@ class CustomerAddressActivityTest {
         assertEquals(1, screen.supportFragmentManager.fragments.count { it is AddressBottomSheetFragment })
         assertNull(screen.supportFragmentManager.findFragmentByTag("LoginBottomSheetFragment"))
         Readable.check(sheet()!!.dialog!!.window!!.decorView, "address sheet")
+        // Its title and its Dirección, Número and Depto. u oficina inputs start clear of the left edge; each input spans its row.
+        val left = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[0] }
+        assertTrue(left(sheet()!!.requireView().findViewById(R.id.txt_toolbar_title)) > 0)
+        for (id in listOf(R.id.address_edit_text, R.id.street_number_field, R.id.apartment_field)) {
+            val field = sheet()!!.requireView().findViewById<AddressEditText>(id)
+            assertTrue(left(field) > 0)
+            assertEquals(field.width, field.binding.inputField.width)
+        }
     }
 
     @Test
