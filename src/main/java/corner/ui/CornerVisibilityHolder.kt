@@ -40,6 +40,8 @@ class CornerVisibilityHolder(
         val binding = DataBindingUtil.inflate<ProductViewBinding>(
             LayoutInflater.from(parent.context), R.layout.item_buy_it_again, parent, false
         )
+        // Cards stand side by side in the carousel at the card width (card_width), not the list's.
+        binding.productView.layoutParams.width = binding.productView.cardWidth
         return CornerItemViewHolder(binding)
     }
 

@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.address.util.Success
+import app.databinding.ItemProductCarousalBinding
 import app.databinding.PdpCartActionsBinding
 import app.databinding.ProductCardBindingBase
 import app.home.HomeFragment
@@ -27,6 +30,9 @@ import com.solvelia.ui.dashboard.SearchScreen
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Readable
 import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.productdescription.adapter.ItemModel
+import com.solvelia.ui.productdescription.adapter.ProductDescriptionAdapter
+import com.solvelia.widget.productview.ProductView
 import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The product page, on the store's server stand-in: opened from a search result, its add button puts the product in the cart and the result's row then changes its quantity; opened from the home, a tap on its image opens the image's zoom. */
+/** The product page, on the store's server stand-in: opened from a search result, its add button puts the product in the cart, its similar and related products' cards open their pages, and the result's row then changes its quantity; opened from the home, a tap on its image opens the image's zoom. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -50,7 +56,7 @@ class AddToCartOnStoreServerTest {
 
     @Test
     fun aProductAddedFromItsPageHasItsQuantityChangedFromItsResultRow() = Backend().use { backend ->
-        AppProcess.start()
+        val app = AppProcess.start()
         AppProcess.fetchRemoteConfig()
         val results = SearchScreen.results(Onboarding.signedIn(), "arroz")
         val page = SearchScreen.open(results, 0).visible()
@@ -78,6 +84,28 @@ class AddToCartOnStoreServerTest {
         assertTrue(listOf(minus, count, plus).map { "${it.isShown} ${it.left}-${it.right} ${it.top}-${it.bottom}" }.toString() + count.text,
             listOf(minus, plus).all { it.isShown && it.drawable != null } && count.text.startsWith("1") &&
             minus.right <= count.left && count.right <= plus.left && minus.top == plus.top && minus.top <= count.top)
+        // Scrolled down, the similar and the related products show their titles and their cards side by side, each with its
+        // name and price; a card's tap opens that product's page.
+        val sections = all(pdp.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is ProductDescriptionAdapter }
+        val tapped = listOf(ItemModel.Type.SIMILAR_PRODUCTS to "Productos similares", ItemModel.Type.RELATED_PRODUCTS to "Productos relacionados").map { (type, title) ->
+            val at = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == type.ordinal }
+            (sections.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
+            AppProcess.settle(1)
+            val section = DataBindingUtil.getBinding<ItemProductCarousalBinding>(sections.findViewHolderForAdapterPosition(at)!!.itemView)!!
+            assertTrue(section.tvCarousalTitle.text.toString(), section.tvCarousalTitle.isShown && section.tvCarousalTitle.text.toString() == title)
+            val cards = all(section.rvProductCarousal).filterIsInstance<ProductView>().filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
+            val texts = cards.map { card -> all(card).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
+            assertTrue(cards.map { "${it.left}-${it.right} ${it.top}" }.toString() + texts, cards.size >= 2 &&
+                cards.zipWithNext().all { (one, two) -> one.right <= two.left && one.top == two.top } &&
+                cards.zip(texts).all { (card, words) -> card.model!!.name in words && words.any { Regex("^\\$[0-9]").containsMatchIn(it) } })
+            Readable.check(pdp)
+            cards.first().verticalBinding!!.root.tap()
+            cards.first().model!!.name to generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ProductDescriptionActivity::class.java.name }
+        }
+        tapped.forEach { (name, started) ->
+            val next = Robolectric.buildActivity(ProductDescriptionActivity::class.java, started).setup().visible().get()
+            assertTrue(name, AppProcess.idleUntil(20) { all(next.window.decorView).any { it is TextView && it.text.startsWith(name) } })
+        }
         // Back to the results: the product's row shows its quantity in the cart, and its + adds one more.
         page.pause().stop().destroy()
         AppProcess.settle(2)
