@@ -284,9 +284,9 @@ class MyAccountViewModel(
                 }
                 loadAccountItems(categoryTypeList, showReferral)
                 // The fetched customer is stored now: the header (name, e-mail, referral code), read from the stored
-                // customer before the fetch, is read again.
-                (navigator as MyAccountFragment?)?.let { fragment -> viewModelScope.launch { updateAccountItems(fragment) } }
+                // customer before the fetch, is read again before the rows are refreshed with it.
                 viewModelScope.launch {
+                    (navigator as MyAccountFragment?)?.let { fragment -> updateAccountItems(fragment) }
                     CmrPointsUpdater(this@MyAccountViewModel, categoryTypeList, response).update()
                 }
             }

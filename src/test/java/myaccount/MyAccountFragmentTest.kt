@@ -1,21 +1,29 @@
 package myaccount
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import app.databinding.AbstractListScreenBinding
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
+import com.solvelia.testing.Readable
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The dashboard's account tab ('Mi cuenta'), chosen in the navigation bar. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MyAccountFragmentTest {
 
     private fun accountTab(): Pair<DashBoardActivity, AbstractListScreenBinding> =
@@ -55,5 +63,14 @@ class MyAccountFragmentTest {
         AccountScreen.signIn(dashboard, account)
         assertTrue(AppProcess.idleUntil(30) { listOf("Datos personales", "Fazil Plus", "Cerrar sesión").all { AccountScreen.shows(account, it) } })
         assertEquals(View.GONE, (account.mViewDataBinding as AbstractListScreenBinding).secondaryButton.visibility)
+        // Back at the top, the tab's first view shows the customer's name and e-mail and the first row, each seen whole
+        // (the profile row's image, drawn as big as the screen, pushed them below it).
+        val list = (account.mViewDataBinding as AbstractListScreenBinding).recyclerView
+        list.scrollToPosition(0)
+        AppProcess.settle(1)
+        val seen = { OrderScreen.views(list).filter { it is TextView && it.isShown && Rect().let { r -> it.getGlobalVisibleRect(r) && r.width() == it.width && r.height() == it.height } }
+            .map { (it as TextView).text.toString() } }
+        assertTrue(OrderScreen.texts(list).toString(), AppProcess.idleUntil(5) { seen().let { s -> s.any { it.startsWith("Camila") } && "cliente@example.com" in s && "Datos personales" in s } })
+        Readable.check(dashboard)
     }
 }
