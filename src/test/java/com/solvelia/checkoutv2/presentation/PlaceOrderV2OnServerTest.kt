@@ -27,6 +27,7 @@ import com.solvelia.checkoutv2.presentation.CheckoutScreen.find
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragment
 import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView
 import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView
 import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottomSheet
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
@@ -319,6 +320,18 @@ class PlaceOrderV2OnServerTest {
         entry.binding.tvApplyCoupon.tap()
         assertTrue(backend.log.takeLast(4).joinToString("\n"), AppProcess.idleUntil(10) { charged() < before })
         assertTrue(OrderScreen.texts(rows).toString(), OrderScreen.texts(rows).any { it.startsWith("BIENVENIDA10") })
+        Readable.check(checkout)
+        // The order summary, scrolled into view: each amount (subtotal, the coupon's discount, delivery, total) reads beside
+        // its own label on its row (the discount and the delivery read with none).
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        AppProcess.settle(1)
+        val summaryRow = rows.findContainingItemView(find(rows) { it is CheckoutOrderSummaryView }!!)!!
+        rows.scrollToPosition(rows.getChildAdapterPosition(summaryRow))
+        AppProcess.settle(1)
+        val summaryTexts = OrderScreen.views(find(rows) { it is CheckoutOrderSummaryView }!!).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { it as TextView }
+        val summaryLabelled = summaryTexts.filter { "S/" in it.text }.map { amount ->
+            summaryTexts.firstOrNull { it !== amount && "S/" !in it.text && it.right <= amount.left && Math.abs(it.top - amount.top) < amount.height }?.text.toString() to amount.text.toString() }
+        assertEquals(summaryLabelled.toString(), listOf("Subtotal productos", "Descuentos", "Costo de envío", "Total"), summaryLabelled.map { it.first }.distinct())
         Readable.check(checkout)
         // The server's mandatory consents, the list's last row: each switch ticked.
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
