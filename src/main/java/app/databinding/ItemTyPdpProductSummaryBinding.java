@@ -10,12 +10,14 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.address.util.ViewUtilsKt;
 import com.solvelia.R;
 import com.solvelia.ui.productdescription.model.PdpProductSummaryModel;
 
 /**
  * Implementation for item_ty_pdp_product_summary. Dirty bits: 0x1 is the model, 0x2 a full rebind.
- * The product name and its price are bound; the promotion text and the compose view are looked up by id.
+ * The brand, the product name, its price, the regular price and the discount percent are bound; the promotion text
+ * and the compose view are looked up by id.
  */
 public final class ItemTyPdpProductSummaryBinding extends ItemTyProductSummaryBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,9 +29,12 @@ public final class ItemTyPdpProductSummaryBinding extends ItemTyProductSummaryBi
 
     private long mDirtyFlags = -1L;
     private final TextView mboundView4;
+    private final TextView mboundView5;
+    private final TextView mboundView6;
+    private final TextView mboundView7;
 
     public ItemTyPdpProductSummaryBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ItemTyPdpProductSummaryBinding(View root, Object[] bindings) {
@@ -38,6 +43,12 @@ public final class ItemTyPdpProductSummaryBinding extends ItemTyProductSummaryBi
         this.tvProductName.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,6 +102,13 @@ public final class ItemTyPdpProductSummaryBinding extends ItemTyProductSummaryBi
             TextViewBindingAdapter.setText(this.tvProductName, productName);
             // The price that the pricing rules picked (discounted when lower, else regular).
             TextViewBindingAdapter.setText(this.mboundView4, model != null ? model.getDiscountedPriceString().get() : null);
+            TextViewBindingAdapter.setText(this.mboundView5, model != null ? model.getProductBrand() : null);
+            // The regular price (struck through) and the discount percent, as the pricing rules set them for a lower price.
+            TextViewBindingAdapter.setText(this.mboundView6, model != null ? model.getProductPrice() : null);
+            ViewUtilsKt.setViewVisibility(this.mboundView6, model != null && model.getShowRegularPrice() && model.isActualPriceHigher().get());
+            int discountPercent = model != null ? model.getDiscountPercent().get() : 0;
+            TextViewBindingAdapter.setText(this.mboundView7, String.format(mboundView7.getResources().getString(R.string.product_card_discount_percent), discountPercent));
+            ViewUtilsKt.setViewVisibility(this.mboundView7, model != null && model.getShowPercentage() && discountPercent > 0);
         }
     }
 }

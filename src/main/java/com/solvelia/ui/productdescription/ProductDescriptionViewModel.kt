@@ -50,6 +50,8 @@ import com.solvelia.ui.productdescription.helpers.ProductVariantProcessor
 import com.solvelia.ui.productdescription.model.PdpAttribute
 import com.solvelia.ui.productdescription.model.PdpCarouselModel
 import com.solvelia.ui.productdescription.model.PdpCartActionsModel
+import com.solvelia.ui.productdescription.model.PdpFoodSpecModel
+import com.solvelia.ui.productdescription.model.PdpLegalLabelModel
 import com.solvelia.ui.productdescription.model.PdpProductAttributesModel
 import com.solvelia.ui.productdescription.model.PdpProductSummaryModel
 import com.solvelia.ui.productdescription.model.PdpRelatedProductsModel
@@ -422,6 +424,18 @@ class ProductDescriptionViewModel(
         val rows = arrayListOf<ItemModel>(carousel, summary, pdpCartActionsModel)
         rows.add(PdpShippingMethodModel().apply {
             pdpShippingMethodModelAddressActions = this@ProductDescriptionViewModel
+        })
+        // The food row opens the ingredients (the product's name, brand and image) and the nutritional table; the legal
+        // row shows the product's description.
+        rows.add(PdpFoodSpecModel().apply {
+            productName = summary.productName.orEmpty()
+            productBrand = summary.productBrand
+            productImage = product.images?.firstOrNull().orEmpty()
+            isIngredientsAvailable.set(true)
+        })
+        rows.add(PdpLegalLabelModel().apply {
+            legalLabelProductDescription.set(product.description?.getName())
+            showLegalDescriptionHTML.set(!legalLabelProductDescription.get().isNullOrEmpty())
         })
         if (attributes.isNotEmpty()) {
             rows.add(PdpProductAttributesModel().apply {

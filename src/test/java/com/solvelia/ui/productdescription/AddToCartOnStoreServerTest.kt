@@ -13,9 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.address.util.Success
 import app.databinding.ItemProductCarousalBinding
+import app.databinding.ItemTyProductSummaryBinding
+import app.databinding.PdpFoodSpecLayoutBinding
+import app.databinding.PdpLegalLabelBinding
 import app.databinding.PdpCartActionsBinding
 import app.databinding.ProductCardBindingBase
 import app.home.HomeFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
@@ -30,6 +34,7 @@ import com.solvelia.ui.dashboard.SearchScreen
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Readable
 import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity
 import com.solvelia.ui.productdescription.adapter.ItemModel
 import com.solvelia.ui.productdescription.adapter.ProductDescriptionAdapter
 import com.solvelia.widget.productview.ProductView
@@ -160,6 +165,56 @@ class AddToCartOnStoreServerTest {
             pdp to name
         }
         pages.forEach { (pdp, name) -> assertTrue(name, all(pdp.window.decorView).any { it is TextView && it.text.startsWith(name) }) }
+    }
+
+    @Test
+    fun aProductsPageShowsItsBrandAndItsDiscountAgainstItsRegularPrice() = Backend().use {
+        AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        val results = SearchScreen.results(Onboarding.signedIn(), "arroz")
+        // Lentejas ($1.890 against $2.190) and Arroz grado 1 (no discount): the texts that each page's summary row shows.
+        val shown = listOf("P0015", "P0014").map { key ->
+            val page = SearchScreen.open(results, results.productListAdapter.items.indexOfFirst { it.key == key }).visible()
+            val pdp = page.get()
+            assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
+            AppProcess.settle(1)
+            Readable.check(pdp)
+            val summary = all(pdp.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemTyProductSummaryBinding }
+            all(summary.root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+                .also { page.pause().stop().destroy() }
+        }
+        assertEquals(listOf("Granero", "Lentejas", "$1.890", "$2.190", "14 %"), shown[0])
+        assertEquals(listOf("Granero", "Arroz grado 1", "$1.490"), shown[1])
+    }
+
+    @Test
+    fun aProductsPageOpensItsIngredientsAndNutritionalTableAndGivesItsDescription() = Backend().use {
+        val app = AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        val pdp = SearchScreen.open(SearchScreen.results(Onboarding.signedIn(), "arroz"), 0).visible().get()
+        assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
+        val sections = all(pdp.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is ProductDescriptionAdapter }
+        fun scrolledTo(type: ItemModel.Type): View {
+            val at = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == type.ordinal }
+            (sections.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
+            AppProcess.settle(1)
+            return sections.findViewHolderForAdapterPosition(at)!!.itemView
+        }
+        val food = DataBindingUtil.getBinding<PdpFoodSpecLayoutBinding>(scrolledTo(ItemModel.Type.FOOD_ITEM_SPEC))!!
+        Readable.check(pdp)
+        // Its links open the detail screen: the ingredients under the product's name, the nutritional table with its two tabs.
+        val (ingredients, table) = listOf(food.ingredientsLabel, food.nutritionLabel).map { link ->
+            link.tap()
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == InnerProductDetailActivity::class.java.name }
+            Robolectric.buildActivity(InnerProductDetailActivity::class.java, started).setup().visible().get().also { AppProcess.settle(1); Readable.check(it) }
+        }
+        assertTrue(all(ingredients.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Arroz grado 1" })
+        val tabs = table.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("100 GR", "1 PORCION"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // The legal row hands its web view the product's description.
+        val legal = DataBindingUtil.getBinding<PdpLegalLabelBinding>(scrolledTo(ItemModel.Type.LEGAL_LABEL))!!
+        assertTrue(legal.contentWebView.isShown)
+        assertEquals("Arroz grado 1 Granero, 1 kg.", shadowOf(legal.contentWebView).lastLoadDataWithBaseURL.data)
     }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
