@@ -1,7 +1,11 @@
 package app.home
 
 import androidx.databinding.DataBindingUtil
+import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.ViewDataBinding
+import android.graphics.Color
+import app.dashboard.viewmodel.CategoryItem
+import app.databinding.CardBannerBinding
 import app.databinding.ProductVariantBinding
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.search.model.Result
@@ -75,5 +79,24 @@ class HomeContentOnStoreServerTest {
         // The heart: the product goes to the customer's favourites list on the server.
         card().favouritesButton.tap()
         assertTrue(AppProcess.idleUntil(20) { server.log.any { Regex("""POST \S*/shopping-lists/v2/\S+/lineitems\S* -> 200""").containsMatchIn(it) } })
+    }
+
+    @Test
+    fun eachCategoryPodShowsItsCategorysImage() = Backend().use {
+        AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        val dashboard = Onboarding.signedIn()
+        val home = dashboard.pagerAdapter!!.fragments[0] as HomeFragment
+        val section = { home.dashBoardAdapter.items.filterIsInstance<CategoryItem>().firstOrNull() }
+        assertTrue(AppProcess.idleUntil(30) { !section()?.categories?.get().isNullOrEmpty() })
+        val list = home.dataBinding!!.homeRecyclerView
+        list.scrollToPosition(home.dashBoardAdapter.items.indexOf(section()!!))
+        // Each pod shown, its image's centre against its category's colour (the stand-in draws a category's image in it).
+        val colours = section()!!.categories.get()!!.associate { it.name to Color.parseColor(it.color) }
+        val pods = { OrderScreen.views(list).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardBannerBinding }
+            .map { p -> Triple(p.item!!.name.get(), colours[p.item!!.name.get()], p.iconView.drawable?.toBitmap()?.let { it.getPixel(it.width / 2, it.height / 2) }) } }
+        val shown = AppProcess.idleUntil(20) { pods().isNotEmpty() && pods().all { it.second == it.third } }
+        assertTrue(pods().map { (n, c, d) -> "$n: ${Integer.toHexString(c ?: 0)} / ${d?.let(Integer::toHexString)}" }.toString(), shown)
+        Readable.check(dashboard)
     }
 }

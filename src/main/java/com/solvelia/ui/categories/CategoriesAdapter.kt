@@ -117,6 +117,8 @@ class CategoriesAdapter(private val designFormat: HomeItemModel.DesignFormat) : 
             // Only the scheme is prepended, so the stored image value is expected to start with
             // "//".
             cardViewModel.imageUrl.set("https:" + categoriesModel[position].image)
+            // An address that names its own scheme (the stand-in's http://) is loaded as it stands.
+            if ("://" in categoriesModel[position].image) cardViewModel.imageUrl.set(categoriesModel[position].image)
             // Each cast must match the binding inflated for the same design format in
             // onCreateViewHolder, or it throws ClassCastException.
             when (designFormat) {

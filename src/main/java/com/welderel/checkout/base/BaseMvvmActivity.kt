@@ -135,6 +135,8 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, V : BaseViewModel<*>> : Dag
             }
         }
         performDataBinding()
+        // The content stands on the app's light background; the decor's toolbar colour stays for the system bars' area.
+        findViewById<android.view.View>(android.R.id.content).setBackgroundResource(android.R.color.white)
 
         // Created once per activity instance. Show and dismiss do nothing while this is null.
         if (progressDialog == null) {

@@ -1,9 +1,14 @@
 package com.welderel.checkout.ocp.ui
 
+import android.app.Activity
 import android.view.View
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.databinding.ViewDataBinding
@@ -299,5 +304,55 @@ class PlaceOrderOnServerTest {
         assertTrue(backend.log.any { "GET /cl/s/orders/v3/ord-$number/compiled-order -> 200" in it })
         AppProcess.settle(1)
         Readable.check(detail)
+    }
+
+    private fun contrast(a: Int, b: Int) = (maxOf(Color.luminance(a), Color.luminance(b)) + 0.05) / (minOf(Color.luminance(a), Color.luminance(b)) + 0.05)
+
+    /**
+     * [screen] as its window draws it: below its toolbar it stands on a light background (the colour most of that area has), and
+     * each of [words] (a text view's or a Compose text, brought into view) stands on a light colour that its ink reads on at 4.5:1 or more.
+     * Gives what does not.
+     */
+    private fun readsOnLight(screen: Activity, vararg words: String): List<String> {
+        val root = screen.window.decorView
+        fun drawn(r: Rect): Triple<Int, Int, Double> {
+            val drawing = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            val px = (r.left until minOf(r.right, root.width)).flatMap { x -> (r.top until minOf(r.bottom, root.height)).map { y -> drawing.getPixel(x, y) } }
+            val under = px.groupingBy { it }.eachCount().maxBy { it.value }.key
+            val ink = px.maxBy { contrast(it, under) }
+            return Triple(under, ink, contrast(ink, under))
+        }
+        val bar = Rect().also { screen.findViewById<View>(R.id.app_bar_layout).getGlobalVisibleRect(it) }
+        val read = listOf("content" to drawn(Rect(0, bar.bottom, root.width, screen.findViewById<View>(android.R.id.content).bottom))) + words.flatMap { w ->
+            OrderScreen.views(root).filter { it.isShown && it is TextView && it.text.toString().equals(w, true) }
+                .forEach { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+            AppProcess.settle(1)
+            val places = OrderScreen.views(root).filter { it.isShown && it is TextView && it.text.toString().equals(w, true) }.mapNotNull { v -> Rect().takeIf { v.getGlobalVisibleRect(it) } } +
+                AppProcess.composeNodes(root).filter { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text.equals(w, true) } }
+                    .map { n -> n.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) } }.filter { !it.isEmpty }
+            places.map { w to drawn(it) }.ifEmpty { listOf(w to Triple(0, 0, 0.0)) }
+        }
+        return read.filterNot { (w, d) -> Color.luminance(d.first) > 0.8f && (w == "content" || d.third >= 4.5) }
+            .map { (w, d) -> "${screen.javaClass.simpleName}: $w #${Integer.toHexString(d.second)} on #${Integer.toHexString(d.first)} at %.1f:1".format(d.third) }
+    }
+
+    @Test
+    fun theCartShippingAndPaymentStandOnALightBackgroundThatTheirTextsReadOn() = Backend().use { backend ->
+        val (cart, lines, _) = cartWithALine(backend)
+        assertTrue(AppProcess.idleUntil(5) { "Arroz grado 1" in shown(cart.window.decorView) })
+        val faults = readsOnLight(cart, "1 un", "Almacén granero").toMutableList()
+        AppProcess.composeClick(cart.window.decorView, cart.getString(R.string.continue_shopping))
+        val host = lines.requireParentFragment() as NavHostFragment
+        val shipping = { host.childFragmentManager.primaryNavigationFragment as? ShippingDeliveryOptionsFragment }
+        val toPayment = cart.getString(R.string.proceed_to_payment)
+        assertTrue(AppProcess.idleUntil(15) { shipping()?.deliveryOptionsViewModel?.promiseId != null && toPayment in AppProcess.composeTexts(shipping()!!.requireView()) })
+        faults += readsOnLight(cart, "Gratis", "Más opciones de entrega", "Cambiar fecha")
+        AppProcess.composeClick(shipping()!!.requireView(), toPayment)
+        AppProcess.settle(5)
+        val paying = generateSequence { AppProcess.nextStarted(cart) }.first { it.component?.className == PaymentActivity::class.java.name }
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, paying).setup().visible().get()
+        assertTrue(AppProcess.idleUntil(20) { shown(payment.window.decorView).any { it.startsWith("1 cuotas de ") } })
+        faults += readsOnLight(payment)
+        assertTrue(faults.toString(), faults.isEmpty())
     }
 }
