@@ -38,7 +38,7 @@ public final class SearchResultPresenter extends ProductItemViewModel {
     public final MutableLiveData<Boolean> hasQuantity = new MutableLiveData<>();
 
     /** The quantity as the tile shows it, with its unit (see ProductPriceCalculator.getQuantityLabel). */
-    public final MutableLiveData<String> quantityLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> quantityLabel = new MutableLiveData<>(getQuantityPrice().getValue());
 
     // The card's values under the names ProductCardBinding2 reads, over what the base holds.
     public final LiveData<String> title = getProductName();
@@ -48,7 +48,7 @@ public final class SearchResultPresenter extends ProductItemViewModel {
     public final FavoritesClickListener favouriteCallback = getCallbackHolder();
     public final boolean favouriteVisible = getRemoteConfig().isFavoritesEnabled();
     /** The add button shows while the product can be added; the quantity controls otherwise. */
-    public final LiveData<Boolean> actionVisible = isAddEnabled();
+    public final MutableLiveData<Boolean> actionVisible = isAddEnabled();
     /** The base's imageUrl field (a @JvmField) through the getter ProductCardBinding2 calls. */
     public LiveData<String> getImageUrl() {
         return imageUrl;
@@ -89,6 +89,7 @@ public final class SearchResultPresenter extends ProductItemViewModel {
 
     public void setQuantity(int quantity) {
         count = quantity;
+        actionVisible.setValue(quantity == 0 || isVariantSelectable());
     }
 
     /** The tile's display state (kept in position2): 0 as bound, 2 after a local cart change. */

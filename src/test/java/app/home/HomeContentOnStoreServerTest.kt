@@ -66,12 +66,21 @@ class HomeContentOnStoreServerTest {
         list.scrollToPosition(home.dashBoardAdapter.items.indexOf(component))
         AppProcess.settle(1)
         val card = { OrderScreen.views(list).firstNotNullOf { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProductVariantBinding)?.takeIf { b -> b.viewModel?.result?.sku == product.sku } } }
+        // Its add, − and + each show their own placeholder, the add alone until the product is in the cart.
+        val faces = card().run { listOf(actionButton, decreaseButton, increaseButton) }.map { it.drawable?.constantState }
+        assertTrue(faces.toString(), faces.all { it != null } && faces.toSet().size == 3 && !card().decreaseButton.isShown)
+        Readable.check(home.requireActivity())
         card().actionButton.tap()
         // The cart that the server's answer names, as the server holds it.
         val inCart = { runCatching { JSONObject(URL("${server.baseUrl}/s/checkout/v1/carts?cartId=${CartHelper.getCartWorker().cartResponseLiveData.value?.first?.id}")
             .readText()).getJSONObject("data").getJSONObject("cart").getJSONArray("cartLines").let { l -> (0 until l.length()).any { l.getJSONObject(it).getString("productId") == product.productId } } }.getOrDefault(false) }
         assertTrue(AppProcess.idleUntil(20) { inCart() })
         AppProcess.settle(1)
+        // Sent as POST carts; the card shows its quantity between its − and +, in place of the add.
+        assertTrue(server.log.any { Regex("""POST /s/checkout/v1/carts\S* -> 200""").containsMatchIn(it) })
+        assertTrue(card().quantityText.text.toString(), card().quantityText.isShown && card().quantityText.text.startsWith("1 ") &&
+            card().decreaseButton.isShown && card().increaseButton.isShown && !card().actionButton.isShown)
+        Readable.check(home.requireActivity())
         // The heart: the product goes to the customer's favourites list on the server.
         card().favouritesButton.tap()
         assertTrue(AppProcess.idleUntil(20) { server.log.any { Regex("""POST \S*/shopping-lists/v2/\S+/lineitems\S* -> 200""").containsMatchIn(it) } })

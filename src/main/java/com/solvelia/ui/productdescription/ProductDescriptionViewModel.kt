@@ -516,6 +516,7 @@ class ProductDescriptionViewModel(
         products.forEach {
             val model = it.productViewDataModel
             model.quantity = cart.getQuantity(model.sku)
+            model.quantityFormatted = model.productAttributeHelper.getQuantityWithUnit()
             model.setAsFavorite = favorites.containsSku(model.sku)
         }
     }
@@ -556,6 +557,8 @@ class ProductDescriptionViewModel(
     fun addCarousalProductToCart(productViewDataModel: ProductViewDataModel) {
         val item = productViewDataModel.productAttributeHelper
         val lineItem = getCart().getLineItemBySku(productViewDataModel.sku)
+        // Already in the cart: the card's add changes the quantity of that line, as the page's own row does.
+        if (lineItem != null) return changeCarouselQuantity(productViewDataModel, 1)
         val lineItemId = Ref.ObjectRef<String>().apply { element = lineItem?.id ?: "" }
         val deliveryLimit = Ref.ObjectRef<Int?>().apply {
             element = AppHelpers.getAttributeStringFromList(DELIVERY_LIMIT, item.productModel.attributes())

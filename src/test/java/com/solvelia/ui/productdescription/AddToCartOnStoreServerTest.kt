@@ -35,6 +35,8 @@ import com.solvelia.ui.productdescription.adapter.ProductDescriptionAdapter
 import com.solvelia.widget.productview.ProductView
 import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
 import org.junit.Assert.assertEquals
+import org.json.JSONObject
+import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,6 +128,41 @@ class AddToCartOnStoreServerTest {
         row().minusButton.tap()
         assertTrue(backend.log.takeLast(6).joinToString("\n"), AppProcess.idleUntil(10) {
             row().quantityLabelText.text.startsWith("1") && backend.log.count { "cart-lines -> 200" in it } > patches })
+    }
+
+    @Test
+    fun aSimilarProductsCardShowsItsQuantityAndItsSecondAddChangesItsLine() = Backend().use { backend ->
+        AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        val pdp = SearchScreen.open(SearchScreen.results(Onboarding.signedIn(), "arroz"), 0).visible().get()
+        assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
+        val sections = all(pdp.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is ProductDescriptionAdapter }
+        val at = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == ItemModel.Type.SIMILAR_PRODUCTS.ordinal }
+        (sections.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
+        AppProcess.settle(1)
+        val card = all(sections).filterIsInstance<ProductView>().first { it.getGlobalVisibleRect(android.graphics.Rect()) }
+        val sku = card.model!!.sku
+        val controls = { all(sections).filterIsInstance<ProductView>().first { it.model?.sku == sku }.currentBinding!! }
+        // Its add, favourite and share each show their own placeholder.
+        val faces = controls().run { listOf(addButton, wishButton, shareButton) }.map { it.drawable?.constantState }
+        assertTrue(faces.toString(), faces.all { it != null } && faces.toSet().size == 3)
+        val post = Regex("POST /s/checkout/v1/carts(\\?\\S*)? -> 200")
+        controls().addButton.tap()
+        val added = AppProcess.idleUntil(20) { backend.log.any { post.containsMatchIn(it) } && controls().titleText.text.toString() == "1 UN" }
+        assertTrue("${controls().titleText.text} " + backend.log.takeLast(6), added)
+        AppProcess.settle(1)
+        Readable.check(pdp)
+        // A second add changes that line (PATCH of its quantity), and the stand-in's cart holds 2 of it on one line.
+        val posts = backend.log.count { post.containsMatchIn(it) }
+        controls().addButton.tap()
+        val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
+        val lines = { JSONObject(URL("${backend.baseUrl}/s/checkout/v1/carts?cartId=$cartId").readText()).getJSONObject("data")
+            .getJSONObject("cart").getJSONArray("cartLines").let { l -> (0 until l.length()).map { l.getJSONObject(it) } }.filter { it.getString("offeringId") == sku } }
+        val changed = AppProcess.idleUntil(20) {
+            backend.log.any { Regex("PATCH /s/checkout/v1/carts/\\S+/cart-lines -> 200").containsMatchIn(it) } && controls().titleText.text.toString() == "2 UN" }
+        assertTrue("${controls().titleText.text} " + backend.log.takeLast(6), changed)
+        assertEquals(posts, backend.log.count { post.containsMatchIn(it) })
+        assertEquals(listOf("2"), lines().map { it.getJSONObject("quantity").getString("quantityNumber") })
     }
 
     @Test
