@@ -20,7 +20,7 @@ class NutritionalTableFragment : BaseFragment2<CategoryTabsBinding, NutritionalT
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
 
     override fun getBindingVariable(): Int {
-        return BR.vm
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

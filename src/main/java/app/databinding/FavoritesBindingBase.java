@@ -81,7 +81,7 @@ public abstract class FavoritesBindingBase extends ViewDataBinding {
       RecyclerView productList,
       TextView textTitle,
       TextView toolbarTitle) {
-    super(component, root, 3);
+    super(component, root, 4);
     this.appBar = appBar;
     this.discoverButton = discoverButton;
     this.emptyStateView = emptyStateView;

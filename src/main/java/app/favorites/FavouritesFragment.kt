@@ -122,7 +122,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
         }
     }
 
-    override fun getBindingVariable(): Int = BR.vm
+    override fun getBindingVariable(): Int = BR.favoriteViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_favorite
 

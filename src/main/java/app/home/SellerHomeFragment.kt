@@ -157,7 +157,7 @@ class SellerHomeFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.sellerhomeViewModel
     }
 
     override fun getViewModel(): HomeViewModel {

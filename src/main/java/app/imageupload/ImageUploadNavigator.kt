@@ -47,7 +47,7 @@ class ImageUploadNavigator : BaseFragment3<WebViewPageBinding, ImageUploadViewMo
 
     override fun getViewModel(): BaseViewModel = viewModel!!
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.cmrPuntosHomeViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,7 +24,7 @@ class SpecificationsFragment :
 
     override fun getBindingVariable(): Int =
 
-        BR.recyclerViewModel
+        BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_specifications
 

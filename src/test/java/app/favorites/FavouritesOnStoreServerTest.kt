@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.platform.app.InstrumentationRegistry
 import app.databinding.CarouselBinding
+import app.databinding.FavoritesBinding
 import app.defaults.DefaultsProvider
 import app.productlist.ProductViewItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,6 +15,8 @@ import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.testing.Backend
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.Onboarding
+import com.solvelia.testing.Readable
+import com.solvelia.testing.tap
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.dashboard.SearchScreen
 import com.solvelia.ui.productdescription.ProductDescriptionActivity
@@ -22,9 +25,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Signed in on the store's server stand-in, the heart of a product's page keeps the product among the customer's favourites. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FavouritesOnStoreServerTest {
 
     @Test
@@ -44,10 +51,27 @@ class FavouritesOnStoreServerTest {
     }
 
     @Test
-    fun signedInWithNoFavouritesTheTabShowsItsEmptyState() = signedIn { _, home ->
+    fun signedInWithOneFavouriteTheTabShowsItWithoutTheGuestsButtons() = signedIn { _, home ->
+        val results = SearchScreen.results(home, "arroz")
+        val page = SearchScreen.open(results, 0)
+        tapHeart(page.get(), results.productListAdapter.items[0].sku, favourite = true)
+        page.pause().stop().destroy()
+        val favourites = favouritesTab(home)
+        val tab = favourites.mViewDataBinding as FavoritesBinding
+        assertEquals(View.VISIBLE, tab.productList.visibility)
+        assertEquals(1, favourites.adapter.itemCount)
+        assertEquals(listOf(false, false, false), listOf(tab.loginButton, tab.registerButton, tab.discoverButton).map { it.isShown })
+        Readable.check(favourites.requireView(), "favourites")
+    }
+
+    @Test
+    fun signedInWithNoFavouritesTheTabShowsItsEmptyStateWhoseButtonOpensTheHome() = signedIn { _, home ->
         val favourites = favouritesTab(home)
         assertEquals(View.VISIBLE, favourites.mViewDataBinding!!.offlineView!!.visibility)
         assertEquals(View.GONE, favourites.mViewDataBinding!!.productList!!.visibility)
+        while (AppProcess.nextStarted(home) != null) Unit
+        favourites.mViewDataBinding!!.discoverButton.tap()
+        assertEquals(DashBoardActivity::class.java.name, AppProcess.nextStarted(home)?.component?.className)
     }
 
     @Test

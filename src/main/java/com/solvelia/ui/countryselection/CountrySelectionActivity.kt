@@ -42,7 +42,7 @@ internal class CountrySelectionActivity : BaseLocationActivity(),
     lateinit var countrySelectionActivityViewModel: CountrySelectionViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_country_selection
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.countrySelectionBottomViewModel
     override fun getViewModel(): CountrySelectionViewModel = countrySelectionActivityViewModel
     private val viewModel: CountrySelectionViewModel
         @JvmName("countrySelectionViewModel") get() = getViewModel()

@@ -120,7 +120,7 @@ class GroupedProductListFragment : BaseFragment3<GroupedProductListBindingBase, 
 
     override fun getLayoutId(): Int = R.layout.fragment_grouped_product_list
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.groupedProductListViewModel
 
     override fun getViewModel(): GroupedProductListFragViewModel = groupedProductListFragViewModel
 

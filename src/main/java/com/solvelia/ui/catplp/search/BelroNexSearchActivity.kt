@@ -58,7 +58,7 @@ class BelroNexSearchActivity :
         return viewModelPlp
     }
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.belroNexSearchViewModel
 
     private val deferredValue: kotlin.Lazy<Any?> = lazy(InitializerFunction(this, 7))
 

@@ -34,7 +34,7 @@ class AgeConsentBottomSheetFragment : BaseBottomSheetFragment<FormFieldBinding, 
     var ageConsentInterface: AgeConsentInterface? = null
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.ageConsentViewModel
     }
 
     override fun getLayoutId(): Int {

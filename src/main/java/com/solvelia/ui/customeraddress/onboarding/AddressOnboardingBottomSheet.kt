@@ -195,7 +195,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase2,
         }
     }
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.addressOnboardViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_add_address_onboarding
 

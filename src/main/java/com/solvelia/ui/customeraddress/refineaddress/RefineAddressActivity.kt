@@ -96,7 +96,7 @@ class RefineAddressActivity : BaseLocationActivity(),
         (mViewDataBinding as RefineAddressBinding?)?.closeIcon?.setOnClickListener { this.onBackPressed() }
     }
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.refineAddressViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_refine_address
 

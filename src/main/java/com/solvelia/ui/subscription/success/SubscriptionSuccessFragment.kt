@@ -28,7 +28,7 @@ class SubscriptionSuccessFragment :
   }
 
   override fun getBindingVariable(): Int {
-    return 204
+    return 201
   }
 
   override fun getLayoutId(): Int {

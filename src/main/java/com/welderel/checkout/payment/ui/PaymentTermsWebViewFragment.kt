@@ -61,7 +61,7 @@ class PaymentTermsWebViewFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return BR.paymentViewModel
+        return BR.paymentWebviewViewModel
     }
 
     override fun getLayoutId(): Int {

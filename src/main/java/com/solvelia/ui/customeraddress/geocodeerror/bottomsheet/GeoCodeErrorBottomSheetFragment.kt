@@ -38,7 +38,7 @@ class GeoCodeErrorBottomSheetFragment :
 
     override fun getBindingVariable(): Int {
         // data binding variable id
-        return 173
+        return 219
     }
 
     override fun getLayoutId(): Int {

@@ -154,7 +154,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
         return R.style.PaymentBottomSheetStyle
     }
 
-    override fun getBindingVariable(): Int = 0
+    override fun getBindingVariable(): Int = com.welderel.checkout.BR.paymentViewModel
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
