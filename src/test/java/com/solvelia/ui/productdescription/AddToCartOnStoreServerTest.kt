@@ -93,12 +93,8 @@ class AddToCartOnStoreServerTest {
             minus.right <= count.left && count.right <= plus.left && minus.top == plus.top && minus.top <= count.top)
         // Scrolled down, the similar and the related products show their titles and their cards side by side, each with its
         // name and price; a card's tap opens that product's page.
-        val sections = all(pdp.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is ProductDescriptionAdapter }
         val tapped = listOf(ItemModel.Type.SIMILAR_PRODUCTS to "Productos similares", ItemModel.Type.RELATED_PRODUCTS to "Productos relacionados").map { (type, title) ->
-            val at = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == type.ordinal }
-            (sections.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
-            AppProcess.settle(1)
-            val section = DataBindingUtil.getBinding<ItemProductCarousalBinding>(sections.findViewHolderForAdapterPosition(at)!!.itemView)!!
+            val section = DataBindingUtil.getBinding<ItemProductCarousalBinding>(scrolledTo(pdp, type))!!
             assertTrue(section.tvCarousalTitle.text.toString(), section.tvCarousalTitle.isShown && section.tvCarousalTitle.text.toString() == title)
             val cards = all(section.rvProductCarousal).filterIsInstance<ProductView>().filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
             val texts = cards.map { card -> all(card).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
@@ -141,10 +137,7 @@ class AddToCartOnStoreServerTest {
         AppProcess.fetchRemoteConfig()
         val pdp = SearchScreen.open(SearchScreen.results(Onboarding.signedIn(), "arroz"), 0).visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
-        val sections = all(pdp.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is ProductDescriptionAdapter }
-        val at = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == ItemModel.Type.SIMILAR_PRODUCTS.ordinal }
-        (sections.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
-        AppProcess.settle(1)
+        val sections = scrolledTo(pdp, ItemModel.Type.SIMILAR_PRODUCTS).parent as RecyclerView
         val card = all(sections).filterIsInstance<ProductView>().first { it.getGlobalVisibleRect(android.graphics.Rect()) }
         val sku = card.model!!.sku
         val controls = { all(sections).filterIsInstance<ProductView>().first { it.model?.sku == sku }.currentBinding!! }
@@ -230,14 +223,7 @@ class AddToCartOnStoreServerTest {
         AppProcess.fetchRemoteConfig()
         val pdp = SearchScreen.open(SearchScreen.results(Onboarding.signedIn(), "arroz"), 0).visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
-        val sections = all(pdp.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is ProductDescriptionAdapter }
-        fun scrolledTo(type: ItemModel.Type): View {
-            val at = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == type.ordinal }
-            (sections.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
-            AppProcess.settle(1)
-            return sections.findViewHolderForAdapterPosition(at)!!.itemView
-        }
-        val food = DataBindingUtil.getBinding<PdpFoodSpecLayoutBinding>(scrolledTo(ItemModel.Type.FOOD_ITEM_SPEC))!!
+        val food = DataBindingUtil.getBinding<PdpFoodSpecLayoutBinding>(scrolledTo(pdp, ItemModel.Type.FOOD_ITEM_SPEC))!!
         Readable.check(pdp)
         // Its links open the detail screen: the ingredients under the product's name, the nutritional table with its two tabs.
         val (ingredients, table) = listOf(food.ingredientsLabel, food.nutritionLabel).map { link ->
@@ -249,9 +235,18 @@ class AddToCartOnStoreServerTest {
         val tabs = table.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("100 GR", "1 PORCION"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // The legal row hands its web view the product's description.
-        val legal = DataBindingUtil.getBinding<PdpLegalLabelBinding>(scrolledTo(ItemModel.Type.LEGAL_LABEL))!!
+        val legal = DataBindingUtil.getBinding<PdpLegalLabelBinding>(scrolledTo(pdp, ItemModel.Type.LEGAL_LABEL))!!
         assertTrue(legal.contentWebView.isShown)
         assertEquals("Arroz grado 1 Granero, 1 kg.", shadowOf(legal.contentWebView).lastLoadDataWithBaseURL.data)
+    }
+
+    /** The product page's row of [type], scrolled to the top of the page's sections. */
+    private fun scrolledTo(pdp: ProductDescriptionActivity, type: ItemModel.Type): View {
+        val sections = all(pdp.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is ProductDescriptionAdapter }
+        val at = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == type.ordinal }
+        (sections.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
+        AppProcess.settle(1)
+        return sections.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
