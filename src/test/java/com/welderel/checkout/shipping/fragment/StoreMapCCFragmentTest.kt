@@ -2,6 +2,7 @@ package com.welderel.checkout.shipping.fragment
 
 import android.graphics.Rect
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.tap
@@ -22,15 +23,21 @@ import org.robolectric.annotation.Config
 class StoreMapCCFragmentTest {
     companion object { @BeforeClass @JvmStatic fun runtime() = AppProcess.keepUncaughtInProcess() }
 
-    @Test
-    fun theStoreListShowsTheStoresAndTheChosenOneIsSaved() = CartToShipping.server("delivery-estimates-pickup.json").use { srv ->
-        val host = CartToShipping.open(srv)
+    /** Shipping's "Más opciones de entrega" tapped: the store map, once it lists the stores. */
+    private fun openMap(host: NavHostFragment): StoreMapCCFragment {
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
         AppProcess.idleUntil(10) { "Retiro en tienda" in CartToShipping.texts(shipping.requireView()) }
         shipping.requireView().findViewById<View>(R.id.txtVwMoreOptions).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); tap() }
         AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is StoreMapCCFragment }
         val map = host.childFragmentManager.primaryNavigationFragment as StoreMapCCFragment
         AppProcess.idleUntil(5) { "Tienda Costanera" in CartToShipping.texts(map.requireView()) }
+        return map
+    }
+
+    @Test
+    fun theStoreListShowsTheStoresAndTheChosenOneIsSaved() = CartToShipping.server("delivery-estimates-pickup.json").use { srv ->
+        val host = CartToShipping.open(srv)
+        val map = openMap(host)
         assertTrue(CartToShipping.texts(map.requireView()).containsAll(listOf("Tienda Parque Arauco", "Av. Kennedy 5413, Las Condes", "Tienda Costanera", "Av. Andrés Bello 2425, Providencia")))
         // The second store's radio button.
         map.requireView().findViewById<RecyclerView>(R.id.recyclerStores).getChildAt(1).findViewById<View>(R.id.rdBtnStoreSelection).tap()
@@ -40,5 +47,12 @@ class StoreMapCCFragmentTest {
         assertEquals(R.id.shippingHomeFragment, host.navController.currentDestination?.id)
         val saved = srv.requests.last { it.path!!.endsWith("/delivery-info") }.body.readUtf8()
         assertTrue(saved, "\"s2\"" in saved)
+    }
+
+    @Test
+    fun theStoresMapLoadsTheStoresIconsThroughPicasso() = CartToShipping.server("delivery-estimates-pickup.json").use { srv ->
+        openMap(CartToShipping.open(srv))
+        // Each store's marker icon (its operator's) is asked of the store's server through Picasso.
+        assertTrue(srv.paths().toString(), AppProcess.idleUntil(10) { srv.paths().any { it.endsWith("/comm-assets/storeicons/map/welderel.png") } })
     }
 }
