@@ -66,9 +66,9 @@ class MyCartViewModel(
     /**
      * Follows the worker's cart count, but only while the mediator has an active observer.
      */
-    val cartCountMediator = MediatorLiveData<Int>().apply {
+    val cartCountMediator = MediatorLiveData<Boolean>().apply {
         addSource(cartWorker.cartCount) {
-            value = it
+            value = it == 0
         }
     }
 

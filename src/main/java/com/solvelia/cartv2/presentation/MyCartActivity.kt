@@ -98,7 +98,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
 
     override fun getLayoutId() = R.layout.activity_my_cart
 
-    override fun getBindingVariable() = BR.viewModel
+    override fun getBindingVariable() = BR.myCartViewModel
 
     override fun getViewModel(): BaseViewModel3 {
         return cartViewModel

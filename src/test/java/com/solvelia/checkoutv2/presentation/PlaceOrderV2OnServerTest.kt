@@ -33,6 +33,7 @@ import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottom
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
 import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowBottomSheet
 import com.solvelia.testing.AppProcess
+import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
@@ -82,8 +83,8 @@ class PlaceOrderV2OnServerTest {
     }
 
 
-    /** Signed in in Peru (the splash's fetch, the welcome's country sheet, the login sheet), [products] added from their pages as the home opens them, and the home's cart icon: the seller cart (MyCartActivity, the checkout module being off) once its page is loaded. */
-    private fun sellerCart(backend: Backend, vararg products: String): Pair<MyCartActivity, SellerCartFragment> {
+    /** Signed in in Peru (the splash's fetch, the welcome's country sheet, the login sheet), [products] added from their pages as the home opens them, and the home's cart icon: the seller cart (MyCartActivity, the checkout module being off). */
+    private fun cartFromIcon(backend: Backend, vararg products: String): MyCartActivity {
         val app = AppProcess.start()
         AppProcess.fetchRemoteConfig()
         val dashboard = Onboarding.signedIn("pe")
@@ -102,7 +103,12 @@ class PlaceOrderV2OnServerTest {
         assertTrue(SemanticsProperties.Disabled !in icon.config)
         icon.config[SemanticsActions.OnClick].action!!.invoke()
         val cartIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == MyCartActivity::class.java.name }
-        val cart = Robolectric.buildActivity(MyCartActivity::class.java, cartIntent).setup().visible().get()
+        return Robolectric.buildActivity(MyCartActivity::class.java, cartIntent).setup().visible().get()
+    }
+
+    /** [cartFromIcon] once its page is loaded. */
+    private fun sellerCart(backend: Backend, vararg products: String): Pair<MyCartActivity, SellerCartFragment> {
+        val cart = cartFromIcon(backend, *products)
         var page: SellerCartFragment? = null
         val loaded = AppProcess.idleUntil(20) {
             page = cart.supportFragmentManager.fragments.filterIsInstance<SellerCartFragment>().firstOrNull()
@@ -131,8 +137,23 @@ class PlaceOrderV2OnServerTest {
     }
 
     @Test
+    fun anEmptyCartShowsItsEmptyStateWhoseButtonOpensTheHome() = Backend().use { backend ->
+        val cart = cartFromIcon(backend)
+        val empty = cart.binding.contentLayout
+        assertTrue(AppProcess.idleUntil(10) { empty.root.isShown })
+        AppProcess.settle(1)
+        assertEquals(listOf("Tu carro está vacío", "Agrega productos y los verás aquí", "Ir a comprar"), OrderScreen.texts(empty.root))
+        Readable.check(cart)
+        // Its button opens the home (SessionNavigator's CartMode.HOME, over the activities under it).
+        shadowOf(cart).clearNextStartedActivities()
+        empty.button.tap()
+        assertEquals(DashBoardActivity::class.java.name, shadowOf(cart).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun theSellerCartListsItsLinesAndOneIsChangedAndOneRemoved() = Backend().use { backend ->
         val (cart, page) = sellerCart(backend, "P0014", "P0015")
+        assertTrue(!cart.binding.contentLayout.root.isShown)
         val rows = page.binding.recyclerView
         val line = { i: Int -> DataBindingUtil.getBinding<CartItemBinding>(rows.findViewHolderForAdapterPosition(i)!!.itemView)!! }
         assertEquals(listOf("Arroz grado 1", "Lentejas"), (0..1).map { line(it).itemNameText.text.toString() })
