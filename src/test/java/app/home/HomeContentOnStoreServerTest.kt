@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.databinding.DataBindingUtil
 import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.ViewDataBinding
@@ -84,7 +85,12 @@ class HomeContentOnStoreServerTest {
         assertTrue(server.log.any { Regex("""POST /s/checkout/v1/carts\S* -> 200""").containsMatchIn(it) })
         assertTrue(card().quantityText.text.toString(), card().quantityText.isShown && card().quantityText.text.startsWith("1 ") &&
             card().decreaseButton.isShown && card().increaseButton.isShown && !card().actionButton.isShown)
+        // The tooltip that an add shows on the card (ProductButtonContent) takes room only with its text laid out there, so no
+        // blank area pushes the row down; it closes by itself (after 4 s, or as the server's answer binds the card again).
+        val tip = { card().productComposeView.let { v -> AppProcess.composeNodes(v).filter { it.config.contains(SemanticsProperties.Text) }.map { it.boundsInWindow } to v.height } }
+        assertTrue(tip().toString(), tip().let { (texts, height) -> if (texts.isEmpty()) height == 0 else texts.all { it.height > 0f } })
         Readable.check(home.requireActivity())
+        assertTrue(tip().toString(), AppProcess.idleUntil(10) { tip().let { (texts, height) -> texts.isEmpty() && height == 0 } })
         // The heart: the product goes to the customer's favourites list on the server.
         card().favouritesButton.tap()
         assertTrue(AppProcess.idleUntil(20) { server.log.any { Regex("""POST \S*/shopping-lists/v2/\S+/lineitems\S* -> 200""").containsMatchIn(it) } })

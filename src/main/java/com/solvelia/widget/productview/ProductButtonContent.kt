@@ -2,11 +2,13 @@ package com.solvelia.widget.productview
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import app.ui5.ArrowToolTip
 import app.ui5.TooltipArrowAlignment
@@ -21,6 +23,11 @@ import com.solvelia.R
 @Composable
 fun ProductButtonContent(index: Int, isFilter: Boolean) {
     var visible by remember(index) { mutableStateOf(index != 0) }
+    // The card sets this content while its view is off the window (a rebind): it is composed as the view comes back, before
+    // the view that hosts it is attached, so no measure is asked for and the card keeps its old room (a blank area, or
+    // none for the tooltip). Once attached, that view asks for one.
+    val view = LocalView.current
+    LaunchedEffect(index) { view.requestLayout() }
     if (!visible) return
     ArrowToolTip(
         Modifier.fillMaxWidth(), "",
