@@ -374,7 +374,15 @@ def associate_account(request):
 # ---- the carts/v3 service (com.solvelia.cart.service, cartv2 and the checkout's coupons): the commercetools-shaped
 # CartsListResponse, which ApiCartCheckoutResponse reads too
 
+def active(cart, request):
+    """The cart as a call sees it: with includeInActiveItems=true, all its lines; without (the checkout's calls), only
+    those of the seller whose tab recalculated it last (its sellerId), the other sellers' lines being inactive."""
+    seller = None if request.query.get("includeInActiveItems") == "true" else cart.get("sellerId")
+    return dict(cart, lines=[l for l in cart["lines"] if find_product(l["productId"])["seller"] == seller]) if seller else cart
+
+
 def ct_cart(cart, request, alerts=()):
+    cart = active(cart, request)
     figures = totals(cart, request)
     customer = CUSTOMERS.get(cart["customerId"] or "")
     coupon = COUPONS.get(cart["coupon"] or "")
@@ -520,7 +528,8 @@ def v3_lines_patch(request):
 @route("PATCH", "/carts/v3/{cartId}/recalculate")
 def v3_recalculate(request):
     """Prices and stock read again: lines over what is left are cut down, with their alerts. With a sellerId (a seller's
-    tab), the totals are those of that seller's lines."""
+    tab), the totals are those of that seller's lines, and the other sellers' lines are inactive until a recalculate
+    names their seller or none."""
     cart, failure = v3_cart(request)
     if failure:
         return failure
@@ -529,8 +538,8 @@ def v3_recalculate(request):
         product = find_product(line["productId"])
         if line["quantity"] > product["stock"] or line["quantity"] > product["maxPerOrder"]:
             set_quantity(cart, product, line["quantity"], alerts, line=line)
+    seller = cart["sellerId"] = request.query.get("sellerId")
     answer = ct_cart(cart, request, alerts)
-    seller = request.query.get("sellerId")
     if seller:
         own = ct_cart(dict(cart, lines=[l for l in cart["lines"] if find_product(l["productId"])["seller"] == seller]), request)
         answer.update({k: own[k] for k in ("subtotalPrice", "totalPrice", "totalWithCMR", "discountCodes")})

@@ -1,7 +1,7 @@
 """Stand-in for the store's order service: placing the order of a cart (the checkout's payment intent, or the
 checkout v2's orders/v3 call) turns the cart's lines and chosen deliveries into an order with a number, which the
-checkout's confirmation shows, and empties the cart; the customer's orders listed (states, channels, pages), an order's
-detail with its deliveries (its tracking). From the app's PaymentBackend.createOrder, PlaceOrderApiService, OrderApiService and OrderListApiService
+checkout's confirmation shows, and takes those lines out of the cart (a seller's checkout leaves the other sellers'
+in it); the customer's orders listed (states, channels, pages), an order's detail with its deliveries (its tracking). From the app's PaymentBackend.createOrder, PlaceOrderApiService, OrderApiService and OrderListApiService
 and their models."""
 import datetime
 import itertools
@@ -32,13 +32,13 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
     """Makes the order of the cart's lines (its coupon off) and the deliveries chosen for it (the shipping promise's, or
     the checkout v2's booked windows, with their times, else the window it showed; none where no window was chosen, as a
     delivery has its dates),
-    and empties the cart."""
+    and takes them out of the cart: the lines that the checkout sees (cart.active), the other sellers' staying."""
     lines = shipping.cart_lines(cart_id, request)
     if not lines:
         return None
     basket = cart.CARTS[cart_id]
     country = basket["country"]
-    coupon = round(cart.totals(basket, request)["coupon"] * shipping.SETUP["cents"][country])
+    coupon = round(cart.totals(cart.active(basket, request), request)["coupon"] * shipping.SETUP["cents"][country])
     number = "%d" % (3000000 + next(_numbers))
     promise = shipping.promise_of_cart(cart_id)
     chosen = shipping.chosen(promise) if promise else {d["id"]: d for d in basket.get("deliveries") or []}
@@ -83,7 +83,7 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
     ORDERS.append(order)
     for option in ([] if promise else chosen.values()):  # the checkout v2's windows are taken as its order is placed
         shipping.BOOKED[(option["from"], option["window"])] = shipping.BOOKED.get((option["from"], option["window"]), 0) + 1
-    basket.update(lines=[], coupon=None, deliveries=[])
+    basket.update(lines=[l for l in basket["lines"] if l not in cart.active(basket, request)["lines"]], coupon=None, deliveries=[])
     log("order %s placed from cart %s (%d line(s))" % (number, cart_id, len(items)))
     return order
 

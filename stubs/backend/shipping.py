@@ -29,8 +29,8 @@ DAYS = ["Lunes", "Martes", "Miércoles", "Jueves", "Viernes", "Sábado", "Doming
 
 
 def cart_lines(cart_id, request):
-    """The lines of the cart that backend's cart module holds, each unit's price (after its promotion) in minor units
-    (pesos; céntimos of a sol); None when there is no such cart."""
+    """The lines of the cart that backend's cart module holds (those the request sees: cart.active), each unit's price
+    (after its promotion) in minor units (pesos; céntimos of a sol); None when there is no such cart."""
     basket = cart.CARTS.get(cart_id or "")
     if basket is None:
         return None
@@ -39,7 +39,7 @@ def cart_lines(cart_id, request):
              "quantity": line["quantity"], "unitCents": round((amount - discount) / line["quantity"] * minor),
              "sellerId": product["seller"], "productType": product.get("productType") or "",
              "imageUrl": catalogue.image_url(request, product["color"])}
-            for line, product, unit, amount, discount in cart.totals(basket, request)["lines"]]
+            for line, product, unit, amount, discount in cart.totals(cart.active(basket, request), request)["lines"]]
 
 
 def money(amount, country):

@@ -38,6 +38,7 @@ import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.tap
+import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.productdescription.ProductDescriptionActivity
 import payment.PaymentMethodViewState
 import java.net.HttpURLConnection
@@ -82,9 +83,9 @@ class PlaceOrderV2OnServerTest {
     }
 
 
-    /** Signed in in Peru (the splash's fetch, the welcome's country sheet, the login sheet), [products] added from their pages as the home opens them, and the home's cart icon: the seller cart (MyCartActivity, the checkout module being off) once its page is loaded. */
-    private fun sellerCart(backend: Backend, vararg products: String): Pair<MyCartActivity, SellerCartFragment> {
-        val app = AppProcess.start()
+    /** Signed in in Peru (the splash's fetch, the welcome's country sheet, the login sheet), [products] added from their pages as the home opens them, and the home's cart icon: the seller cart; and the home. */
+    private fun sellerCart(backend: Backend, vararg products: String): Triple<MyCartActivity, SellerCartFragment, DashBoardActivity> {
+        AppProcess.start()
         AppProcess.fetchRemoteConfig()
         val dashboard = Onboarding.signedIn("pe")
         for (id in products) {
@@ -98,10 +99,15 @@ class PlaceOrderV2OnServerTest {
             assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { added.value is Success })
             pdp.finish()
         }
+        return openCart(backend, dashboard).let { (cart, page) -> Triple(cart, page, dashboard) }
+    }
+
+    /** The home's cart icon: the seller cart (MyCartActivity, the checkout module being off) once its page is loaded. */
+    private fun openCart(backend: Backend, dashboard: DashBoardActivity): Pair<MyCartActivity, SellerCartFragment> {
         val icon = AppProcess.composeNodes(dashboard.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "cart" }
         assertTrue(SemanticsProperties.Disabled !in icon.config)
         icon.config[SemanticsActions.OnClick].action!!.invoke()
-        val cartIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == MyCartActivity::class.java.name }
+        val cartIntent = generateSequence { shadowOf(dashboard.application).nextStartedActivity }.first { it.component?.className == MyCartActivity::class.java.name }
         val cart = Robolectric.buildActivity(MyCartActivity::class.java, cartIntent).setup().visible().get()
         var page: SellerCartFragment? = null
         val loaded = AppProcess.idleUntil(20) {
@@ -163,7 +169,7 @@ class PlaceOrderV2OnServerTest {
         // Each tab shows its seller's total: that of its seller's lines on the server (each showed the whole cart's).
         val session = SolveliaApplication.appComponent.preferenceHelperProvider.get().getSessionId()
         val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
-        val sellerTotals = call(backend, "GET", "carts/v3/$cartId", null, session).getJSONArray("lineItems").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        val sellerTotals = call(backend, "GET", "carts/v3/$cartId?includeInActiveItems=true", null, session).getJSONArray("lineItems").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
             .groupBy({ it.getJSONObject("seller").getString("name") }, { it.getJSONObject("totalPrice").getInt("centAmount") })
             .mapValues { (_, cents) -> cents.sum() / 100.0 }
         val tabTotal = { page: SellerCartFragment -> page.binding.loadingView.totalText.takeIf { it.isShown }?.text?.let { amount(it) } }
@@ -230,6 +236,9 @@ class PlaceOrderV2OnServerTest {
         // that the checkout showed.
         assertTrue("Pagar $charged: $summary", summary.zipWithNext().any { (label, total) -> label == "Total" && amount(total) == charged })
         val number = Regex("order (\\d+) placed from cart $cartId").find(backend.log.joinToString("\n"))!!.groupValues[1]
+        // The order holds that tab's line only.
+        assertEquals(listOf(otherLine), call(backend, "GET", "orders/v3/$number/compiled-order", null, session).getJSONArray("lineItems")
+            .let { a -> (0 until a.length()).map { a.getJSONObject(it).getJSONObject("name").getString("es-CL") } })
         val (detail, status) = orderDetail(backend, app, success.supportFragmentManager.findFragmentById(R.id.framelayout_checkout_success)!!, number)
         val payRows = status.requireView().findViewById<android.view.ViewGroup>(com.solvelia.R.id.fragment_order_details_view6)
         if (!payRows.isShown) { status.requireView().findViewById<View>(com.solvelia.R.id.fragment_order_details_view3).tap(); AppProcess.settle(1) }
@@ -240,6 +249,58 @@ class PlaceOrderV2OnServerTest {
         val detailTexts = OrderScreen.views(detail.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(detailTexts.toString(), detailTexts.any { "Avenida José Larco" in it && "Miraflores" in it })
         Readable.check(detail)
+    }
+
+    @Test
+    fun aSellersTabChecksOutItsOwnLinesAndTheOtherSellersLineStaysInTheCart() = Backend().use { backend ->
+        val (cart, _, dashboard) = sellerCart(backend, "P0014", "P0015", "P0016", "P0007")
+        val app = cart.application
+        // Almacén Granero's tab: its 3 lines, S/ 19.6.
+        val tabs = cart.binding.tabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "Almacén Granero" }.view.tap()
+        val granero = { cart.supportFragmentManager.fragments.filterIsInstance<SellerCartFragment>().firstOrNull { it.isResumed && it.view?.isShown == true && it.binding.titleText.text.toString() == "Almacén Granero" } }
+        val tabTotal = { granero()?.binding?.loadingView?.totalText?.takeIf { it.isShown }?.text?.let { amount(it) } }
+        assertTrue("${tabTotal()}", AppProcess.idleUntil(10) { granero()?.adapter?.itemCount == 3 && tabTotal() == 19.6 })
+        AppProcess.settle(1)
+        granero()!!.binding.loadingView.checkoutText.tap()
+        val checkoutIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CheckoutActivityV2::class.java.name }
+        val checkout = Robolectric.buildActivity(CheckoutActivityV2::class.java, checkoutIntent).setup().visible().get()
+        AppProcess.settle(8)
+        val onePage = checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
+        val rows = CheckoutScreen.rows(onePage)
+        assertTrue(AppProcess.idleUntil(10) { find(rows) { it is TextView && it.text.endsWith("1111") } != null })
+        // The checkout lists the tab's 3 products, and S/ 19.6 as their subtotal before delivery (it listed the cart's 4).
+        fun row(match: (View) -> Boolean) = (0 until rows.adapter!!.itemCount).firstNotNullOfOrNull { rows.scrollToPosition(it); AppProcess.settle(1); find(rows, match) }
+        val products = row { it is TextView && it.text.startsWith("Tus productos") } as TextView
+        assertEquals("Tus productos (3)", products.text.toString())
+        Readable.check(checkout)
+        val summaryTexts = OrderScreen.views(row { it is CheckoutOrderSummaryView }!!).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { it as TextView }
+        val subtotal = summaryTexts.first { it.text.toString() == "Subtotal productos" }.let { label ->
+            summaryTexts.first { it !== label && "S/" in it.text && Math.abs(it.top - label.top) < it.height } }
+        assertEquals(summaryTexts.map { it.text }.toString(), 19.6, amount(subtotal.text), 0.001)
+        // Paid (the consents ticked; Pagar's sheet goes on with the window it shows): the order holds those 3 lines and their total.
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        AppProcess.settle(1)
+        generateSequence { find(rows) { it is SwitchCompat && !it.isChecked } }.take(5).forEach { it.tap(); AppProcess.settle(1) }
+        val session = SolveliaApplication.appComponent.preferenceHelperProvider.get().getSessionId()
+        val cartId = SolveliaApplication.appComponent.preferenceHelperProvider.get().getCartId()
+        CheckoutScreen.pay(onePage).tap()
+        val sheet = { onePage.childFragmentManager.fragments.filterIsInstance<DeliveryWindowBottomSheet>().firstOrNull()?.view }
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { sheet()?.let { v -> OrderScreen.texts(v).any { Regex("\\d\\d:\\d\\d a \\d\\d:\\d\\d").containsMatchIn(it) } } == true })
+        assertTrue(OrderScreen.tap(sheet()!!, "Continuar"))
+        val placed = { Regex("order (\\d+) placed from cart $cartId").find(backend.log.joinToString("\n"))?.groupValues?.get(1) }
+        assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) { placed() != null })
+        val order = call(backend, "GET", "orders/v3/${placed()}/compiled-order", null, session)
+        val ordered = order.getJSONArray("lineItems").let { a -> (0 until a.length()).map { a.getJSONObject(it).getJSONObject("name").getString("es-CL") } }
+        assertEquals(listOf("Arroz grado 1", "Lentejas", "Porotos negros"), ordered.sorted())
+        assertEquals(1960, order.getJSONObject("subtotalPrice").getInt("centAmount"))
+        assertTrue(AppProcess.idleUntil(10) { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == CheckoutSuccessActivity::class.java.name } })
+        // Afterwards the home's cart icon opens the cart with Leche entera, in SOLVELIA's tab.
+        val (after, page) = openCart(backend, dashboard)
+        assertEquals(listOf("Solvelia"), (0 until after.binding.tabLayout.tabCount).map { after.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Leche entera"), (0 until page.adapter.itemCount).map {
+            DataBindingUtil.getBinding<CartItemBinding>(page.binding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView)!!.itemNameText.text.toString() })
+        Readable.check(after)
     }
 
     @Test
