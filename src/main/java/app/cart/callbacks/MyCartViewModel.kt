@@ -64,7 +64,7 @@ class MyCartViewModel(
     val updatedSellers = _updatedSellers
 
     /**
-     * Follows the worker's cart count, but only while the mediator has an active observer.
+     * Whether the worker's cart is empty (its count is 0), but only while the mediator has an active observer.
      */
     val cartCountMediator = MediatorLiveData<Boolean>().apply {
         addSource(cartWorker.cartCount) {
