@@ -18,7 +18,7 @@ import com.solvelia.R
 /**
  * The tooltip over a card after an add to cart: [index] is its arrow position (0 none, 1 left
  * column, 2 middle, -1 right, as ProductOrCategoryViewHolder sets it); [isFilter] is the card's
- * express flag, which picks the express text. It closes by itself after 4 s or on tap.
+ * express flag, which picks the express text. It closes by itself after 4 s (it has no close mark or action to tap).
  */
 @Composable
 fun ProductButtonContent(index: Int, isFilter: Boolean) {

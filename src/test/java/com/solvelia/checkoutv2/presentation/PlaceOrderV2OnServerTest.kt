@@ -33,7 +33,6 @@ import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottom
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
 import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowBottomSheet
 import com.solvelia.testing.AppProcess
-import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
