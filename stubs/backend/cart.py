@@ -378,7 +378,12 @@ def active(cart, request):
     """The cart as a call sees it: with includeInActiveItems=true, all its lines; without (the checkout's calls), only
     those of the seller whose tab recalculated it last (its sellerId), the other sellers' lines being inactive."""
     seller = None if request.query.get("includeInActiveItems") == "true" else cart.get("sellerId")
-    return dict(cart, lines=[l for l in cart["lines"] if find_product(l["productId"])["seller"] == seller]) if seller else cart
+    return of_seller(cart, seller) if seller else cart
+
+
+def of_seller(cart, seller):
+    """The cart with only that seller's lines."""
+    return dict(cart, lines=[l for l in cart["lines"] if find_product(l["productId"])["seller"] == seller])
 
 
 def ct_cart(cart, request, alerts=()):
@@ -541,7 +546,7 @@ def v3_recalculate(request):
     seller = cart["sellerId"] = request.query.get("sellerId")
     answer = ct_cart(cart, request, alerts)
     if seller:
-        own = ct_cart(dict(cart, lines=[l for l in cart["lines"] if find_product(l["productId"])["seller"] == seller]), request)
+        own = ct_cart(of_seller(cart, seller), request)
         answer.update({k: own[k] for k in ("subtotalPrice", "totalPrice", "totalWithCMR", "discountCodes")})
     return answer
 

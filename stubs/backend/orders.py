@@ -38,7 +38,8 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
         return None
     basket = cart.CARTS[cart_id]
     country = basket["country"]
-    coupon = round(cart.totals(cart.active(basket, request), request)["coupon"] * shipping.SETUP["cents"][country])
+    seen = cart.active(basket, request)
+    coupon = round(cart.totals(seen, request)["coupon"] * shipping.SETUP["cents"][country])
     number = "%d" % (3000000 + next(_numbers))
     promise = shipping.promise_of_cart(cart_id)
     chosen = shipping.chosen(promise) if promise else {d["id"]: d for d in basket.get("deliveries") or []}
@@ -83,7 +84,7 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
     ORDERS.append(order)
     for option in ([] if promise else chosen.values()):  # the checkout v2's windows are taken as its order is placed
         shipping.BOOKED[(option["from"], option["window"])] = shipping.BOOKED.get((option["from"], option["window"]), 0) + 1
-    basket.update(lines=[l for l in basket["lines"] if l not in cart.active(basket, request)["lines"]], coupon=None, deliveries=[])
+    basket.update(lines=[l for l in basket["lines"] if l not in seen["lines"]], coupon=None, deliveries=[])
     log("order %s placed from cart %s (%d line(s))" % (number, cart_id, len(items)))
     return order
 
