@@ -1,8 +1,10 @@
 package app.belronex
 
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.dashboard.viewmodel.CategoryItem
 import app.dashboard.viewmodel.HomeCarouselItemViewModel
+import app.databinding.DalneRoNavBinding
 import app.home.HomeFragment
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
@@ -14,7 +16,10 @@ import com.solvelia.testing.tap
 import com.solvelia.ui.categories.subcategory.SubCategoryFragment
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
+import myaccount.AccountScreen
+import myaccount.MyAccountFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +82,27 @@ class CategoryListingOnStoreServerTest {
         assertEquals(3, listing(dashboard).productListAdapter.itemCount)
         AppProcess.settle(1)
         Readable.check(dashboard)
+    }
+
+    @Test
+    fun theCategoriesVerTodoClosedWithBackGivesBackTheTabBarWhoseTabsOpenTheirPages() = Backend().use {
+        val (dashboard, home) = signedInHome()
+        val section = { home.dashBoardAdapter.items.filterIsInstance<CategoryItem>().firstOrNull() }
+        assertTrue(AppProcess.idleUntil(30) { !section()?.categories?.get().isNullOrEmpty() })
+        val list = home.dataBinding!!.homeRecyclerView
+        list.scrollToPosition(home.dashBoardAdapter.items.indexOf(section()!!))
+        AppProcess.settle(1)
+        assertTrue(OrderScreen.tap(list, "Ver todo"))
+        // The list hides the tab bar; the system back closes it and brings the bar back.
+        val bar = (dashboard.mViewDataBinding as DalneRoNavBinding).navBar
+        assertFalse(bar.isShown)
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        AppProcess.settle(1)
+        assertTrue(bar.isShown)
+        dashboard.findViewById<View>(R.id.navigation_account).tap()
+        AppProcess.settle(2)
+        assertEquals(4, (dashboard.mViewDataBinding as DalneRoNavBinding).viewPager.currentItem)
+        assertTrue(AppProcess.idleUntil(20) { AccountScreen.shows(dashboard.pagerAdapter!!.fragments[4] as MyAccountFragment, "Datos personales") })
     }
 
     @Test

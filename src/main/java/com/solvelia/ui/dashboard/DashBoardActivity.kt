@@ -256,10 +256,12 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
             pager.adapter = adapter
             pager.addOnPageChangeListener(PageChangeListener(this))
             pager.currentItem = INITIAL_TAB_INDEX
-            // The screens stacked over the tabs cover them and each other: only the top one shows.
+            // The screens stacked over the tabs cover them and each other: only the top one shows. With none left, the
+            // navigation bar that a stacked screen hid (the home's 'Ver todo' sets loading false) shows again.
             supportFragmentManager.addOnBackStackChangedListener {
                 val stacked = supportFragmentManager.fragments.filter { it.id == R.id.fragment }
                 pager.visibility = if (stacked.isEmpty()) View.VISIBLE else View.INVISIBLE
+                if (stacked.isEmpty()) dashBoardViewModel.setLoading(true)
                 stacked.forEach { it.view?.visibility = if (it === stacked.last()) View.VISIBLE else View.INVISIBLE }
             }
         }
