@@ -292,7 +292,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
             putParcelableArrayList("product_list", listProducts)
         }
 
-        addFragment(
+        attachFragment(
                 R.id.frameLayout, ProductListFragment(),
                 ProductListFragment::class.java.simpleName, true, args
         )

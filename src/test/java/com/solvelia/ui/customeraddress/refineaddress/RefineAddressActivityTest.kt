@@ -3,7 +3,9 @@ package com.solvelia.ui.customeraddress.refineaddress
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
+import androidx.core.graphics.drawable.toBitmap
 import app.databinding.RefineAddressBinding
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
@@ -61,6 +63,11 @@ class RefineAddressActivityTest {
         // The address and 'Confirmar ubicación' span the screen, as on the address selection's map step.
         assertEquals(listOf(views.root.width, views.root.width), listOf(views.addressInput.width, views.confirmButton.width))
         Readable.check(screen)
+        // Clear, my location and close each draw in a colour of their own, and none lies over another.
+        val icons = listOf(views.clearIcon, views.locationIcon, views.closeIcon)
+        assertEquals(3, icons.map { it.drawable.toBitmap().run { getPixel(width / 2, height / 2) } }.distinct().size)
+        val places = icons.map { icon -> Rect().also { icon.getGlobalVisibleRect(it) } }
+        assertTrue(places.toString(), listOf(0 to 1, 0 to 2, 1 to 2).none { (a, b) -> Rect.intersects(places[a], places[b]) })
         // The clear icon empties the address; my location asks for the location permission; the close icon closes.
         views.clearIcon.tap()
         AppProcess.settle(1)
