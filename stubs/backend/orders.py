@@ -158,6 +158,8 @@ def place_order(request):
     if basket is not None and not basket.get("deliveries") and shipping.promise_of_cart(cart_id) is None:
         basket["deliveries"] = shipping.proposed(basket)  # no window booked: the one the checkout showed for its delivery
     paid_with = {k: request.body.get(k) for k in ("provider", "cardType", "catalystPaymentMethodId", "last4Digits") if request.body.get(k)}
+    if request.body.get("token"):  # a saved card's order names it by its token, the card's id: the next checkout answers it
+        paid_with.setdefault("catalystPaymentMethodId", request.body["token"])
     order = place(request, cart_id, payment.customer_record(payment.customer_of(request, cart_id)), paid_with)
     if order is None:
         return 400, {"errors": [{"code": "CART_EMPTY", "message": "The cart has no lines"}]}

@@ -1246,6 +1246,7 @@ class CheckoutViewModel2(
     fun getProductDetailsItems(context: WeakReference<Context>, lineItems: List<LineItemProduct>): List<SolveliaProductDetailsAdapterItem> =
         lineItems.map { product ->
             val brand = product.variant.attributes?.find { it.name == "marca" }?.value?.toString().orEmpty()
+            val format = product.variant.attributes?.find { it.name == "formato" }?.value?.toString().orEmpty()
             val quantityText = context.get()?.getString(R.string.order_quantity_format, product.quantity)
                 ?: product.quantity.toString()
             SolveliaProductDetailsAdapterItem(
@@ -1253,7 +1254,7 @@ class CheckoutViewModel2(
                 product.name.name,
                 brand,
                 quantityText,
-                product.subTotal,
+                format,
                 product
             )
         }

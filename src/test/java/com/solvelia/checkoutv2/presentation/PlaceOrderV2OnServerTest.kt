@@ -293,13 +293,25 @@ class PlaceOrderV2OnServerTest {
         val checkout = Robolectric.buildActivity(CheckoutActivityV2::class.java, checkoutIntent).setup().visible().get()
         AppProcess.settle(8)
         val onePage = checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
-        val rows = CheckoutScreen.rows(onePage)
+        var rows = CheckoutScreen.rows(onePage)
         assertTrue(AppProcess.idleUntil(10) { find(rows) { it is TextView && it.text.endsWith("1111") } != null })
         // The checkout lists the tab's 3 products, and S/ 19.6 as their subtotal before delivery (it listed the cart's 4).
         fun row(match: (View) -> Boolean) = (0 until rows.adapter!!.itemCount).firstNotNullOfOrNull { rows.scrollToPosition(it); AppProcess.settle(1); find(rows, match) }
         val products = row { it is TextView && it.text.startsWith("Tus productos") } as TextView
         assertEquals("Tus productos (3)", products.text.toString())
         Readable.check(checkout)
+        // Its tap lists them: each line reads its name, its brand and variant (it read the tab's total) and its quantity; Volver returns.
+        assertTrue(OrderScreen.tap(rows, "Tus productos"))
+        val listed = { checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SolveliaProductDetailsFragmentV2>().firstOrNull()?.view }
+        assertTrue(AppProcess.idleUntil(10) { listed() != null })
+        AppProcess.settle(1)
+        assertEquals(listOf("Arroz grado 1", "Lentejas", "Porotos negros").map { listOf(it, "Granero - 1 kg", "1 UN") },
+            OrderScreen.views(listed()!!).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? app.databinding.ItemSummaryBinding }
+                .map { line -> listOf(line.tvProductName, line.tvProductBrand, line.tvProductUnit).map { it.text.toString() } }.sortedBy { it[0] })
+        assertTrue(OrderScreen.tap(listed()!!, "Volver"))
+        assertTrue(AppProcess.idleUntil(10) { onePage.isResumed && listed() == null && (CheckoutScreen.rows(onePage).adapter?.itemCount ?: 0) > 0 })
+        AppProcess.settle(1)
+        rows = CheckoutScreen.rows(onePage)
         val summaryTexts = OrderScreen.views(row { it is CheckoutOrderSummaryView }!!).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { it as TextView }
         val subtotal = summaryTexts.first { it.text.toString() == "Subtotal productos" }.let { label ->
             summaryTexts.first { it !== label && "S/" in it.text && Math.abs(it.top - label.top) < it.height } }
@@ -327,6 +339,15 @@ class PlaceOrderV2OnServerTest {
         assertEquals(listOf("Leche entera"), (0 until page.adapter.itemCount).map {
             DataBindingUtil.getBinding<CartItemBinding>(page.binding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView)!!.itemNameText.text.toString() })
         Readable.check(after)
+        // Its checkout opens with the card the order was paid with chosen, and Pagar with its amount (it opened with none).
+        page.binding.loadingView.checkoutText.tap()
+        val nextIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CheckoutActivityV2::class.java.name }
+        val next = Robolectric.buildActivity(CheckoutActivityV2::class.java, nextIntent).setup().visible().get()
+        AppProcess.settle(8)
+        val nextPage = next.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
+        val pagar = { (find(CheckoutScreen.pay(nextPage).parent as View) { it is TextView && it.text.startsWith("Pagar") } as TextView).text.toString().replace('\u00a0', ' ') }
+        assertTrue(AppProcess.idleUntil(10) { find(CheckoutScreen.rows(nextPage)) { it is TextView && it.text.endsWith("*****1111") } != null })
+        assertTrue(pagar(), AppProcess.idleUntil(5) { pagar().startsWith("Pagar S/ ") && amount(pagar()) > 4.6 })
     }
 
     @Test
