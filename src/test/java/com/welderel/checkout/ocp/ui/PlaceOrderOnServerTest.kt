@@ -41,11 +41,13 @@ import com.welderel.checkout.payment.ui.PaymentActivity
 import com.welderel.checkout.shipping.address.DeliveryAddressFragment
 import com.welderel.checkout.payment.ui.PaymentOptionsListFragmentV2
 import com.welderel.checkout.shipping.fragment.StoreMapCCFragment
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -177,8 +179,8 @@ class PlaceOrderOnServerTest {
         assertEquals(held.toString(), setOf("Mis favoritos" to listOf("P0014"), "Despensa" to listOf("P0014")), held.toSet())
     }
 
-    @Test
-    fun pickupAtAStoreIsChosenFromMoreDeliveryOptions() = Backend().use { backend ->
+    /** The cart's shipping step with the pickup at the second store chosen from "Más opciones de entrega": the cart and the step, once saved. */
+    private fun pickupChosen(backend: Backend): Pair<CartActivity, () -> ShippingDeliveryOptionsFragment?> {
         val (cart, lines, _) = cartWithALine(backend)
         AppProcess.composeClick(cart.window.decorView, cart.getString(R.string.continue_shopping))
         val host = lines.requireParentFragment() as NavHostFragment
@@ -202,10 +204,48 @@ class PlaceOrderOnServerTest {
         AppProcess.composeClick(map()!!.requireView(), "Continuar")
         assertTrue(AppProcess.idleUntil(10) { shipping()?.view != null })
         assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { backend.log.any { "/delivery-info" in it && it.endsWith("-> 200") } })
+        return cart to shipping
+    }
+
+    @Test
+    fun pickupAtAStoreIsChosenFromMoreDeliveryOptions() = Backend().use { backend ->
+        val (cart, shipping) = pickupChosen(backend)
         // Its pickup row names the store chosen, not the one first offered.
         val seen = { shown(shipping()!!.requireView()) }
         assertTrue(seen().toString(), AppProcess.idleUntil(10) { seen().any { it.startsWith("En Solvelia Las Condes") } } && seen().none { "Providencia" in it && "Solvelia" in it })
         Readable.check(cart.window.decorView, "Chile's shipping with pickup chosen")
+    }
+
+    @Test
+    fun someoneElseNamedOnThePickupFormPicksTheOrderUp() = Backend().use { backend ->
+        val (cart, shipping) = pickupChosen(backend)
+        val host = shipping()!!.requireParentFragment() as NavHostFragment
+        // The pickup's "¿Retira alguien más?" (offered in shipping by the template's SHIPPING_CONFIG) opens the form.
+        assertTrue(shown(shipping()!!.requireView()).toString(), AppProcess.idleUntil(10) { "¿Retira alguien más?" in shown(shipping()!!.requireView()) })
+        shipping()!!.requireView().findViewById<View>(R.id.txtVwOtherPersonPickup).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); AppProcess.settle(1); tap() }
+        assertTrue(AppProcess.idleUntil(5) { (host.childFragmentManager.primaryNavigationFragment as? OtherPersonPickupFragment)?.viewDataBinding != null })
+        val form = (host.childFragmentManager.primaryNavigationFragment as OtherPersonPickupFragment).viewDataBinding!!
+        AppProcess.settle(1)
+        // Its fields are labelled and span the row.
+        val fields = listOf(form.edtName, form.edtSurName, form.edtRut)
+        assertEquals(listOf("Nombre", "Apellido", "RUT"), fields.map { it.label })
+        assertTrue(fields.map { it.width }.toString(), fields.all { it.isShown && it.width > form.root.width * 3 / 4 })
+        // A one-letter name shows its error and keeps Guardar off.
+        form.edtName.setText("A")
+        form.edtSurName.setText("Pérez")
+        form.edtRut.setText("12.345.678-5")
+        AppProcess.settle(1)
+        assertTrue(form.edtName.binding!!.txtError.isShown && form.edtName.binding!!.txtError.text.toString() == "Ingresa al menos 2 caracteres")
+        assertFalse(form.btnSelect.isEnabled)
+        Readable.check(cart.window.decorView, "Chile's other-person pickup form")
+        form.edtName.setText("Ana")
+        assertTrue(AppProcess.idleUntil(3) { form.btnSelect.isEnabled })
+        val saves = backend.log.count { "delivery info saved" in it }
+        form.btnSelect.tap()
+        // The stand-in takes the save (its log names the group, not the person); the shipping step's pickup names that person.
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { backend.log.count { "delivery info saved" in it } > saves })
+        assertTrue(AppProcess.idleUntil(10) { shipping()?.view != null })
+        assertTrue(shown(shipping()!!.requireView()).toString(), AppProcess.idleUntil(10) { "Retira: Ana Pérez" in shown(shipping()!!.requireView()) })
     }
 
     @Test
