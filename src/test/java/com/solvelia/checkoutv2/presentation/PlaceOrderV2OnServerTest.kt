@@ -130,6 +130,15 @@ class PlaceOrderV2OnServerTest {
         return cart to page!!
     }
 
+    /** A seller tab's checkout button tapped: the checkout that it starts, and that checkout's page. */
+    private fun checkoutFrom(button: View): Pair<CheckoutActivityV2, CheckoutFragmentV2> {
+        button.tap()
+        val intent = generateSequence { shadowOf(button.context.applicationContext as android.app.Application).nextStartedActivity }.first { it.component?.className == CheckoutActivityV2::class.java.name }
+        val checkout = Robolectric.buildActivity(CheckoutActivityV2::class.java, intent).setup().visible().get()
+        AppProcess.settle(8)
+        return checkout to checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
+    }
+
     /** The amount that a shown text reads ("Pagar S/ 19.4", "S/ 19.4*"): its number. */
     private fun amount(text: CharSequence) = Regex("\\d+(\\.\\d+)?").find(text)!!.value.toDouble()
 
@@ -213,11 +222,7 @@ class PlaceOrderV2OnServerTest {
         AppProcess.settle(1)
         Readable.check(cart)
         // Its checkout; the consents ticked, Pagar shows the store's delivery with no window booked, and Continuar pays.
-        shownPage()!!.binding.loadingView.checkoutText.tap()
-        val checkoutIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CheckoutActivityV2::class.java.name }
-        val checkout = Robolectric.buildActivity(CheckoutActivityV2::class.java, checkoutIntent).setup().visible().get()
-        AppProcess.settle(8)
-        val onePage = checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
+        val (checkout, onePage) = checkoutFrom(shownPage()!!.binding.loadingView.checkoutText)
         val rows = CheckoutScreen.rows(onePage)
         assertTrue(AppProcess.idleUntil(10) { find(rows) { it is TextView && it.text.endsWith("1111") } != null })
         // A coupon under its minimum: its sheet says so, with its case's code (the code was blank).
@@ -288,11 +293,7 @@ class PlaceOrderV2OnServerTest {
         val tabTotal = { granero()?.binding?.loadingView?.totalText?.takeIf { it.isShown }?.text?.let { amount(it) } }
         assertTrue("${tabTotal()}", AppProcess.idleUntil(10) { granero()?.adapter?.itemCount == 3 && tabTotal() == 19.6 })
         AppProcess.settle(1)
-        granero()!!.binding.loadingView.checkoutText.tap()
-        val checkoutIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CheckoutActivityV2::class.java.name }
-        val checkout = Robolectric.buildActivity(CheckoutActivityV2::class.java, checkoutIntent).setup().visible().get()
-        AppProcess.settle(8)
-        val onePage = checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
+        val (checkout, onePage) = checkoutFrom(granero()!!.binding.loadingView.checkoutText)
         var rows = CheckoutScreen.rows(onePage)
         assertTrue(AppProcess.idleUntil(10) { find(rows) { it is TextView && it.text.endsWith("1111") } != null })
         // The checkout lists the tab's 3 products, and S/ 19.6 as their subtotal before delivery (it listed the cart's 4).
@@ -340,11 +341,7 @@ class PlaceOrderV2OnServerTest {
             DataBindingUtil.getBinding<CartItemBinding>(page.binding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView)!!.itemNameText.text.toString() })
         Readable.check(after)
         // Its checkout opens with the card the order was paid with chosen, and Pagar with its amount (it opened with none).
-        page.binding.loadingView.checkoutText.tap()
-        val nextIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CheckoutActivityV2::class.java.name }
-        val next = Robolectric.buildActivity(CheckoutActivityV2::class.java, nextIntent).setup().visible().get()
-        AppProcess.settle(8)
-        val nextPage = next.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
+        val nextPage = checkoutFrom(page.binding.loadingView.checkoutText).second
         val pagar = { (find(CheckoutScreen.pay(nextPage).parent as View) { it is TextView && it.text.startsWith("Pagar") } as TextView).text.toString().replace('\u00a0', ' ') }
         assertTrue(AppProcess.idleUntil(10) { find(CheckoutScreen.rows(nextPage)) { it is TextView && it.text.endsWith("*****1111") } != null })
         assertTrue(pagar(), AppProcess.idleUntil(5) { pagar().startsWith("Pagar S/ ") && amount(pagar()) > 4.6 })
