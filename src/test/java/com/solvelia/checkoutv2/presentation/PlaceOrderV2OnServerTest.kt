@@ -543,4 +543,41 @@ class PlaceOrderV2OnServerTest {
         assertTrue(helpPage, "Ayuda con tu pedido N&deg; $number" in helpPage)
         Readable.check(detail)
     }
+
+    @Test
+    fun anOrdersProductsShowOnTheFirstScreenEachBesideItsThumbnail() = Backend().use { backend ->
+        // Peru's order 3000001: Almacén Granero's three lines, paid (the consents ticked; Pagar's sheet goes on with the window it shows).
+        val (cart, page) = sellerCart(backend, "P0014", "P0015", "P0016")
+        val onePage = checkoutFrom(page.binding.loadingView.checkoutText).second
+        val rows = CheckoutScreen.rows(onePage)
+        assertTrue(AppProcess.idleUntil(10) { find(rows) { it is TextView && it.text.endsWith("1111") } != null })
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        AppProcess.settle(1)
+        generateSequence { find(rows) { it is SwitchCompat && !it.isChecked } }.take(5).forEach { it.tap(); AppProcess.settle(1) }
+        CheckoutScreen.pay(onePage).tap()
+        val sheet = { onePage.childFragmentManager.fragments.filterIsInstance<DeliveryWindowBottomSheet>().firstOrNull()?.view }
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { sheet()?.let { v -> OrderScreen.texts(v).any { Regex("\\d\\d:\\d\\d a \\d\\d:\\d\\d").containsMatchIn(it) } } == true })
+        assertTrue(OrderScreen.tap(sheet()!!, "Continuar"))
+        var successIntent: Intent? = null
+        assertTrue(backend.log.takeLast(12).joinToString("\n"), AppProcess.idleUntil(20) {
+            successIntent = generateSequence { shadowOf(cart.application).nextStartedActivity }.firstOrNull { it.component?.className == CheckoutSuccessActivity::class.java.name }
+            successIntent != null })
+        val success = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, successIntent).setup().visible().get()
+        AppProcess.settle(3)
+        // Its status's 'Productos de tu pedido (3)': the three lines, each its thumbnail beside its name, quantity and price, and
+        // the removed ones' header, all seen whole on the first screen (an image as big as the screen pushed them below it).
+        val (detail, status) = orderDetail(backend, cart.application, success.supportFragmentManager.findFragmentById(R.id.framelayout_checkout_success)!!, "3000001")
+        assertTrue(OrderScreen.texts(status.requireView()).toString(), AppProcess.idleUntil(5) { "Productos de tu pedido (3)" in OrderScreen.texts(status.requireView()) })
+        assertTrue(OrderScreen.tap(status.requireView(), "Productos de tu pedido (3)"))
+        AppProcess.settle(1)
+        val products = (detail.supportFragmentManager.fragments.last() as app.orderdetail.viewmodel.ProductListFragment).requireView()
+        val lines = OrderScreen.views(products).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? app.databinding.CategoryGridBinding }
+        assertEquals(listOf("Arroz grado 1", "Lentejas", "Porotos negros"), lines.map { it.nameText.text.toString() }.sorted())
+        val seenWhole = { v: View -> Rect().let { v.isShown && v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height } }
+        val removed = OrderScreen.views(products).first { it is TextView && it.text.toString() == "Productos eliminados (0)" }
+        val unseen = (lines.flatMap { listOf(it.productImage, it.nameText, it.quantityText, it.priceText) } + removed).filterNot(seenWhole)
+        assertTrue("not seen whole: ${unseen.map { "${it.javaClass.simpleName} ${(it as? TextView)?.text} ${it.width}x${it.height}" }}",
+            unseen.isEmpty() && lines.all { it.quantityText.text.startsWith("1") && it.priceText.text.isNotBlank() })
+        Readable.check(detail)
+    }
 }
