@@ -1,6 +1,7 @@
 package app.belronex
 
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.dashboard.viewmodel.CategoryItem
 import app.dashboard.viewmodel.HomeCarouselItemViewModel
@@ -59,10 +60,26 @@ class CategoryListingOnStoreServerTest {
         list.scrollToPosition(home.dashBoardAdapter.items.indexOf(section()!!))
         AppProcess.settle(1)
         assertTrue(OrderScreen.tap(list, "Lácteos y huevos"))
-        val subCategories = dashboard.supportFragmentManager.findFragmentById(R.id.fragment) as SubCategoryFragment
-        assertTrue(OrderScreen.tap(subCategories.requireView(), "Leches"))
+        // Its own sub-categories under its name, not every category.
+        val subCategories = dashboard.supportFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
+        assertFalse(OrderScreen.texts(subCategories).contains("Frutas y verduras"))
+        val top = { text: String -> OrderScreen.views(subCategories).first { it is TextView && it.text.toString() == text }.let { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] } }
+        assertTrue(listOf("Leches", "Quesos", "Yogures").all { top(it) > top("Lácteos y huevos") })
+        Readable.check(dashboard)
+        assertTrue(OrderScreen.tap(subCategories, "Leches"))
+        val plp = listing(dashboard)
         // The three milks of the seeded catalogue.
-        assertEquals(3, listing(dashboard).productListAdapter.itemCount)
+        assertEquals(3, plp.productListAdapter.itemCount)
+        AppProcess.settle(1)
+        assertTrue(listOf("Leche entera", "Leche descremada").all { name -> OrderScreen.texts(plp.requireView()).any { it.contains(name) } })
+        Readable.check(dashboard)
+        // The system back closes the listing, then the sub-categories, and gives back the home with its tab bar.
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        AppProcess.settle(1)
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        AppProcess.settle(1)
+        assertTrue((dashboard.mViewDataBinding as DalneRoNavBinding).navBar.isShown)
+        assertTrue(home.requireView().isShown)
     }
 
     @Test

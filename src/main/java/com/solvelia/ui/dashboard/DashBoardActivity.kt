@@ -49,7 +49,6 @@ import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.categories.Children
 import com.solvelia.ui.home.calneFen.presentation.CalneFenRefreshNavigator
-import com.solvelia.ui.categories.subcategory.SubCategoryFragment
 import com.solvelia.ui.categories.subcategorydetail.SubCategoryDetailFragment
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
@@ -481,11 +480,7 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
         })
         val children = categoriesModel.children
         if (!children.isNullOrEmpty()) {
-            val bundle = Bundle().apply {
-                putParcelable("category", categoriesModel)
-                list?.let { putParcelableArrayList("categories", ArrayList(it)) }
-            }
-            openOverTabs(SubCategoryFragment.newInstance(bundle), bundle)
+            openSubCategories(categoriesModel.name, children, categoriesModel.defaultSortBy)
         } else {
             val id = if (!categoriesModel.commercetoolsId.isNullOrEmpty()) categoriesModel.commercetoolsId else categoriesModel.id
             onCategorySelected(id ?: "", categoriesModel.name, categoriesModel.defaultSortBy)
