@@ -75,9 +75,9 @@ def place(request, cart_id, customer, paid_with, channel=CHANNEL):
              "origin": "Customer", "shippingAddressV1": address, "paymentMethod": paid_with,
              "shippingInfo": {"price": price(shipping_cost, country), "deliveries": deliveries}, "lineItems": items}
     # The card it was paid with, as the order's payment (its last digits: those sent, else the customer's saved card named
-    # by its id or token).
+    # by its id, the payment intent's cardId or the token).
     card = next((c for c in (auth.CUSTOMERS.get(customer.get("id", "")) or {}).get("cards", [])
-                 if c["id"] in (paid_with.get("catalystPaymentMethodId"), request.body.get("token"))), {})
+                 if c["id"] in (paid_with.get("catalystPaymentMethodId"), paid_with.get("cardId"), request.body.get("token"))), {})
     if paid_with.get("last4Digits") or card:
         order["paymentInfo"] = {"payments": [{"custom": {"type": {"id": "payment", "typeId": "type"}, "fields": {
             "panLast4": paid_with.get("last4Digits") or card["last4Digits"], "cardType": paid_with.get("cardType") or card.get("type", "")}}}]}

@@ -577,7 +577,7 @@ class ShippingDeliveryOptionsFragment :
             deliveryMethod.deliveryGroupId,
             deliveryMethod,
             ccOtherPickupPersonUserDetail,
-            isFromOtherPersonPickup && !isDeleteOtherPersonPickup,
+            isFromOtherPersonPickup || isDeleteOtherPersonPickup,
             option.storeIdForCC
         )
         saveDeliveryOptionInfo(request, onSuccess = onSuccess)

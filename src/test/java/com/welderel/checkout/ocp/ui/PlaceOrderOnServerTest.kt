@@ -246,6 +246,17 @@ class PlaceOrderOnServerTest {
         assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { backend.log.count { "delivery info saved" in it } > saves })
         assertTrue(AppProcess.idleUntil(10) { shipping()?.view != null })
         assertTrue(shown(shipping()!!.requireView()).toString(), AppProcess.idleUntil(10) { "Retira: Ana Pérez" in shown(shipping()!!.requireView()) })
+        // Its remove icon, beside the name, takes the person off again: the pickup asks "¿Retira alguien más?" once more.
+        val (name, remove) = listOf(R.id.txtVwOtherPersonPickup, R.id.imgVwClose).map { shipping()!!.requireView().findViewById<View>(it) }
+        remove.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        AppProcess.settle(1)
+        Readable.check(cart.window.decorView, "Chile's shipping with someone else picking up")
+        val (at, beside) = listOf(name, remove).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue("$at $beside", beside.left >= at.right && beside.centerY() in at.top..at.bottom)
+        val named = backend.log.count { "delivery info saved" in it }
+        remove.tap()
+        assertTrue(backend.log.takeLast(8).joinToString("\n"), AppProcess.idleUntil(10) { backend.log.count { "delivery info saved" in it } > named })
+        assertTrue(shown(shipping()!!.requireView()).toString(), AppProcess.idleUntil(10) { shown(shipping()!!.requireView()).let { "¿Retira alguien más?" in it && "Retira: Ana Pérez" !in it } })
     }
 
     @Test
@@ -344,6 +355,11 @@ class PlaceOrderOnServerTest {
         assertTrue(backend.log.any { "GET /cl/s/orders/v3/ord-$number/compiled-order -> 200" in it })
         AppProcess.settle(1)
         Readable.check(detail)
+        // Its payment detail (its header unfolds it) names the saved card paid with by its last digits.
+        val payRows = detail.findViewById<View>(com.solvelia.R.id.fragment_order_details_view6)
+        if (!payRows.isShown) detail.findViewById<View>(com.solvelia.R.id.fragment_order_details_view3).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); AppProcess.settle(1); tap() }
+        AppProcess.settle(1)
+        assertTrue(shown(payRows).toString(), "Tarjeta terminada en 1111" in shown(payRows))
     }
 
     private fun contrast(a: Int, b: Int) = (maxOf(Color.luminance(a), Color.luminance(b)) + 0.05) / (minOf(Color.luminance(a), Color.luminance(b)) + 0.05)
