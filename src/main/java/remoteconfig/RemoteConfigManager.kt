@@ -52,6 +52,7 @@ import com.solvelia.remoteconfig.model.HomeContentConfigModel
 import com.solvelia.ui.customeraddress.manualselection.NewAddressFlagModel
 import com.solvelia.ui.customeraddress.model.AddressNotServiceableModel
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageModel
+import com.solvelia.ui.home.model.NavBarCategoriesModel
 import com.solvelia.ui.home.model.VendorLandingABTestingModel
 import com.solvelia.ui.myorders.helpscreen.MivaVoModel
 import com.solvelia.ui.productdescription.pdpconfigmodel.PDPWidgetIdConfigModel
@@ -725,6 +726,11 @@ class RemoteConfigManager(
 
     val navbarCategoriesConfig: String by lazy {
         firebaseRemoteConfig.getString("navbar_categories_tab_" + iPrefrenceHelper.getCountryName())
+    }
+
+    /** The bottom bar's Categorías tab (NAVBAR_CATEGORIES_TAB): whether it shows and the link that it opens. */
+    val navBarCategories: NavBarCategoriesModel by lazy {
+        RemoteConfigValueReader(this, 21).invoke() as NavBarCategoriesModel
     }
 
     val dynamicCategoryId: String by lazy {

@@ -55,6 +55,7 @@ import com.solvelia.ui.login.bottomsheet.ILoginCallback
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
 import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment
 import com.solvelia.ui.registration.tncbottomsheet.di.TncAnalyticsManager
+import com.solvelia.ui.webview.WebViewActivity
 import com.welderel.base.BR
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -268,6 +269,9 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
     }
 
     private fun setupNavBar() {
+        // Without NAVBAR_CATEGORIES_TAB's arguments the Categorías tab is disabled.
+        (mViewDataBinding as DalneRoNavBinding?)?.navBar?.menu?.findItem(R.id.navigation_categories)?.isVisible =
+            solveliaRemoteConfig.navBarCategories.categoriasTabEnabled
         (mViewDataBinding as DalneRoNavBinding?)?.navBar?.setOnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.navigation_home -> {
@@ -284,6 +288,7 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
                 R.id.navigation_categories -> {
                     onLeaveHome()
                     dashBoardViewModel.currentTab = "categorias"
+                    solveliaRemoteConfig.navBarCategories.tabConfig?.deeplinkNavigationUrl?.let { openCategoriesTabLink(it) }
                     showTab(TAB_CATEGORIES)
                 }
                 R.id.navigation_orders -> {
@@ -300,6 +305,28 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
                 }
             }
             true
+        }
+    }
+
+    /**
+     * The Categorías tab's link: one whose path starts with vendor or seller opens inside the app (with no country stored
+     * and no invitedby, the splash), any other in the web view.
+     */
+    private fun openCategoriesTabLink(url: String) {
+        val uri = Uri.parse(url)
+        val firstSegment = uri.pathSegments.firstOrNull()
+        if (firstSegment == "vendor" || firstSegment == "seller") {
+            try {
+                if (iPrefrenceHelper.getCountryName().isEmpty() && uri.getQueryParameter("invitedby").isNullOrEmpty()) {
+                    SessionNavigator.launchActivity(this, CartMode.SPLASH, finishCurrent = true)
+                } else if (uri.host != "store-app.example" && uri.host != "store-staging.example") {
+                    deepLinkHandler.resolveDestination(uri, true)
+                }
+            } catch (e: IllegalArgumentException) {
+                finish()
+            }
+        } else {
+            WebViewActivity.open(this, url, "")
         }
     }
 
