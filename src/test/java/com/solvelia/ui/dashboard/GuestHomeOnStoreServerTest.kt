@@ -1,6 +1,8 @@
 package com.solvelia.ui.dashboard
 
 import android.view.View
+import android.widget.TextView
+import app.databinding.DalneRoNavBinding
 import app.home.HomeFragment
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
@@ -8,6 +10,7 @@ import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
 import com.solvelia.testing.Readable
 import com.solvelia.testing.fetchRemoteConfig
+import com.solvelia.testing.tap
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * A guest on the store's server stand-in ('Explorar como invitado', no address): the home lists its content and its address
  * link asks for the address; the link opens the login sheet (a guest chooses an address by signing in), and once the customer's
- * address is chosen the home's search lists what it finds.
+ * address is chosen the home's search lists what it finds. With the template's Remote Config its tab bar has no Categorías tab
+ * (NAVBAR_CATEGORIES_TAB unset), and each tab it shows opens a page that shows something.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,5 +51,28 @@ class GuestHomeOnStoreServerTest {
         assertEquals(setOf("P0007", "P0008", "P0009"), results.productListAdapter.items.map { it.key }.toSet())
         AppProcess.settle(1)
         Readable.check(results.requireActivity())
+    }
+
+    @Test
+    fun withTheTemplateTheTabBarHasNoCategoriasTabAndEachTabItShowsOpensAPageThatShowsSomething() = Backend().use {
+        AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        val home = Onboarding.guest()
+        val homeTab = home.pagerAdapter!!.fragments[0] as HomeFragment
+        assertTrue(AppProcess.idleUntil(20) { "Ofertas de la semana" in OrderScreen.texts(homeTab.dataBinding!!.homeRecyclerView) })
+        AppProcess.settle(1)
+        val binding = home.mViewDataBinding as DalneRoNavBinding
+        val shown = (0 until binding.navBar.menu.size()).map { binding.navBar.menu.getItem(it) }.filter { home.findViewById<View>(it.itemId).isShown }
+        // Each shown tab tapped: the texts that its page shows.
+        val pages = shown.associate { item ->
+            home.findViewById<View>(item.itemId).tap()
+            AppProcess.settle(2)
+            val page = home.pagerAdapter!!.fragments[binding.viewPager.currentItem]?.view
+            val texts = { page?.let { OrderScreen.views(it) }.orEmpty().filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() } }
+            AppProcess.idleUntil(10) { texts().isNotEmpty() }
+            item.title.toString() to texts()
+        }
+        assertTrue(pages.toString(), pages.values.none { it.isEmpty() })
+        assertEquals(listOf("Inicio", "Favoritos", "Mis pedidos", "Mi cuenta"), pages.keys.toList())
     }
 }
