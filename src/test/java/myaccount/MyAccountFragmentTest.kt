@@ -2,8 +2,10 @@ package myaccount
 
 import android.graphics.Rect
 import android.view.View
+import android.webkit.CookieManager
 import android.widget.TextView
 import app.databinding.AbstractListScreenBinding
+import app.databinding.DalneRoNavBinding
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
@@ -11,12 +13,14 @@ import com.solvelia.testing.Readable
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
+import order.webview.OrderWebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -52,7 +56,7 @@ class MyAccountFragmentTest {
     }
 
     @Test
-    fun aGuestWhoSignsInFromTheTabGetsTheSignedInRows() = Backend().use {
+    fun aGuestWhoSignsInFromTheTabGetsTheSignedInRowsAndMisComprasTurnsToTheOrders() = Backend().use {
         AppProcess.start()
         AppProcess.online()
         AppProcess.fetchRemoteConfig()
@@ -72,5 +76,14 @@ class MyAccountFragmentTest {
             .map { (it as TextView).text.toString() } }
         assertTrue(OrderScreen.texts(list).toString(), AppProcess.idleUntil(5) { seen().let { s -> s.any { it.startsWith("Camila") } && "cliente@example.com" in s && "Datos personales" in s } })
         Readable.check(dashboard)
+        // 'Mis compras' turns to the orders tab (its one page), handed the site's orders page and the session's cookies.
+        assertTrue(AccountScreen.tap(account, "Mis compras"))
+        val orders = dashboard.pagerAdapter!!.fragments[3] as OrderWebViewFragment
+        assertEquals(3, (dashboard.mViewDataBinding as DalneRoNavBinding).viewPager.currentItem)
+        assertEquals(listOf(orders), dashboard.supportFragmentManager.fragments.filterIsInstance<OrderWebViewFragment>())
+        assertEquals(it.baseUrl + "/store-cl/orders", shadowOf(orders.binding!!.webView).lastLoadedUrl)
+        val session = it.log.last { line -> "login of cliente@example.com" in line }.substringAfter("session ").trim()
+        val cookies = CookieManager.getInstance().getCookie(it.baseUrl).orEmpty().split("; ")
+        assertTrue(cookies.toString(), "sid=$session" in cookies && "USER_ID=CUS-0001" in cookies && cookies.none { c -> c.endsWith("=") || c.endsWith("=null") })
     }
 }
