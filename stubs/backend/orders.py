@@ -1,10 +1,11 @@
 """Stand-in for the store's order service: placing the order of a cart (the checkout's payment intent, or the
 checkout v2's orders/v3 call) turns the cart's lines and chosen deliveries into an order with a number, which the
 checkout's confirmation shows, and takes those lines out of the cart (a seller's checkout leaves the other sellers'
-in it); the customer's orders listed (states, channels, pages), an order's detail with its deliveries (its tracking). From the app's PaymentBackend.createOrder, PlaceOrderApiService, OrderApiService and OrderListApiService
+in it); the customer's orders listed (states, channels, pages), an order's detail with its deliveries (its tracking); the store site's orders page. From the app's PaymentBackend.createOrder, PlaceOrderApiService, OrderApiService and OrderListApiService
 and their models."""
 import datetime
 import itertools
+import time
 
 import auth
 import cart
@@ -209,6 +210,41 @@ def live_widget(request):
     delivery = next(d for d in order["shippingInfo"]["deliveries"] if d.get("jobId") == job)
     return ("<html><body><h1>Ayuda con tu pedido N&deg; %s</h1><p>Entrega %s: %s</p><p>Escr&iacute;benos y te ayudamos.</p></body></html>"
             % (order["orderNumber"], delivery["deliveryNumber"], delivery["state"]["key"]))
+
+
+def money_text(value):
+    """A money value (centPrecision) as the app shows it: pesos "$12.990", soles "S/ 12.90"."""
+    amount = value["centAmount"] / 10 ** value["fractionDigits"]
+    if value["currencyCode"] == "PEN":
+        return "S/ {:,.{}f}".format(amount, value["fractionDigits"])
+    return "$" + "{:,.0f}".format(amount).replace(",", ".")
+
+
+def cookie_customer(request):
+    """The customer whose open session the request's `sid` cookie names (the store site's pages, which the app's web view
+    opens with the session's cookies; its USER_ID cookie names a customer without proving it), else None."""
+    cookies = dict(part.strip().partition("=")[::2] for part in (request.header("Cookie") or "").split(";"))
+    session = auth.SESSIONS.get(cookies.get("sid") or "")
+    if session and session["expires"] >= time.time() and session["customerId"] in auth.CUSTOMERS:
+        return auth.CUSTOMERS[session["customerId"]]
+    return None
+
+
+@route("GET", "/store-cl/orders")
+@route("GET", "/store-pe/orders")
+def orders_page(request):
+    """The store site's orders page ("Mis pedidos"): the orders of the country of its path that the cookies' customer
+    placed, newest first, each its number, date, state and total."""
+    customer = cookie_customer(request)
+    if customer is None:
+        return 401, "<html><body><p>Inicia sesi&oacute;n para ver tus pedidos.</p></body></html>"
+    country = "PE" if request.path.rstrip("/").endswith("/store-pe/orders") else "CL"
+    found = [o for o in reversed(ORDERS) if o["customerId"] == customer["customerId"] and o["country"] == country]
+    rows = "".join("<li><h2>Pedido N&deg; %s</h2><p>%s</p><p>%s</p><p>Total: %s</p></li>"
+                   % (o["orderNumber"], datetime.datetime.strptime(o["createdAt"][:10], "%Y-%m-%d").strftime("%d/%m/%Y"),
+                      o["state"]["name"]["es-" + country], money_text(o["totalPrice"])) for o in found)
+    return ("<html><body><h1>Mis pedidos</h1>%s</body></html>"
+            % ("<ul>%s</ul>" % rows if found else "<p>A&uacute;n no tienes pedidos.</p>"))
 
 
 @route("GET", "/orders/v3/{orderId}/original")

@@ -345,6 +345,9 @@ class PlaceOrderV2OnServerTest {
         val pagar = { (find(CheckoutScreen.pay(nextPage).parent as View) { it is TextView && it.text.startsWith("Pagar") } as TextView).text.toString().replace('\u00a0', ' ') }
         assertTrue(AppProcess.idleUntil(10) { find(CheckoutScreen.rows(nextPage)) { it is TextView && it.text.endsWith("*****1111") } != null })
         assertTrue(pagar(), AppProcess.idleUntil(5) { pagar().startsWith("Pagar S/ ") && amount(pagar()) > 4.6 })
+        // The home's 'Mis pedidos' tab: the store's orders page, asked for as its web view was handed it, names the order and its total in soles.
+        val ordersPage = OrderScreen.ordersPage(dashboard)
+        assertTrue(ordersPage, "Pedido N&deg; ${placed()}" in ordersPage && "Total: S/ " + java.math.BigDecimal(order.getJSONObject("totalPrice").getInt("centAmount")).movePointLeft(2) in ordersPage)
     }
 
     @Test

@@ -5,14 +5,20 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.widget.TextView
 import app.orderdetail.viewmodel.DeliveryStatusFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.testing.tap
 import com.solvelia.testing.LocalServer
+import java.net.HttpURLConnection
+import java.net.URL
+import order.webview.OrderWebViewFragment
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The order detail as the orders list opens it (SessionNavigator's "key" extras), for a signed-in customer, its order served. */
 object OrderScreen {
@@ -30,6 +36,18 @@ object OrderScreen {
         AppProcess.idleUntil(10) { (detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment") as DeliveryStatusFragment).orderItem != null }
         AppProcess.settle(1)
         return detail
+    }
+
+    /** [home]'s 'Mis pedidos' tab tapped: the store site's orders page that its web view is handed, as the server answers it
+     *  with the cookies that the app then holds for the site. */
+    fun ordersPage(home: DashBoardActivity): String {
+        home.findViewById<View>(com.solvelia.R.id.navigation_orders).tap()
+        val asked = { (home.pagerAdapter!!.fragments[3] as OrderWebViewFragment).binding?.webView?.let { shadowOf(it).lastLoadedUrl } }
+        check(AppProcess.idleUntil(5) { asked()?.endsWith("/orders") == true }) { "the web view was handed ${asked()}" }
+        val url = asked()!!
+        val page = URL(url).openConnection() as HttpURLConnection
+        page.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url))
+        return page.inputStream.bufferedReader().readText()
     }
 
     fun views(v: View): List<View> = listOf(v) + (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty()

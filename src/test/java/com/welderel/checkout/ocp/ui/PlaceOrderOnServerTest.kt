@@ -30,6 +30,7 @@ import com.solvelia.testing.Onboarding
 import com.solvelia.testing.Readable
 import com.solvelia.testing.tap
 import com.solvelia.testing.fetchRemoteConfig
+import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.ui.productdescription.ProductDescriptionActivity
@@ -74,8 +75,11 @@ class PlaceOrderOnServerTest {
     /** No text holds "null" or a value left empty (a blank before its end or another blank: "1 cuotas de "). */
     private fun assertFilled(texts: List<String>) = assertTrue(texts.toString(), texts.none { "null" in it || it.endsWith(" ") || "  " in it })
 
-    /** Signed in, the product page's add of P0014, the cart from the home's cart icon: the cart, its lines' screen and the cart's id, once the line is in. */
-    private fun cartWithALine(backend: Backend): Triple<CartActivity, CartFragmentCC, String> {
+    /** What [cartWithALine] opens: the cart, its lines' screen, the cart's id and the home under them. */
+    private data class CartOpened(val cart: CartActivity, val lines: CartFragmentCC, val cartId: String, val home: DashBoardActivity)
+
+    /** Signed in, the product page's add of P0014, the cart from the home's cart icon: the cart, its lines' screen, the cart's id and the home, once the line is in. */
+    private fun cartWithALine(backend: Backend): CartOpened {
         // The splash's fetch, then the sign-in on the welcome screen's login sheet.
         AppProcess.start()
         AppProcess.fetchRemoteConfig()
@@ -100,7 +104,7 @@ class PlaceOrderOnServerTest {
         val cart = Robolectric.buildActivity(CartActivity::class.java, cartIntent).setup().visible().get()
         val lines = (cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment).childFragmentManager.primaryNavigationFragment as CartFragmentCC
         assertTrue(AppProcess.idleUntil(15) { lines.cartViewModel.cartProducts.isNotEmpty() })
-        return Triple(cart, lines, cartId)
+        return CartOpened(cart, lines, cartId, home)
     }
 
     /** The cart checked as drawn; the line's options as its itemOptions opens them, checked too; [option] tapped on them. */
@@ -289,7 +293,11 @@ class PlaceOrderOnServerTest {
 
     @Test
     fun anOrderPlacedAfterTheCartShippingAndPaymentStandsInTheOrdersList() = Backend().use { backend ->
-        val (cart, lines, cartId) = cartWithALine(backend)
+        val (cart, lines, cartId, home) = cartWithALine(backend)
+        // The home's 'Mis pedidos' tab, before any order: the store's orders page says there is none.
+        val noOrders = OrderScreen.ordersPage(home)
+        assertTrue(noOrders, "no tienes pedidos" in noOrders)
+        home.findViewById<View>(com.solvelia.R.id.navigation_home).tap()
         val host = lines.requireParentFragment() as NavHostFragment
         // Its line shows the product's own details, to a signed-in customer: no sign-in button, no mobile plan, no empty value.
         assertTrue(AppProcess.idleUntil(5) { "Arroz grado 1" in shown(cart.window.decorView) })
@@ -360,6 +368,10 @@ class PlaceOrderOnServerTest {
         if (!payRows.isShown) detail.findViewById<View>(com.solvelia.R.id.fragment_order_details_view3).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); AppProcess.settle(1); tap() }
         AppProcess.settle(1)
         assertTrue(shown(payRows).toString(), "Tarjeta terminada en 1111" in shown(payRows))
+        // The home's 'Mis pedidos' tab: the store's orders page, asked for as its web view was handed it, names the order and its total.
+        val total = JSONObject(URL("${backend.baseUrl}/cl/s/orders/v3/$number/compiled-order").readText()).getJSONObject("totalPrice").getInt("centAmount")
+        val ordersPage = OrderScreen.ordersPage(home)
+        assertTrue(ordersPage, "Pedido N&deg; $number" in ordersPage && "Total: \$" + "%,d".format(total).replace(',', '.') in ordersPage)
     }
 
     private fun contrast(a: Int, b: Int) = (maxOf(Color.luminance(a), Color.luminance(b)) + 0.05) / (minOf(Color.luminance(a), Color.luminance(b)) + 0.05)
