@@ -4,7 +4,9 @@ checkout's confirmation shows, and takes those lines out of the cart (a seller's
 in it); the customer's orders listed (states, channels, pages), an order's detail with its deliveries (its tracking). From the app's PaymentBackend.createOrder, PlaceOrderApiService, OrderApiService and OrderListApiService
 and their models."""
 import datetime
+import html
 import itertools
+import time
 
 import auth
 import cart
@@ -214,3 +216,55 @@ def live_widget(request):
 @route("GET", "/orders/v3/{orderId}/original")
 def order_original(request):
     return order_detail(request)
+
+
+def money_text(value):
+    """An order's money (centPrecision) as the app shows it: Chile's pesos "$1.090", Peru's soles "S/ 10.90"."""
+    amount = value["centAmount"] / 10 ** value["fractionDigits"]
+    if value["currencyCode"] == "PEN":
+        return "S/ {:,.2f}".format(amount)
+    return "$" + "{:,.0f}".format(amount).replace(",", ".")
+
+
+def cookie_customer(request):
+    """The customer that the store site's cookies name: the one whose open session the login's session id (sid) is; the
+    USER_ID cookie beside it is the app's copy of the customer's id, which proves nothing. None without one."""
+    cookies = dict(part.strip().split("=", 1) for part in (request.header("Cookie") or "").split(";") if "=" in part)
+    session = auth.SESSIONS.get(cookies.get("sid", ""))
+    return auth.CUSTOMERS.get(session["customerId"]) if session and session["expires"] >= time.time() else None
+
+
+def window_text(start, end):
+    """A delivery's window from its start and end (the stand-in's UTC stamps, "2026-12-22T09:00:00.000Z")."""
+    def moment(stamp):
+        d = datetime.datetime.strptime(stamp[:16], "%Y-%m-%dT%H:%M")
+        return "%s %d de %s a las %s" % (shipping.DAYS[d.weekday()].lower(), d.day, shipping.MONTHS[d.month - 1], d.strftime("%H:%M"))
+    return "Desde el %s hasta el %s" % (moment(start), moment(end))
+
+
+
+@route("GET", "/shop-cl/orders/detail/{orderNumber}")
+@route("GET", "/shop-pe/orders/detail/{orderNumber}")
+def order_page(request):
+    """The store site's page of an order, which an order's push opens in the app's web view: for the customer that the
+    site's cookies name, the order's delivery that packageNumber names (its delivery number; each of them without one),
+    with its state (a pending one has reached the confirmation's first step), its window and its lines (quantity and
+    price); an order without deliveries, its lines under its own state."""
+    customer = cookie_customer(request)
+    order = order_by_id(request.params["orderNumber"])
+    package = request.query.get("packageNumber", "")
+    deliveries = [d for d in order["shippingInfo"]["deliveries"] if package in ("", d["deliveryNumber"])] if order else []
+    if customer is None or order is None or order["customerId"] != customer["customerId"] or (package and not deliveries):
+        return 404, "<html><body><p>No encontramos tu pedido.</p></body></html>"
+    parts = ["<html><head><meta charset=\"utf-8\"></head><body><h1>Pedido N&deg; %s</h1>" % order["orderNumber"]]
+    for delivery in deliveries or [{"id": None, "deliveryNumber": order["orderNumber"], "state": order["state"]}]:
+        state = "Solicitud recibida" if delivery["state"]["key"] == "delivery-pending" else \
+            delivery["state"].get("name", {}).get("es-CL", delivery["state"]["key"])
+        parts.append("<h2>Entrega %s</h2><p>Estado: %s</p>" % (delivery["deliveryNumber"], state))
+        if delivery.get("startDateTime") and delivery.get("endDateTime"):
+            parts.append("<p>%s</p>" % window_text(delivery["startDateTime"], delivery["endDateTime"]))
+        parts.append("<ul>%s</ul>" % "".join(
+            "<li>%s &middot; Cantidad: %d &middot; %s</li>" % (html.escape(i["name"]["es-CL"]), i["quantity"], money_text(i["price"]["value"]))
+            for i in order["lineItems"] if i["deliveryId"] == delivery["id"]))
+    parts.append("<p>Total: %s</p></body></html>" % money_text(order["totalPrice"]))
+    return "".join(parts)

@@ -6,6 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.app.NotificationManager
+import android.content.Intent
+import android.text.Html
+import android.webkit.CookieManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +28,7 @@ import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.helpcenter.HelpScreen
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
 import com.solvelia.order.model.OrderItem
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
@@ -33,6 +38,7 @@ import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.ui.productdescription.ProductDescriptionActivity
+import com.solvelia.ui.webview.WebViewActivity
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartActivity
 import com.welderel.checkout.cart.CartFragmentCC
@@ -45,6 +51,10 @@ import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragmen
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import order.webview.OrderWebViewFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +65,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -360,6 +371,29 @@ class PlaceOrderOnServerTest {
         if (!payRows.isShown) detail.findViewById<View>(com.solvelia.R.id.fragment_order_details_view3).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); AppProcess.settle(1); tap() }
         AppProcess.settle(1)
         assertTrue(shown(payRows).toString(), "Tarjeta terminada en 1111" in shown(payRows))
+        // An order's push (its number and delivery) opens the order's page in the web view: the stand-in answers that URL, with
+        // the cookies set for the site, with the delivery (its state, window, lines); a number that is not theirs is not found.
+        val delivery = JSONObject(URL("${backend.baseUrl}/cl/s/orders/v3/ord-$number/compiled-order").readText()).getJSONObject("shippingInfo").getJSONArray("deliveries").getJSONObject(0)
+        val (page, unknown) = listOf(number, "3999999").map { n ->
+            Robolectric.buildService(SolveliaFirebaseMessagingService::class.java).create().get().handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "m-$n").putExtra("from", "1234").putExtra("type", "Order").putExtra("target", "OrderDetails").putExtra("code", "006")
+                .putExtra("title", "Recibimos tu pedido").putExtra("orderNumber", n).putExtra("packageNumber", delivery.getString("deliveryNumber")))
+            // The push's notification (the app's notifications share one pending intent, which the newest push's extras fill).
+            val opens = shadowOf(detail.application.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it.contentIntent).savedIntent }
+                .first { it.getBundleExtra("key")?.getString("order_number") == n }
+            val web = Robolectric.buildActivity(WebViewActivity::class.java, opens).setup().get()
+            val view = (web.supportFragmentManager.findFragmentByTag(OrderWebViewFragment::class.java.simpleName) as OrderWebViewFragment).binding!!.webView
+            assertTrue(AppProcess.idleUntil(5) { shadowOf(view).lastLoadedUrl != null })
+            val address = shadowOf(view).lastLoadedUrl
+            (URL(address).openConnection() as HttpURLConnection).run {
+                setRequestProperty("Cookie", CookieManager.getInstance().getCookie(address))
+                responseCode to Html.fromHtml((if (responseCode == 200) inputStream else errorStream).bufferedReader().readText(), Html.FROM_HTML_MODE_LEGACY).toString()
+            }
+        }
+        val at = DateTimeFormatter.ofPattern("EEEE d 'de' MMMM 'a las' HH:mm", Locale.forLanguageTag("es"))
+        val window = "Desde el ${at.format(OffsetDateTime.parse(delivery.getString("startDateTime")))} hasta el ${at.format(OffsetDateTime.parse(delivery.getString("endDateTime")))}"
+        assertTrue(page.toString(), page.first == 200 && listOf(number, "Estado: Solicitud recibida", window, "Arroz grado 1 · Cantidad: 1 · $1.490").all { it in page.second })
+        assertTrue(unknown.toString(), unknown.first == 404 && "No encontramos tu pedido." in unknown.second)
     }
 
     private fun contrast(a: Int, b: Int) = (maxOf(Color.luminance(a), Color.luminance(b)) + 0.05) / (minOf(Color.luminance(a), Color.luminance(b)) + 0.05)
