@@ -1,7 +1,9 @@
 package com.solvelia.ui.dashboard
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import app.databinding.DalneRoNavBinding
 import app.home.HomeFragment
 import com.solvelia.R
@@ -12,6 +14,7 @@ import com.solvelia.testing.Readable
 import com.solvelia.testing.fetchRemoteConfig
 import com.solvelia.testing.tap
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
+import order.webview.OrderWebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
  * A guest on the store's server stand-in ('Explorar como invitado', no address): the home lists its content and its address
  * link asks for the address; the link opens the login sheet (a guest chooses an address by signing in), and once the customer's
  * address is chosen the home's search lists what it finds. With the template's Remote Config its tab bar has no Categorías tab
- * (NAVBAR_CATEGORIES_TAB unset), and each tab it shows opens a page that shows something.
+ * (NAVBAR_CATEGORIES_TAB unset), and each tab it shows opens a page that shows something; the orders tab's login panel opens
+ * the registration and login sheets. Signed in, the orders tab's web view fills the page under its toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,5 +78,38 @@ class GuestHomeOnStoreServerTest {
         }
         assertTrue(pages.toString(), pages.values.none { it.isEmpty() })
         assertEquals(listOf("Inicio", "Favoritos", "Mis pedidos", "Mi cuenta"), pages.keys.toList())
+        // The orders tab: its login panel under its toolbar, readable; Regístrate and Iniciar sesión open their sheets.
+        home.findViewById<View>(R.id.navigation_orders).tap()
+        AppProcess.settle(2)
+        val orders = (home.pagerAdapter!!.fragments[3] as OrderWebViewFragment).binding!!
+        val (bar, panel) = listOf(orders.appBar, orders.loginPanel.container).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue("toolbar $bar, panel $panel", bar.height() > 0 && panel.top == bar.bottom)
+        Readable.check(home)
+        val sheet = { tag: String -> home.supportFragmentManager.findFragmentByTag(tag) as DialogFragment? }
+        orders.loginPanel.registerButton.tap()
+        assertTrue(AppProcess.idleUntil(10) { sheet("RegistrationBottomSheetFragment")?.view != null })
+        // Closed as a user does, by a tap beside it.
+        sheet("RegistrationBottomSheetFragment")!!.dialog!!.findViewById<View>(com.google.android.material.R.id.touch_outside).tap()
+        assertTrue(AppProcess.idleUntil(5) { sheet("RegistrationBottomSheetFragment") == null })
+        orders.loginPanel.loginButton.tap()
+        assertTrue(AppProcess.idleUntil(10) { sheet("LoginBottomSheetFragment")?.view != null })
+    }
+
+    @Test
+    fun signedInTheOrdersTabsWebViewFillsThePageUnderItsToolbarWithItsProgressBarOverIt() = Backend().use {
+        AppProcess.start()
+        AppProcess.fetchRemoteConfig()
+        val home = Onboarding.signedIn()
+        home.findViewById<View>(R.id.navigation_orders).tap()
+        AppProcess.settle(2)
+        val orders = (home.pagerAdapter!!.fragments[3] as OrderWebViewFragment).binding!!
+        val seen = { v: View -> Rect().also { v.getGlobalVisibleRect(it) } }
+        // From the toolbar's bottom to the page's (the tab bar's top, or the cart bar's above it), 720 px wide. Robolectric's web
+        // view keeps no frame (its absent engine sets it), so its measured size is what its layout gives it.
+        val page = Rect(0, seen(orders.appBar).bottom, 720, seen((home.mViewDataBinding as DalneRoNavBinding).viewPager).bottom)
+        assertEquals(listOf(page.width(), page.height()), listOf(orders.webView.measuredWidth, orders.webView.measuredHeight))
+        val progress = seen(orders.progressBar)
+        assertTrue("progress bar $progress, page $page", orders.progressBar.isShown && page.contains(progress) && progress.contains(page.centerX(), page.centerY()))
+        Readable.check(home)
     }
 }
