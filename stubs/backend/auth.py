@@ -138,7 +138,12 @@ def open_session(customer_id):
 def session_of(request):
     """The session id that the request's Authorization header carries, if it is open and not expired."""
     value = (request.header("Authorization") or "").strip()
-    session_id = value[7:].strip() if value.lower().startswith("bearer ") else value
+    return live_session(value[7:].strip() if value.lower().startswith("bearer ") else value)
+
+
+def live_session(session_id):
+    """The session id if it names an open session, not expired, of a known customer (a request's, or a store site's sid
+    cookie's); else None."""
     session = SESSIONS.get(session_id)
     if session and session["expires"] >= time.time() and session["customerId"] in CUSTOMERS:
         return session_id

@@ -6,7 +6,6 @@ and their models."""
 import datetime
 import html
 import itertools
-import time
 
 import auth
 import cart
@@ -225,10 +224,8 @@ def cookie_customer(request):
     """The customer whose open session the request's `sid` cookie names (the store site's pages, which the app's web view
     opens with the session's cookies; its USER_ID cookie names a customer without proving it), else None."""
     cookies = dict(part.strip().partition("=")[::2] for part in (request.header("Cookie") or "").split(";"))
-    session = auth.SESSIONS.get(cookies.get("sid") or "")
-    if session and session["expires"] >= time.time() and session["customerId"] in auth.CUSTOMERS:
-        return auth.CUSTOMERS[session["customerId"]]
-    return None
+    session_id = auth.live_session(cookies.get("sid") or "")
+    return auth.CUSTOMERS[auth.SESSIONS[session_id]["customerId"]] if session_id else None
 
 
 @route("GET", "/store-cl/orders")

@@ -44,10 +44,13 @@ object OrderScreen {
         home.findViewById<View>(com.solvelia.R.id.navigation_orders).tap()
         val asked = { (home.pagerAdapter!!.fragments[3] as OrderWebViewFragment).binding?.webView?.let { shadowOf(it).lastLoadedUrl } }
         check(AppProcess.idleUntil(5) { asked()?.endsWith("/orders") == true }) { "the web view was handed ${asked()}" }
-        val url = asked()!!
-        val page = URL(url).openConnection() as HttpURLConnection
-        page.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url))
-        return page.inputStream.bufferedReader().readText()
+        return sitePage(asked()!!).let { (status, page) -> check(status == 200) { "$status $page" }; page }
+    }
+
+    /** [url] asked of the server with the cookies that the app holds for its site: the answer's status and page. */
+    fun sitePage(url: String): Pair<Int, String> = (URL(url).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url))
+        responseCode to (if (responseCode < 400) inputStream else errorStream).bufferedReader().readText()
     }
 
     fun views(v: View): List<View> = listOf(v) + (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty()

@@ -9,7 +9,6 @@ import android.graphics.Rect
 import android.app.NotificationManager
 import android.content.Intent
 import android.text.Html
-import android.webkit.CookieManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -397,10 +396,7 @@ class PlaceOrderOnServerTest {
             val view = (web.supportFragmentManager.findFragmentByTag(OrderWebViewFragment::class.java.simpleName) as OrderWebViewFragment).binding!!.webView
             assertTrue(AppProcess.idleUntil(5) { shadowOf(view).lastLoadedUrl != null })
             val address = shadowOf(view).lastLoadedUrl
-            (URL(address).openConnection() as HttpURLConnection).run {
-                setRequestProperty("Cookie", CookieManager.getInstance().getCookie(address))
-                responseCode to Html.fromHtml((if (responseCode == 200) inputStream else errorStream).bufferedReader().readText(), Html.FROM_HTML_MODE_LEGACY).toString()
-            }
+            OrderScreen.sitePage(address).let { (status, body) -> status to Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY).toString() }
         }
         val at = DateTimeFormatter.ofPattern("EEEE d 'de' MMMM 'a las' HH:mm", Locale.forLanguageTag("es"))
         val window = "Desde el ${at.format(OffsetDateTime.parse(delivery.getString("startDateTime")))} hasta el ${at.format(OffsetDateTime.parse(delivery.getString("endDateTime")))}"
