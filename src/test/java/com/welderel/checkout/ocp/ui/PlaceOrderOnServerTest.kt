@@ -395,6 +395,7 @@ class PlaceOrderOnServerTest {
             val web = Robolectric.buildActivity(WebViewActivity::class.java, opens).setup().get()
             val view = (web.supportFragmentManager.findFragmentByTag(OrderWebViewFragment::class.java.simpleName) as OrderWebViewFragment).binding!!.webView
             assertTrue(AppProcess.idleUntil(5) { shadowOf(view).lastLoadedUrl != null })
+            assertTrue("${view.measuredWidth}x${view.measuredHeight}", view.measuredWidth > 0 && view.measuredHeight > 0)
             val address = shadowOf(view).lastLoadedUrl
             OrderScreen.sitePage(address).let { (status, body) -> status to Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY).toString() }
         }
