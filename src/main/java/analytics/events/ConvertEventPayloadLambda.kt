@@ -13,7 +13,7 @@ class ConvertEventPayloadLambda(
     fun convertEventPayload(): HashMap<String, Any?> {
         return try {
             val wrapper = registry.wrapperByEvent[eventName]
-            if (wrapper != null) {
+            if (wrapper != null && payload != null) {
                 // A null result from the wrapper falls back to generic conversion.
                 wrapper.toPayloadMap(payload as Any, eventName)
                     ?: registry.bundleHelper.toHashMap(payload)
