@@ -166,6 +166,12 @@ class AnalyticsTracker(
             .subscribe({
             }, {
                 it.printStackTrace()
+            }, {
+                val bundle = Bundle()
+                bundle.putString("layer", layer.lowercase())
+                bundle.putString(FirebaseAnalytics.Param.ITEM_LIST_NAME, itemListName.lowercase())
+                bundle.putParcelableArray(FirebaseAnalytics.Param.ITEMS, itemList.toTypedArray())
+                logEvent(FirebaseAnalytics.Event.VIEW_ITEM_LIST, bundle)
             })
     }
 
@@ -773,6 +779,12 @@ class AnalyticsTracker(
             .subscribe({
             }, {
                 it.printStackTrace()
+            }, {
+                val bundle = Bundle()
+                bundle.putString("layer", layer)
+                bundle.putString(FirebaseAnalytics.Param.SEARCH_TERM, searchText)
+                bundle.putParcelableArray(FirebaseAnalytics.Param.ITEMS, itemList.toTypedArray())
+                logEvent(FirebaseAnalytics.Event.VIEW_SEARCH_RESULTS, bundle)
             })
     }
 
