@@ -30,7 +30,7 @@ class BottomSheetClickListener(
             else -> {
                 // Opens the customer service page from the account configuration
                 val accountResponse = sheet.remoteConfig.getMyAccountResponse()
-                if (accountResponse.sections.isNotEmpty()) {
+                if (accountResponse.sections.size > 1) {
                     // Every matching item in this section opens a web view, not only the first
                     // one.
                     for (item in accountResponse.sections[1]) {
