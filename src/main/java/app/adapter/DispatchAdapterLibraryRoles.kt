@@ -56,7 +56,10 @@ import tasks.PendingTask
  * in-app-messaging analytics subscription (SubscribeSource). The libraries (or their stand-ins) do this
  * work; only their own code reached these members.
  */
-internal object DispatchAdapterLibraryRoles {
+internal class DispatchAdapterLibraryRoles {
+    private var kind: Int = 0
+    private var target: Any? = null
+
     companion object {
         @JvmField
         var instance: DispatchAdapter? = null
