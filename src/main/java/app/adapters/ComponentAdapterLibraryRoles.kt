@@ -46,7 +46,7 @@ import java.lang.ref.ReferenceQueue
  * and the framework SQLite open helper factory (OpenHelperFactory). The libraries do this work; only
  * their own code reached these members.
  */
-internal object ComponentAdapterLibraryRoles {
+internal object ComponentAdapterLibraryRoles : ComponentFactory, SummaryProvider, CreateWeakListener, VersionPolicy, Encoder, OpenHelperFactory {
     override fun create(container: ComponentContainer): Any {
         when (variant) {
             1 -> return ContextComponent((container as RestrictedContainer).get(Context::class.java) as Context)
@@ -63,10 +63,10 @@ internal object ComponentAdapterLibraryRoles {
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(listPreference.entry)) {
             return listPreference.context.getString(2132084495)
         }
-        return null
+        return listPreference.entry
     }
 
     override fun create(
