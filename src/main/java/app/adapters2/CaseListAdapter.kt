@@ -51,7 +51,7 @@ class CaseListAdapter(
                 // Pending bindings are flushed before the title is set by hand, so the formatted
                 // date is applied last.
                 binding.executePendingBindings()
-                binding.titleText.text = dateTimeUtils.formatDateWithPattern(item.data.createdAt, "dd MMM YYYY")
+                binding.titleText.text = dateTimeUtils.formatDateWithPattern(item.data.createdAt, "dd MMM yyyy")
                 binding.root.setOnClickListener{
                     fragment.navigateToDetail(item.data)
                 }
