@@ -20,6 +20,7 @@ class DateFormatter2(val prefHelper: IPrefrenceHelper) {
     fun formatDate(date: String?, outputFormat: String): String? = formatDateWithPattern(date, outputFormat)
 
     fun formatDateWithPattern(date: String?, outputFormat: String): String? {
+        if (date == null) return null
         try {
             // Only "pe" selects the first locale country. Every other value selects the second.
             val locale = Locale(
