@@ -209,10 +209,10 @@ public final class GlideRequestBuilder extends RequestBuilder {
         return (GlideRequestBuilder) super.circleCrop();
     }
 
-    // The argument is ignored; the flag is always passed as true.
+    // The argument is passed through as given.
     @Override
     public final GlideRequestBuilder skipMemoryCache(boolean enabled) {
-        return (GlideRequestBuilder) super.skipMemoryCache(true);
+        return (GlideRequestBuilder) super.skipMemoryCache(enabled);
     }
 
     /**
