@@ -145,9 +145,9 @@ public final class GlideRequestOptions extends RequestOptions {
         return (GlideRequestOptions) super.decode(cls);
     }
 
-    // The argument is ignored; the flag is always passed as true.
+    // The argument is passed on as given.
     @Override
     public final GlideRequestOptions skipMemoryCache(boolean enabled) {
-        return (GlideRequestOptions) super.skipMemoryCache(true);
+        return (GlideRequestOptions) super.skipMemoryCache(enabled);
     }
 }
