@@ -9,5 +9,5 @@ class MaskedCharSequence constructor(val source:CharSequence):CharSequence {
 
     override fun get(index: Int): Char  = '*'
 
-    override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =  source.subSequence(startIndex,endIndex)
+    override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =  MaskedCharSequence(source.subSequence(startIndex,endIndex))
 }
