@@ -39,9 +39,8 @@ class PriceFormatter(val prefHelper: IPrefrenceHelper) {
             newSymbol.currencySymbol = "S/"
             currencyFormat.decimalFormatSymbols = newSymbol
         }
-        // A null amount falls to the Object overload of format, which throws
-        // IllegalArgumentException.
-        formattedPrice = currencyFormat.format(amount)
+        // A null amount is formatted as zero.
+        formattedPrice = currencyFormat.format(amount ?: 0.0)
         return formattedPrice
     }
 
