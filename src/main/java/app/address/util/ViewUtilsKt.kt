@@ -8,6 +8,7 @@ import android.app.AlertDialog
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.style.CharacterStyle
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.Base64
@@ -402,7 +403,7 @@ fun highlightMatches(v: TextView, text: String?, pattern: String?, isBold: Boole
             // range.last is inclusive, so a match over 3..4 spans 3 to 5.
             val endIndex = result.range.last + 1
             spannableString.setSpan(
-                html,
+                CharacterStyle.wrap(html),
                 startIndex,
                 endIndex,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
