@@ -66,6 +66,7 @@ fun showCoachMark(
     // Both coach-mark variants go through showResponsiveOverlay, with the mask drawn as the header
     // content.
     showResponsiveOverlay(
+        modifier = modifier,
         alignmentX = alignmentX,
         alignmentY = alignmentY,
         onDismiss = onDismiss,
