@@ -58,7 +58,7 @@ object DeprecatedEventFilter {
                 // An event without a deprecated_param array still gets an entry, with empty items.
                 val eventConfig = ItemHolder().apply {
                     label = key
-                    items = mutableListOf<String>()
+                    items = ArrayList<String>()
                 }
                 if (deprecatedParamArray != null) eventConfig.items = ParcelMapReader.fromJsonArray(deprecatedParamArray)
                 deprecatedEventConfigs.add(eventConfig)
