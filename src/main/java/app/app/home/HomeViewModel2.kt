@@ -270,7 +270,7 @@ class HomeViewModel2(
 
     override fun showSnackbarMessage(resId: Int) {
         (navigator as DropDownAction?)?.let {
-            it.showSnackbarMessage(R.string.updating_cart)
+            it.showSnackbarMessage(resId)
         }
     }
 
@@ -384,8 +384,8 @@ class HomeViewModel2(
     }
 
     /**
-     * Carousels ahead of the first one that already holds products each start a fetch on the IO
-     * dispatcher. Carousels after it are neither fetched nor refreshed in this call. Synchronized
+     * Carousels without products each start a fetch on the IO dispatcher; carousels that already
+     * hold products are refreshed. Synchronized
      * so that two passes over the same list do not interleave.
      */
     @Synchronized
@@ -394,18 +394,19 @@ class HomeViewModel2(
         // gets them from the search, and the list is published again with them.
         homeItemModels.filterIsInstance<ProductCarousalComponent>().filter { it.products.isEmpty() && it.items.isNotEmpty() }.forEach { carousel ->
             val skus = collectSkuIds(carousel.items)
-            productListRepository.getSearchProducts(0, null, skus.size, "", null, null, null, listOf("sku:" + skus.joinToString(",")), null, false)
+            disposables.add(productListRepository.getSearchProducts(0, null, skus.size, "", null, null, null, listOf("sku:" + skus.joinToString(",")), null, false)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     carousel.products = ArrayList<Any>(response.results)
                     _homeItems.value = _homeItems.value
-                }, { AppLogger.e(it) })
+                }, { AppLogger.e(it) }))
         }
         val carousels = homeItemModels.filterIsInstance<ProductCarouselItem>()
         carousels.forEach { carousel ->
-            // The first carousel that already holds products is refreshed and ends the loading pass.
+            // A carousel that already holds products is refreshed instead of fetched.
             if (carousel.productList.isNotEmpty()) {
                 carousel.refreshProducts()
-                return
+                return@forEach
             }
             viewModelScope.launch(Dispatchers.IO) {
                 carousel.fetchProducts(productListRepository)
@@ -456,7 +457,7 @@ class HomeViewModel2(
         filteredHomeContent = contents ?: emptyList()
         // Each flatMap call appends to the same list and emits it. toList() only marks completion,
         // and its result is ignored in favour of the shared list.
-        val single = io.reactivex.Observable.fromIterable(it.homecont)
+        val single = io.reactivex.Observable.fromIterable(it.homecont.orEmpty())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMap { content ->
@@ -474,7 +475,11 @@ class HomeViewModel2(
                         _homeItems.value = filtered
                         loadCarouselItems(filtered)
                     },
-                    { error -> error.printStackTrace() }
+                    { error ->
+                        error.printStackTrace()
+                        showShimmer.set(false)
+                        errorState.value = error
+                    }
                 )
             )
     }
