@@ -61,7 +61,7 @@ internal object FeatureFlagLibraryRoles {
      * falls to else and returns a Boolean. A stored value of another type throws
      * ClassCastException.
      */
-    override fun getValue(): Any? =
+    fun getValue(): Any? =
         when (flagId) {
             14 -> {
                 r3_2.e.d.d as s3_2
@@ -157,7 +157,6 @@ internal object FeatureFlagLibraryRoles {
         LazyValue(AdapterHolder(factory, 1))
     }
 
-    /**
     override fun onComplete() {}
 
     /**
