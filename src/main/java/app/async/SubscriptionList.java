@@ -105,7 +105,7 @@ public final class SubscriptionList implements Subscription {
 				if ( this.unsubscribed ) {
 					return;
 				}
-				final HashSet subscriptions = ( HashSet ) this.subscriptions;
+				final AbstractCollection subscriptions = this.subscriptions;
 				if ( subscriptions == null ) {
 					return;
 				}
