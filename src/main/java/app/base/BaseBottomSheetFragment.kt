@@ -248,9 +248,9 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, V : BaseViewModel3> 
 	fun showSnackbar(message: String, @StringRes actionRes: Int? = null, listener: View.OnClickListener? = null,
 							   @BaseTransientBottomBar.Duration duration: Int = Snackbar.LENGTH_SHORT) {
 		if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-			// This overload anchors on android.R.id.content found under this fragment's view.
+			// This overload anchors on this fragment's view, as the resource overload does.
 			// requireView throws if there is no view.
-			val rootView: View = requireView().findViewById(android.R.id.content)
+			val rootView: View = requireView()
 
 			val snackbar = Snackbar.make(rootView,message, duration)
 			actionRes?.let {
