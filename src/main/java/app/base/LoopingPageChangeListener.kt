@@ -49,10 +49,10 @@ class LoopingPageChangeListener(private val viewPager: LoopingViewPager) :
             // scroll state 1: dragging
             if (finalOffset == 0f || finalOffset > 1f
                 || (viewPager.scrollState == 1
-                        && viewPager.userScrollEnabled
-                        && Math.abs(nextPosition - viewPager.currentPosition) == 2
-                        && !viewPager.userScrollEnabled
-                        && nextPosition == viewPager.currentPosition)
+                        && ((viewPager.userScrollEnabled
+                        && Math.abs(nextPosition - viewPager.currentPosition) == 2)
+                        || (!viewPager.userScrollEnabled
+                        && nextPosition == viewPager.currentPosition)))
             ) {
                 // No page update at rest (0) or when the spread offset overshoots 1.
                 return
