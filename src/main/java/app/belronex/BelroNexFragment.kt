@@ -840,6 +840,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         if (isPlpTab && isLastFragment) {
             screenViewModel.setCurrentScreen(CartSource.PLP)
         }
+        locationViewModel.value.locationChanged.removeObservers(this)
         locationViewModel.value.locationChanged.observe(this) { logCategories() }
         // Every resume reloads the listing from page 0.
         refreshList()
