@@ -77,7 +77,9 @@ class PlpObserver(
                 val message = value as String
                 // A blank message means no error, so observing category results begins.
                 if (message.isNullOrEmpty() || message.isBlank()) {
-                    fragment.categoryViewModel.categoriesResult.observe(fragment.viewLifecycleOwner, PlpObserver(fragment, 1))
+                    if (!fragment.categoryViewModel.categoriesResult.hasObservers()) {
+                        fragment.categoryViewModel.categoriesResult.observe(fragment.viewLifecycleOwner, PlpObserver(fragment, 1))
+                    }
                 } else {
                     fragment.belroNexViewModel.setIsLoading(false)
                     // This branch does not change messageVisible; only the other branch sets it.
