@@ -135,6 +135,7 @@ class ProductListViewModel(
         sortDirection: String?
     ) {
         setIsLoading(true)
+        disposable?.dispose()
         disposable = productListRepository.getCategoryProducts(categoryId, filters, ranges, page, sortBy, sortDirection)
             .subscribe({ onPageLoaded(page, it) }, { onPageFailed(it) })
     }
@@ -151,6 +152,7 @@ class ProductListViewModel(
         setIsLoading(true)
         val config = solveliaRemoteConfig.searchConfigs().defaultSLPConfig
         searchQuery.value = query
+        disposable?.dispose()
         disposable = productListRepository.getSearchProducts(
             page, config?.promotedProducts, config?.perPage, query, config?.groupBy, sortBy, sortDirection,
             filters, ranges, config?.groupEnabled ?: false
