@@ -64,6 +64,7 @@ class CallbackHolder2 private constructor(
     /** Kind 11: an empty or failed search leaves no results and shows the empty view. */
     override fun visitEmpty(localResults: ErrorState) {
         val typeAhead = viewModel as TypeAheadViewModel
+        typeAhead.loading.set(false)
         typeAhead.resultItems.set(ArrayList<Any?>())
         typeAhead.showEmptyView.set(true)
     }
