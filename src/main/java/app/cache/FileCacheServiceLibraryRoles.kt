@@ -56,7 +56,7 @@ import util.StyleHelper
  */
 internal object FileCacheServiceLibraryRoles {
    // Reads the measurement flag selected by kind.
-   override fun get(): Any? {
+   fun get(): Any? {
       // Same rules as in `ConfigFlags`: kinds 15, 19, 21 and 27 narrow a `Long` to `Int`. Any kind
       // outside 14–26 reads the `else` flag.
       return when (kind) {
@@ -151,27 +151,27 @@ internal object FileCacheServiceLibraryRoles {
 
    // Moved at stop 23: the rest of FileCacheService (it implemented media.BundleBuilder,
    // mapping.BaseDataBindingBottomSheet and fonts.FontTypefaceProvider for these).
-   override fun handleError(error: Any): Any {
+   fun handleError(error: Any): Any {
       val failure = error as Failure
       Timber.shared.logger()
       return failure
    }
 
    @Throws(IOException::class)
-   override fun setExtractorSource(extractor: MediaExtractor, source: Any) {
+   fun setExtractorSource(extractor: MediaExtractor, source: Any) {
       // The source must be a `ParcelFileDescriptor`; anything else throws `ClassCastException`.
       extractor.setDataSource((source as ParcelFileDescriptor).getFileDescriptor())
    }
 
-   override fun setRetrieverSource(retriever: MediaMetadataRetriever, source: Any) {
+   fun setRetrieverSource(retriever: MediaMetadataRetriever, source: Any) {
       retriever.setDataSource((source as ParcelFileDescriptor).getFileDescriptor())
    }
 
-   override fun createDefaultTypeface(family: FontFamilyState, style: Int): Typeface {
+   fun createDefaultTypeface(family: FontFamilyState, style: Int): Typeface {
       return createTypeface(null as String?, family, style)
    }
 
-   override fun createFontFamilyTypeface(bus: CartSellerSyncAction, family: FontFamilyState, style: Int): Typeface {
+   fun createFontFamilyTypeface(bus: CartSellerSyncAction, family: FontFamilyState, style: Int): Typeface {
       // Buckets by hundreds: 350 gives 3 and "light", 650 gives 6 and plain "sans-serif". Weights
       // of 1100 and up fall to "sans-serif".
       val fontVariation: String = when (family.weight / 100) {
@@ -376,7 +376,6 @@ internal object FileCacheServiceLibraryRoles {
       return true
    }
 
-   companion object {
       /**
        * Unlike the `ConfigFlags` version, style and family go through
        * `StyleHelper.toAndroidStyle`. An empty name uses `defaultFromStyle`.
@@ -433,5 +432,4 @@ internal object FileCacheServiceLibraryRoles {
          // Compares by identity. Threads without a looper get null here and report false.
          return Looper.myLooper() === Looper.getMainLooper()
       }
-   }
 }
