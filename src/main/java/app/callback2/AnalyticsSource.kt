@@ -413,6 +413,7 @@ open class AnalyticsSource : SearchStateObserver, DataResultListener, ImageReade
                     val state = listener.receiver as MutableValue
                     state.value = ErrorResult(AssuranceConnectionError.UNEXPECTED_ERROR)
                 }
+                return
             } else {
                 ExtensionLog.debug("Assurance", "SessionUIOperationHandler", "Disconnecting active session of and recreating.")
                 e.terminateSession(false)
@@ -632,7 +633,7 @@ open class AnalyticsSource : SearchStateObserver, DataResultListener, ImageReade
             null
         }
         e.plans.setValue(mappedList)
-        val resultsSize = a1.results.size
+        val resultsSize = resultList?.size ?: 0
         val resultsSizeString = resultsSize.toString()
         Logs.forest.d("PLAN++-> $resultsSizeString")
     }
