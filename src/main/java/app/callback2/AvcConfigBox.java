@@ -48,7 +48,7 @@ public final class AvcConfigBox extends Box2 {
         Iterator it2 = this.ppsList.iterator();
         while (it2.hasNext()) {
             ByteBuffer pps = (ByteBuffer) it2.next();
-            out.putShort((short) (byte) (pps.remaining() + 1));
+            out.putShort((short) (pps.remaining() + 1));
             out.put((byte) 104);
             BitmapUtils.copyRemaining(out, pps);
         }
