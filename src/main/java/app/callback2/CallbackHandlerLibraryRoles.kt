@@ -44,7 +44,7 @@ internal object CallbackHandlerLibraryRoles {
      * Every branch acts only when newValue is true. A false value, meaning turned off, never
      * undoes anything started earlier.
      */
-    override fun onEnabledChanged(newValue: Boolean) {
+    fun onEnabledChanged(newValue: Boolean) {
         when (type) {
             16 -> {
                 if (newValue && FeatureChecker.isEnabled()) {
@@ -279,14 +279,13 @@ internal object CallbackHandlerLibraryRoles {
         }
     }
 
-    override fun onSuccess(installationId: Any?) {
+    fun onSuccess(installationId: Any?) {
         // installationId must be a String or null. The cast throws for any other type.
         Logger2.info(
             "Starting InAppMessaging runtime with Installation ID " + installationId as String?
         )
     }
 
-    companion object {
         // Marks the taps as handled and queues a rage-tap event for the activity of the last tap.
         @JvmStatic
         fun reportRageClick(list: ArrayList<TouchRecord>) {
@@ -324,9 +323,8 @@ internal object CallbackHandlerLibraryRoles {
             rageEvent.isReported = true
             instance.pendingEvents!!.add(rageEvent)
         }
-    }
 
-    override fun get(): Any? {
+    fun get(): Any? {
         // Always throws, for every type.
         throw IllegalStateException()
     }
@@ -334,7 +332,7 @@ internal object CallbackHandlerLibraryRoles {
     /**
      * Intentionally accepts and discards the exception for every type.
      */
-    override fun accept(e: Exception) {
+    fun accept(e: Exception) {
     }
 
 }
