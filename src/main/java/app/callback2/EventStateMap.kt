@@ -33,7 +33,7 @@ class EventStateMap {
             CrashTracker.handleThrowable(batch, e)
             null
         }
-        for (entry in entries!!) {
+        for (entry in entries ?: return) {
             val state = getOrCreateState(entry.key)
             if (state != null) {
                 for (event in entry.value) {
