@@ -503,6 +503,7 @@ class CaseSubmitCoroutine : BarcodeSource, ResponseCallback, FutureCallback, Con
             // draw.
             coordinatorLayout.setWillNotDraw(z)
             if (!a.isConsumed()) {
+                var insets: WindowInsetsCompat = q
                 val childCount: Int = coordinatorLayout.getChildCount()
                 var i = 0
                 while (true) {
@@ -511,8 +512,12 @@ class CaseSubmitCoroutine : BarcodeSource, ResponseCallback, FutureCallback, Con
                     }
                     val childAt: View = coordinatorLayout.getChildAt(i)
                     val viewPropertyAnimators = ViewCompat.viewPropertyAnimatorMap
-                    if (childAt.getFitsSystemWindows() && (childAt.getLayoutParams() as CoordinatorLayoutParams).behavior != null && a.isConsumed()) {
-                        break
+                    val behavior = (childAt.getLayoutParams() as CoordinatorLayoutParams).behavior
+                    if (childAt.getFitsSystemWindows() && behavior != null) {
+                        insets = (behavior as CoordinatorLayout.Behavior<View>).onApplyWindowInsets(coordinatorLayout, childAt, insets)
+                        if (insets.isConsumed()) {
+                            break
+                        }
                     }
                     i++
                 }
