@@ -94,7 +94,7 @@ internal object DispatchTaskLibraryRoles {
         (target as UploadClient).schedule(UploadRequest(bytes, UploadPriority.DEFAULT, null), CallbackHandler(6))
     }
 
-    override fun applyValue(source: ValueSource<Any?>) {
+    fun applyValue(source: ValueSource<Any?>) {
         (target as ValueHolder).value = source.get()
     }
 
