@@ -16,7 +16,7 @@ internal object SwitchedCallbackLibraryRoles {
      * Both branches differ only in the flag value. Nothing is set when R5.a_2.b returns true for
      * A5.g_2, and any throw from the set is passed to R5.a_2.a rather than propagated.
      */
-    override fun c(enabled: Boolean) {
+    fun c(enabled: Boolean) {
         if (enabled) {
 
             val instance = A5.g_2.a
@@ -114,6 +114,6 @@ internal object SwitchedCallbackLibraryRoles {
             24 -> value as ByteArray?
 
     // The emitter role of kind 23 (In-App Messaging ConfigProvider hands the holder to its EmitterStream).
-    override fun b(emitter: Zl.i_2) {
+    fun b(emitter: Zl.i_2) {
     }
 }
