@@ -38,7 +38,7 @@ class SearchCallback(
                 }
                 // This runs even when pagination is null, against the totalHits left from the
                 // previous response.
-                activity.hasNextPage = activity.currentPage >= activity.totalHits - 1
+                activity.hasNextPage = activity.currentPage < activity.totalHits - 1
                 state.accept(CallbackHolder(activity, 1))
             }
             1 -> {
