@@ -305,14 +305,14 @@ internal object MultiDispatchAdapterLibraryRoles {
  * stream encoder (LoaderFactory, DataEncoder) and the CameraX capture session and config builder
  * (kind 27, ConfigBuilder). The libraries do this work; only their own code reached these members.
  */
-internal object MultiDispatchAdapterLibraryRoles2 {
+internal object MultiDispatchAdapterLibraryRoles2 :
     ContentQueryWrapper,
     DataEncoder<Any?>,
     ItemFunction<Any?, Any?>,
     LoaderFactory,
     MenuCallback,
     ViewCommand,
-    ConfigBuilder,
+    ConfigBuilder {
     override fun apply(o: Any?): Any? {
         val delay = (target as ItemFunction<Any?, Any?>).apply(o)
         NullChecks.requireNonNull(delay, "The itemDelay returned a null ObservableSource")
