@@ -260,7 +260,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
                         orderListViewModel.showTotalOrders.set(loadedCount > 0)
                         orderListViewModel.totalOrders.set("${loadedCount}")
                         pageCount = it.total
-                        loading = pageCount != page
+                        loading = pageCount != requestedPage
                     }
                 }
               }
