@@ -145,6 +145,7 @@ class SellerOrderViewModel(
                     { sellers ->
                     },
                     {
+                        Timber.e(it)
                     }
                 )
         }
