@@ -32,6 +32,7 @@ import retrofit2.Response
 
 import java.util.Collections
 import java.util.HashSet
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Shared implementation of many callback roles; [kind] selects the role and [target] is the object it works on.
@@ -140,6 +141,8 @@ class CallbackHandler(
                 val exception = HttpException(response)
                 ErrorResult(exception, parseErrorResponse(exception))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorResult(e, null)
         }
