@@ -47,7 +47,7 @@ class CalneFenRepository constructor(
   ): Flow<Any> {
 
     // Customer id and feature flag are read when the flow is created, not when it is collected
-    val customerId = preferenceHelper.getCustomerId()
+    val customerId = preferenceHelper.getCustomerId().emptyAsNull()
     val featureToggle = solveliaRemoteConfig.isFeatureEnabled()
     // Unlike observeProductDetails, no flowOn is applied here, so the request runs in the
     // collector's context. Collect it off the main thread.
