@@ -127,7 +127,7 @@ class CartActivityHandler(
             // a matching seller are skipped.
             val dto = list.find { it.sellerId == tab.tag } ?: continue
             item.findViewById<TextView>(R.id.titleText).text = dto.sellerName
-            val itemImageView = item.findViewById<ImageView>(R.id.imageView)
+            val itemImageView = ImageTextItemBinding2.bind(item).ivSeller
             loadSellerImage(itemImageView, dto.sellerImageUrl)
         }
     }
