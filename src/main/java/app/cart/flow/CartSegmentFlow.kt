@@ -61,9 +61,9 @@ class CartSegmentFlow(private val repository: CartSellerLoader) {
             when (resultRecalculate) {
                 is Success -> {
                     val resultSeller = repository.sellerRepository.getSellerDetails(
-                        cartWorker.segmentedCartItemMap.map {
-                            it.key
-                        }
+                        (resultRecalculate.data as CartsListResponse).lineItems.map {
+                            AttributeUtils.findAttributeValue("sellerid", it.variant.attributes) ?: CartUtils.getDefaultSeller(repository.preferenceHelper)
+                        }.distinct()
                     )
                         when (resultSeller) {
                             is Success -> {
