@@ -1,5 +1,6 @@
 package app.cart.stock
 import androidx.recyclerview.widget.F_2
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Kind 2 of CartScrollListener moved out of the holder: RecyclerView's fast scroller
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.F_2
  */
 internal object CartScrollListenerLibraryRoles {
 
+    fun onScrolled(kind: Int, target: Any, recyclerView: RecyclerView) {
+        when (kind) {
             2 -> {
                 val scroller: F_2 = target as F_2
                 val horizontalOffset = recyclerView.computeHorizontalScrollOffset()
@@ -52,4 +55,6 @@ internal object CartScrollListenerLibraryRoles {
                     }
                 }
             }
+        }
+    }
 }
