@@ -85,7 +85,7 @@ class CartSellerObserver(
                 // Items are matched by lineItemId, so the updated model takes the place of the
                 // stale one at the same position.
                 val itemIndex = newAdapterList.indexOfFirst { (it as? CartItemModel)?.lineItemId == cartItem.lineItemId }
-                newAdapterList[itemIndex] = cartItem
+                if (itemIndex >= 0) newAdapterList[itemIndex] = cartItem
                 adapter.submitList(newAdapterList)
                 f.showSnackbar(f.getString(R.string.cart_fragment_item_updated))
             }
