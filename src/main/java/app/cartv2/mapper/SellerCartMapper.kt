@@ -68,9 +68,9 @@ class SellerCartMapper(
         }
 
         val isProductHasCMR =
-            priceUtil.formatPrice(oldPriceWithCMR) < priceUtil.formatPrice(oldPriceSimple)
-        val isSolveliaPayHasCMR =
-            priceUtil.formatPrice(totalWithCMR) < priceUtil.formatPrice(cartTotalPrice)
+            oldPriceWithCMR < oldPriceSimple
+        val isSolveliaPayHasCMR = cartTotalPrice?.let { totalWithCMR < it }
+            ?: (priceUtil.formatPrice(totalWithCMR) < priceUtil.formatPrice(cartTotalPrice))
 
         val cartItemsList = (mList ?: emptyList()).map { lineItem ->
             val products = deliverable?.products
@@ -109,7 +109,7 @@ class SellerCartMapper(
                             itemPriceUtil.scaleByDigits(custom.fields.unitRegularPrice, digitDecimal)
                         } ?: Double.NaN
 
-                        isOnlyCMR = lineItem.discountedPrice.value.centAmount
+                        isOnlyCMR = lineItem.discountedPrice?.value?.centAmount ?: 0.0
                         tpSavingsRegularPrice =
                             it.custom?.fields?.unitRegularPrice ?: Double.NaN
 
@@ -171,7 +171,7 @@ class SellerCartMapper(
                         }
                         cmrProductPrice = formattedPrice * lineItem.quantity
 
-                        isOnlyCMR = lineItem.discountedPrice.value.centAmount
+                        isOnlyCMR = lineItem.discountedPrice?.value?.centAmount ?: 0.0
                     } else {
                         unitTotalPrice = itemPriceUtil.amountOf(
                             lineItem.totalPriceWithCMR.fractionDigits,
@@ -185,7 +185,7 @@ class SellerCartMapper(
             var totalPriceWithDiscount =
                 Pair<Double, Boolean>(0.0, false)
             val priceWithTpCMRChannel = lineItem.variant.prices
-                .filter { it.channel.obj?.key == "solveliaYaCmrChannel" }
+                .filter { it.channel?.obj?.key == "solveliaYaCmrChannel" }
             // The line-level CMR total is used only when no "solveliaYaCmrChannel" price exists.
             // Even then it counts only if it is strictly below the regular line total; otherwise
             // the pair stays (0.0, false).
@@ -272,7 +272,7 @@ class SellerCartMapper(
                 AttributeUtils.findAttributeValue(PesablesHelper.MIN_SKU_SALE_QUANTITY, attributes) ?: ""
             // The weight is the sale quantity times the item count, rounded to two decimals, with
             // a trailing space before the unit. "0.25" times 3 gives "0.75 ".
-            val quantityValue = if (weightText.isNotEmpty()) {
+            val quantityValue = if (weightText.toFloatOrNull() != null) {
                 // Weighed quantity rounded to two decimals
                 val weight = weightText.toFloat() * lineItem.quantity.toFloat()
                 "${round(weight * 100f) / 100f} "
@@ -285,7 +285,7 @@ class SellerCartMapper(
             val quantityLimit = CartItemModelMapper.quantityLimit(lineItem)
             val pesablesMinQuantity =
                 AttributeUtils.findAttributeValue(PesablesHelper.MIN_SKU_SALE_QUANTITY, attributes)
-                    ?.toDouble() ?: 0.0
+                    ?.toDoubleOrNull() ?: 0.0
             // This is true once the quantity has reached the item's quantity limit.
             val isADD = lineItem.quantity >= CartItemModelMapper.quantityLimit(lineItem)
             val amountText = itemPriceUtil.formatPrice(cmrProductPrice)
