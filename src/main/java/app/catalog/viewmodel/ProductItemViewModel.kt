@@ -309,7 +309,7 @@ open class ProductItemViewModel(
 
     fun addToCart() {
         val res = result
-        if (AppHelpers.isAdultRestricted(res) || prefrenceHelper.isAgeConsentGiven()) return
+        if (AppHelpers.isAdultRestricted(res) && !prefrenceHelper.isAgeConsentGiven()) return
 
         // Falls back to 1 when there is no pesables helper.
         val numericQty = priceCalculator.pesablesHelper?.minPurchaseQntyFinal?.toInt() ?: 1
