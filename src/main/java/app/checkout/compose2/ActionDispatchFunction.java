@@ -104,7 +104,7 @@ public final class ActionDispatchFunction implements Function0 {
                 MutableState showError = (MutableState) this.secondary;
                 MutableState isButtonEnabled = (MutableState) this.tertiary;
                 showError.setValue(Boolean.FALSE);
-                isButtonEnabled.setValue(Boolean.valueOf(StringsKt.isBlank(item.getId())));
+                isButtonEnabled.setValue(Boolean.valueOf(!StringsKt.isBlank(item.getId())));
                 return Unit.INSTANCE;
             case 1:
                 return CloseViewKt.onCloseTapCounted((Function0) this.primary, (MutableState) this.secondary, (MutableState) this.tertiary);
