@@ -153,7 +153,7 @@ internal class CheckoutStateCollector2(
                         val addressAlert =
                             cartAlerts?.firstOrNull { it.meta?.deliveryWindows?.isEmpty() == true && !it.meta?.undeliverableProducts.isNullOrEmpty() }
                         val queueAlert =
-                            cartAlerts?.firstOrNull { it.meta?.errors?.first()?.operationalInformation?.code == "105.202.315" }
+                            cartAlerts?.firstOrNull { it.meta?.errors?.firstOrNull()?.operationalInformation?.code == "105.202.315" }
 
                         // Every delivery error with an error model is tracked, whichever alert
                         // branch follows.
@@ -256,7 +256,7 @@ internal class CheckoutStateCollector2(
                                 // This is the first alert carrying any error. When there is none,
                                 // an empty ErrorModel is posted so observers still get a value.
                                 mutablePaymentMethodState.value =
-                                    cartAlerts?.firstOrNull { it.meta?.errors?.first() != null }?.meta?.errors?.first()
+                                    cartAlerts?.firstOrNull { it.meta?.errors?.firstOrNull() != null }?.meta?.errors?.first()
                                         ?: ErrorModel()
                             }
                         }
