@@ -14,12 +14,13 @@ import Y2.f_2
 abstract class SavedStateOwnerProvider {
     companion object {
         @JvmField
-        val defaultSavedStateRegistryOwner: ProvidableCompositionLocal = try {
+        val defaultSavedStateRegistryOwner: ProvidableCompositionLocal<Any?> = try {
             val method = f_2::class.java.classLoader!!
                 .loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                 .getMethod("getLocalSavedStateRegistryOwner")
             if (method.annotations.none { it is Deprecated }) {
-                method.invoke(null) as? ProvidableCompositionLocal
+                @Suppress("UNCHECKED_CAST")
+                (method.invoke(null) as? ProvidableCompositionLocal<Any?>)
             } else {
                 null
             }
