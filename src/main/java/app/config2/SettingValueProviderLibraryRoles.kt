@@ -84,7 +84,7 @@ internal object SettingValueProviderLibraryRoles {
      * Codes 14 to 26 each read their own value, and every other code, including 27, falls to the
      * else branch. A cast throws if the stored value has another type.
      */
-    override fun resolveValue(): Any? {
+    fun resolveValue(): Any? {
         // Each type reads one measurement flag value.
         when (type) {
             14 -> {
