@@ -43,7 +43,7 @@ import app.cart.ui2.DalbeLixScreen
  */
 internal object ConfigFlagsLibraryRoles {
    // Reads the measurement flag selected by kind.
-   override fun get(): Any? {
+   fun get(): Any? {
       // Each branch touches `Constants.allFlags` and its provider before reading its flag. Kinds
       // 15, 21, 23 and 24 narrow a `Long` to `Int`, dropping the high bits. Any kind outside
       // 14–26, including 27 and 2, uses the `else` flag.
@@ -142,7 +142,7 @@ internal object ConfigFlagsLibraryRoles {
 
 
    // The Rx error-logging, event, font-typeface and SDK cache-path roles, moved out of ConfigFlags.
-   override fun handleError(error: Any): Any {
+   fun handleError(error: Any): Any {
       val throwable = error as Throwable
       Timber.shared.logger()
       return throwable
@@ -175,24 +175,23 @@ internal object ConfigFlagsLibraryRoles {
     * `handleError` logs and hands back the same throwable, so the stream still ends with the
     * original error.
     */
-   override fun apply(upstream: Observable<Any?>): ObservableSource<Any?> {
+   fun apply(upstream: Observable<Any?>): ObservableSource<Any?> {
       return upstream.onErrorResumeNext { error: Throwable ->
          Observable.error<Any?>(handleError(error) as Throwable)
       }
    }
 
-   override fun onEvent(pair: Pair<*, *>, time: Long) {
+   fun onEvent(pair: Pair<*, *>, time: Long) {
    }
 
-   override fun createDefaultTypeface(family: FontFamilyState, style: Int): Typeface {
+   fun createDefaultTypeface(family: FontFamilyState, style: Int): Typeface {
       return createTypeface(null as String?, family, style)
    }
 
-   override fun createFontFamilyTypeface(bus: CartSellerSyncAction, family: FontFamilyState, style: Int): Typeface {
+   fun createFontFamilyTypeface(bus: CartSellerSyncAction, family: FontFamilyState, style: Int): Typeface {
       return createTypeface("sans-serif", family, style)
    }
 
-   companion object {
       /**
        * Both values must pass `DalbeLixScreen.isBlank`. A single blank or null argument makes every
        * path helper below return null.
@@ -266,5 +265,4 @@ internal object ConfigFlagsLibraryRoles {
          val isItalic: Boolean = style == 1
          return Typeface.create(baseTypeface, family.weight, isItalic)
       }
-   }
 }
