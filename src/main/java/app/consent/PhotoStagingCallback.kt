@@ -18,7 +18,7 @@ class PhotoStagingCallback(@JvmField val results: Array<String?>, @JvmField val 
                 throw ResponseException(response, error.errorMessage ?: "Error staging photo.")
             }
             val jsonObject = response.jsonObject ?: throw StagingException("Error staging photo.")
-            val uri = jsonObject.optString("uri") ?: throw StagingException("Error staging photo.")
+            val uri = jsonObject.optString("uri").takeIf { it.isNotEmpty() } ?: throw StagingException("Error staging photo.")
             results[index] = uri
         } catch (e: Exception) {
             host.errors[index] = e
