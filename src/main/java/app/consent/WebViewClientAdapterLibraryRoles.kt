@@ -149,7 +149,11 @@ internal object WebViewClientAdapterLibraryRoles {
                     LocalBroadcaster.getInstance(helper.activity as Activity).sendBroadcast(restartIntent)
                     QueueItController.close(this, view)
                 } else {
-                    view.context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    try {
+                        view.context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (e: ActivityNotFoundException) {
+                        Log.v("CaldaTraEngine", "No app handles: $uri")
+                    }
                 }
                 // Every branch except the queue-host fall-through consumes the URL.
                 true
