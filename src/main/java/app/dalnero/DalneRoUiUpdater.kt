@@ -95,7 +95,7 @@ class DalneRoUiUpdater(
                 val secondLine = binding.tvDescriptionLine2
                 // Each call appends to the current text of line 2, so the icon follows whatever
                 // case 7 last set there. Repeated calls append again.
-                binding.tvDescriptionLine1.text = HtmlCompat.fromHtml(text, 0)
+                binding.tvDescriptionLine1.text = HtmlCompat.fromHtml(text.orEmpty(), 0)
                 val viewModel = component.viewModel
                 if (viewModel != null && viewModel.isCmrCard) {
                     // Append the CMR icon after the second line
@@ -114,7 +114,7 @@ class DalneRoUiUpdater(
             }
             7 -> {
                 val text = value as String?
-                component.binding.tvDescriptionLine2.text = HtmlCompat.fromHtml(text, 0)
+                component.binding.tvDescriptionLine2.text = HtmlCompat.fromHtml(text.orEmpty(), 0)
             }
             else -> {
                 component.binding.clRoot.visibility = View.VISIBLE
