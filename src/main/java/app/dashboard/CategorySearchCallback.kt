@@ -37,7 +37,7 @@ class CategorySearchCallback(val viewModel: MainViewModel, val selectedCategoryI
             }
 
             // A match on the third level ends the search
-            for (categoryModel in category.children!!) {
+            for (categoryModel in category.children.orEmpty()) {
                 categoryModel.children.any { it.id == selectedCategoryId }
                     .takeIf { it }
                     ?.let {
