@@ -80,7 +80,7 @@ class BottomNavSelectionListener(
             }
             2131429352 -> {
                 activity.onLeaveHome()
-                activity.dashBoardViewModel.selectedTab = "inicio"
+                activity.dashBoardViewModel.selectedTab = "Categor\u00edas"
                 activity.trackNavItem("Categor\u00edas")
                 val tabConfig = activity.solveliaRemoteConfig.navBarCategories.tabConfig
                 val deeplinkNavigationUrl = tabConfig?.deeplinkNavigationUrl
