@@ -3,6 +3,7 @@ package app.dashboard.viewmodel
 import analytics2.AnalyticsTracker
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banner.BannerTracker
 import app.dashboard.Marker
@@ -36,6 +37,9 @@ class BannerCarouselViewHolder(
     private var componentId: String? = null
     private var sectionId: String = ""
     private val cartWorker = CartHelper.cartWorker
+    private val serviceIdObserver = Observer<Any?> {
+        infinitePageAdapter?.notifyDataSetChanged()
+    }
     /**
      * Stays -1 until onViewTypeBind runs, so an impression logged earlier reports banner position
      * -1.
@@ -204,9 +208,7 @@ class BannerCarouselViewHolder(
         pager.setAutoScroll(bannerContainer.autoScroll)
 
         cartWorker.apply {
-            this.newServiceIdFetchedFromAddress.observeForever {
-                infinitePageAdapter?.notifyDataSetChanged()
-            }
+            this.newServiceIdFetchedFromAddress.observeForever(serviceIdObserver)
         }
     }
 
