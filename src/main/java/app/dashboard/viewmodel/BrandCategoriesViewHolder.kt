@@ -25,8 +25,8 @@ class BrandCategoriesViewHolder(
                 itemsPerRow = model.cellWidth
             )
 
-            val numberOfItems = model.title?.length ?: 0
-            // An empty title hides the whole section, even when items exist.
+            val numberOfItems = model.items.count()
+            // A section with no items is hidden.
             if (numberOfItems == 0) {
                 brandCategoriesBinding.rootLayout.visibility = View.GONE
             } else {
