@@ -457,7 +457,7 @@ class AppDataRepository(
     }
 
     override fun setStandardZones(zones: String) {
-        preferences.setSolveliaYaZones(zones)
+        preferences.setStandardZones(zones)
     }
 
     override fun setNotInterestedInSoftUpdateForNow(version: String) {
