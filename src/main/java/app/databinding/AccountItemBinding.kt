@@ -80,7 +80,7 @@ class AccountItemBinding private constructor(root: View, image: Array<Any?>) : A
                         val dialog = navigator as AccountItemDialog
                         val remoteConfig = dialog.solveliaRemoteConfig
                         val response = remoteConfig.getMyAccountResponse()
-                        if (response.sections.isNotEmpty()) {
+                        if (response.sections.size > 1) {
                             // Only the second section is searched. Every item with the customer
                             // service id is acted on, because the loop does not stop at the first
                             // match.
