@@ -46,6 +46,10 @@ class AddressAutocompleteBinding2 private constructor(
 
     val searchTextListener = SearchTextListener(this, 6)
 
+    private val searchTextWatcher by lazy { ViewTextWatcher(searchTextListener, 0) }
+
+    private val inputChangeWatcher by lazy { ViewTextWatcher(inputChangeListener, 0) }
+
     /**
      * -1 marks everything dirty until init's invalidateAll narrows it to the full-invalidate bit.
      */
@@ -136,12 +140,14 @@ class AddressAutocompleteBinding2 private constructor(
         // The card shows only when the text is long and manual selection is enabled; 0x2 sits in
         // 0x72, so this is recomputed when either changes.
         val showSuggestionsCard = if (searchTextFlags != 0L && searchTextLong) manualSelectionValue else false
-        // Runs only on a full invalidate; addTextChangedListener appends, so each invalidateAll
-        // adds another pair of watchers.
+        // Runs only on a full invalidate; the same pair of watchers is removed before being added,
+        // so each invalidateAll leaves exactly one pair attached.
         if (dirtyFlags and 0x40L != 0L) {
             setDebouncedClickListener(clearButton, manualClickCallback)
-            addressInput.binding.inputField.addTextChangedListener(ViewTextWatcher(searchTextListener, 0))
-            addressInput.binding.inputField.addTextChangedListener(ViewTextWatcher(inputChangeListener, 0))
+            addressInput.binding.inputField.removeTextChangedListener(searchTextWatcher)
+            addressInput.binding.inputField.removeTextChangedListener(inputChangeWatcher)
+            addressInput.binding.inputField.addTextChangedListener(searchTextWatcher)
+            addressInput.binding.inputField.addTextChangedListener(inputChangeWatcher)
             // Reset the input to its normal background and hide the error text
             addressInput.binding.inputField.background =
                 ColorResolver.getDrawable(addressInput.context, 2131230879)
