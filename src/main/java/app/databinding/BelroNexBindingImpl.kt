@@ -428,9 +428,9 @@ class BelroNexBindingImpl private constructor(
             }
         }
         if ((dirty and 0x1c00L) != 0L) {
-            // A null emptyMessage, or a null viewModel, throws here whenever 0x400, 0x800 or
+            // A null emptyMessage, or a null viewModel, sets empty text whenever 0x400, 0x800 or
             // 0x1000 is set.
-            this.animView.setErrorText(vmEmptyMessage!!)
+            this.animView.setErrorText(vmEmptyMessage ?: "")
         }
         if (errorAnimFlag != 0L) {
             setViewVisibility(this.animView, vmErrorAnimVisible)
@@ -471,10 +471,10 @@ class BelroNexBindingImpl private constructor(
 
         init {
             sViewsWithIds.put(R.id.titleLayout, 8)
-            sViewsWithIds.put(R.id.side_section, 9)
+            sViewsWithIds.put(R.id.side_section, 12)
             sViewsWithIds.put(R.id.progress, 10)
             sViewsWithIds.put(R.id.main_section_layout, 11)
-            sViewsWithIds.put(R.id.recycler, 12)
+            sViewsWithIds.put(R.id.recycler, 9)
         }
     }
 }
