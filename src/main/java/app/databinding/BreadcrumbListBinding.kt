@@ -147,7 +147,7 @@ internal class BreadcrumbListBinding(
                     // the same list instance.
                     observableList.clear()
                     observableList.addAll(itemsStateList)
-                    itemsState.notifyItemRangeChanged(0, observableList.size)
+                    itemsState.notifyDataSetChanged()
                 }
             }
         }
