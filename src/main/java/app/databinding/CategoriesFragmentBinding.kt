@@ -165,8 +165,8 @@ class CategoriesFragmentBinding : ShimmerListBinding5 {
                 items.clear()
                 if (viewModelCasesValue != null) {
                     items.addAll(viewModelCasesValue)
-                    caseAdapter.notifyDataSetChanged()
                 }
+                caseAdapter.notifyDataSetChanged()
             }
             this.subtitle.setVisibility(casesVisibility)
         }
@@ -179,9 +179,9 @@ class CategoriesFragmentBinding : ShimmerListBinding5 {
                 items.clear()
                 if (viewModelCategoriesResults != null) {
                     items.addAll(viewModelCategoriesResults)
-                    // Only positions 0 to size - 1 of the new list are reported changed.
-                    childItemAdapter.notifyItemRangeChanged(0, viewModelCategoriesResults.size)
                 }
+                // The whole list is reported changed.
+                childItemAdapter.notifyDataSetChanged()
             }
         }
         if (dirtyFlagsLocal and 0xc2.toLong() != 0.toLong()) {
@@ -191,8 +191,8 @@ class CategoriesFragmentBinding : ShimmerListBinding5 {
                 items.clear()
                 if (viewModelOtherCategoriesResults != null) {
                     items.addAll(viewModelOtherCategoriesResults)
-                    childSelectAdapter.notifyItemRangeChanged(0, viewModelOtherCategoriesResults.size)
                 }
+                childSelectAdapter.notifyDataSetChanged()
             }
         }
         if (dirtyFlagsLocal and 0xd0.toLong() != 0.toLong()) {
