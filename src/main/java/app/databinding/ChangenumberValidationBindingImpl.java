@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +28,8 @@ import app.ui.phonechange.PhoneChangeViewModel;
 public final class ChangenumberValidationBindingImpl extends FormBinding {
 
     public long mDirtyFlags = -1L;
+
+    private TextWatcher mPhoneNumberWatcher;
 
     private final InverseBindingListener inputFieldTextAttrChanged = () -> {
         PhoneChangeViewModel vm = viewModel;
@@ -124,7 +127,9 @@ public final class ChangenumberValidationBindingImpl extends FormBinding {
         }
         if ((flags & 0x18L) != 0) {
             TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, inputFieldTextAttrChanged);
-            if (vm != null) inputField.addTextChangedListener(vm.getPhoneNumberWatcher());
+            if (mPhoneNumberWatcher != null) inputField.removeTextChangedListener(mPhoneNumberWatcher);
+            mPhoneNumberWatcher = vm != null ? vm.getPhoneNumberWatcher() : null;
+            if (mPhoneNumberWatcher != null) inputField.addTextChangedListener(mPhoneNumberWatcher);
         }
     }
 }
