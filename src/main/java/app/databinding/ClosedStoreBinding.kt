@@ -222,7 +222,7 @@ class ClosedStoreBinding(
             toolbarBinding.setTitle(title)
         }
         if (dirtyFlags and 0x64L != 0L) {
-            errorView.setErrorText(errorText!!)
+            errorView.setErrorText(errorText ?: "")
         }
         if (dirtyFlags and 0x6aL != 0L) {
             setGroupVisibility(errorView, resultsErrorLayoutVisibilityRgetVisibility2)
