@@ -112,7 +112,7 @@ public final class ColorLabelBinding extends TextColorBinding {
         // 0x5 = color|all. Example: setText alone leaves dirty at 0x2, so the background is not
         // rebuilt and only the label updates.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.root.setBackground(new ColorDrawable(color));
+            this.root.setBackground(new ColorDrawable(color != null ? color : 0));
         }
         // 0x6 = text|all.
         if ((dirtyFlags & 0x6L) != 0) {
