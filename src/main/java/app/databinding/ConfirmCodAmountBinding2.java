@@ -45,6 +45,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
   public long mDirtyFlags = -1L;
   public final OnClickListener mCallback2;
   public final OnClickListener mCallback1;
+  private StringTextWatcher mOldAmountWatcher;
 
   public ConfirmCodAmountBinding2(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 10, null, sIdsMap));
@@ -248,7 +249,9 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
     if ((dirtyFlags & 0x30L) != 0L) {
       // Runs on every view-model change and full rebind; a null watcher is passed when there is no
       // view model.
+      this.amountInput.removeTextChangedListener(mOldAmountWatcher);
       this.amountInput.addTextChangedListener(viewModelAmountWatcher);
+      mOldAmountWatcher = viewModelAmountWatcher;
     }
     if ((dirtyFlags & 0x38L) != 0L) {
       // An empty prefix is stored as null, while the prefix view still receives the raw value.
