@@ -294,9 +294,9 @@ public class CountrySelectionBinding private constructor(
                 updateLiveDataRegistration(5, selectedCountry)
                 // read viewModel.selectedCountry.getValue()
                 val viewModelSelectedCountryGetValue = selectedCountry?.value as String?
-                // compared by reference
-                selectedCountryGetValueEqualsCl = "cl" === viewModelSelectedCountryGetValue
-                selectedCountryGetValueEquP = "pe" === viewModelSelectedCountryGetValue
+                // compared by value
+                selectedCountryGetValueEqualsCl = "cl" == viewModelSelectedCountryGetValue
+                selectedCountryGetValueEquP = "pe" == viewModelSelectedCountryGetValue
             }
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
