@@ -215,8 +215,8 @@ class CountrySelectionBinding2 private constructor(
         // A LiveData is registered the same way as the observables, under index 2.
         updateLiveDataRegistration(2, itemModelSelectedCountryLiveData)
         val itemModelSelectedCountry: String? = if (itemModelSelectedCountryLiveData != null) itemModelSelectedCountryLiveData.value else null
-        itemModelSelectedCountryEqualsPe = "pe" === itemModelSelectedCountry
-        itemModelSelectedCountryEqualsCl = "cl" === itemModelSelectedCountry
+        itemModelSelectedCountryEqualsPe = "pe" == itemModelSelectedCountry
+        itemModelSelectedCountryEqualsCl = "cl" == itemModelSelectedCountry
       }
       if ((dirtyFlags and 0xc8L) != 0L) {
         // read itemModel.thumbResId
