@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.solvelia.BR;
 import com.solvelia.R;
 
 import app.helpcenter.createcase.HelpCenterViewModel;
@@ -93,7 +94,7 @@ public class CreateCaseFailureBottomSheetBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variable == null || variable instanceof HelpCenterViewModel) {
+        if (BR.item == variableId) {
             setItem((HelpCenterViewModel) variable);
             return true;
         }
