@@ -636,7 +636,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
                 // or category into the text "null".
                 if (itemListener != null) {
                     String url = vendorItem.getUrl();
-                    itemListener.onItemSelected(url != null ? url : empty, vendorItem.getExternalUrl(), vendorItem.getBrandImageUrl(), vendorItem.getComponentName(), String.valueOf(vendorItem.getVendorName()), viewModel.getVendorName().toString(), String.valueOf(vendorItem.getVendorCategory()));
+                    itemListener.onItemSelected(url != null ? url : empty, vendorItem.getExternalUrl(), vendorItem.getBrandImageUrl(), vendorItem.getComponentName(), String.valueOf(vendorItem.getVendorName()), String.valueOf(viewModel.getVendorName().get()), String.valueOf(vendorItem.getVendorCategory()));
                     return;
                 }
                 String externalUrl = vendorItem.getExternalUrl();
