@@ -61,6 +61,7 @@ class DeleteAccountPasswordBinding private constructor(
     var dirtyFlags = -1L
     val deleteClickListener: ClickListener
     val togglePasswordClickListener: ClickListener
+    private var boundTextWatcher: ViewTextWatcher? = null
 
     init {
         val headerTextView = bindings[7] as AppCompatTextView
@@ -295,7 +296,11 @@ class DeleteAccountPasswordBinding private constructor(
         if ((dirtyFlags and 48L) != 0L) {
             TextViewBindingAdapter.setText(titleView, infoMessageValue)
             loadImage(closeIcon, logoUrlValue)
-            inputField.addTextChangedListener(textWatcher)
+            if (textWatcher !== boundTextWatcher) {
+                boundTextWatcher?.let { inputField.removeTextChangedListener(it) }
+                if (textWatcher != null) inputField.addTextChangedListener(textWatcher)
+                boundTextWatcher = textWatcher
+            }
         }
         if ((dirtyFlags and 52L) != 0L) {
             setViewVisibility(progressBar, isLoadingValue)
