@@ -269,7 +269,7 @@ class FilterListBinding private constructor(
                             // A matching entry must hold at least two items, lower bound first and
                             // upper second. For example, ["10", "50", type] adds "price.gte:10"
                             // and "price.lte:50".
-                            if (value.isNotEmpty() && value.contains(type)) {
+                            if (value.size >= 2 && value.contains(type)) {
                                 selectedRanges.add("price.gte:" + value[0])
                                 selectedRanges.add("price.lte:" + value[1])
                             }
