@@ -81,6 +81,8 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
     @JvmField
     var mDirtyFlags: Long = -1L
 
+    private var attachedPhoneWatcher: PhoneTextWatcher? = null
+
     @JvmField
     val onPrimaryClick: ClickListener
 
@@ -396,9 +398,11 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
             TextViewBindingAdapter.setText(phoneInput, phoneNumberValue)
         }
         if ((dirtyFlags and 0xc00L) != 0L) {
-            // Runs on every view-model change, not just once. Each call attaches the current view
-            // model's watcher.
+            // Runs on every view-model change, not just once. Each call removes the previously
+            // attached watcher and attaches the current view model's watcher.
+            phoneInput.removeTextChangedListener(attachedPhoneWatcher)
             phoneInput.addTextChangedListener(phoneWatcher)
+            attachedPhoneWatcher = phoneWatcher
         }
         // Only a full invalidate reaches this point. Setting a new view model leaves the click
         // listeners and the inverse watcher in place.
