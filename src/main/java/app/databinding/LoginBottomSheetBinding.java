@@ -51,6 +51,8 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
     public final OnClickListener registerClickListener;
     public final OnClickListener returnClickListener;
     public final OnClickListener showHidePasswordClickListener;
+    private TextWatcher boundEmailWatcher;
+    private TextWatcher boundPwdWatcher;
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
@@ -493,10 +495,22 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
             TextViewBindingAdapter.setText(this.inputEmailLogin, email);
         }
         if ((j & 1536) != 0) {
-            // Runs on every view-model change or full invalidation and adds the view model's
-            // watchers to both inputs.
-            this.inputEmailLogin.addTextChangedListener(emailWatcher);
-            this.passwordInput.addTextChangedListener(pwdWatcher);
+            // Runs on every view-model change or full invalidation and replaces the view model's
+            // watchers on both inputs.
+            if (this.boundEmailWatcher != null) {
+                this.inputEmailLogin.removeTextChangedListener(this.boundEmailWatcher);
+            }
+            if (emailWatcher != null) {
+                this.inputEmailLogin.addTextChangedListener(emailWatcher);
+            }
+            this.boundEmailWatcher = emailWatcher;
+            if (this.boundPwdWatcher != null) {
+                this.passwordInput.removeTextChangedListener(this.boundPwdWatcher);
+            }
+            if (pwdWatcher != null) {
+                this.passwordInput.addTextChangedListener(pwdWatcher);
+            }
+            this.boundPwdWatcher = pwdWatcher;
         }
         if ((1024 & j) != 0) {
             // The fixed watchers and debounced click listeners are attached only on bit 1024,
