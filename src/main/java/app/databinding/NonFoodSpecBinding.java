@@ -78,8 +78,8 @@ public final class NonFoodSpecBinding extends PdpNonFoodSpecBinding implements O
       ViewUtils.setDebouncedClickListener(this.specView, clickListener);
     }
     if ((dirtyFlags & 3L) != 0L) {
-      TextViewBindingAdapter.setText(this.titleText, specContent);
-      TextViewBindingAdapter.setText(this.valueText, specHead);
+      TextViewBindingAdapter.setText(this.titleText, specHead);
+      TextViewBindingAdapter.setText(this.valueText, specContent);
     }
   }
   @Override
