@@ -655,10 +655,10 @@ class OrderDetailBinding private constructor(
       TextViewBindingAdapter.setText(this.totalText, totalAmount)
     }
     if ((dirtyFlags and 0x18800L) != 0L) {
-      this.errorLayout.setErrorTitle(errorTitle!!)
+      this.errorLayout.setErrorTitle(errorTitle ?: "")
     }
     if ((dirtyFlags and 0x18020L) != 0L) {
-      this.errorLayout.setButtonText(subtitleText!!)
+      this.errorLayout.setButtonText(subtitleText ?: "")
     }
     if ((dirtyFlags and 0x18008L) != 0L) {
       setVisible(this.errorLayout, isEmpty)
