@@ -83,6 +83,9 @@ class PasswordRecoveryBindingImpl private constructor(
     // Each bit marks a bound value that has to be evaluated again
     var mDirtyFlags: Long = -1L
 
+    // Password watcher currently attached to passwordInput
+    private var mOldPasswordWatcher: PasswordFieldWatcher? = null
+
     val timerText: TextView
 
     /**
@@ -480,7 +483,9 @@ class PasswordRecoveryBindingImpl private constructor(
             RegistrationBindingHelper.onPasswordValueChanges(this.passwordValidation, password)
         }
         if (dirtyFlags and 0x1800L != 0L) {
+            this.passwordInput.removeTextChangedListener(mOldPasswordWatcher)
             this.passwordInput.addTextChangedListener(passwordWatcher)
+            mOldPasswordWatcher = passwordWatcher
         }
         if (dirtyFlags and 0x1830L != 0L) {
             setValidationError(this.passwordLayout, isPasswordValid, hasErrorMessage)
