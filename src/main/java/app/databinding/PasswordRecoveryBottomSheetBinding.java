@@ -36,6 +36,7 @@ public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBi
     public static final SparseIntArray sViewsWithIds;
     public final CallbackHolder clickCallback = new CallbackHolder(this, 10);
     public long mDirtyFlags = -1L;
+    private TextWatcher addedEmailWatcher;
     public final OnClickListener backClickCallback;
     public final OnClickListener submitClickCallback;
     public final OnClickListener closeClickCallback;
@@ -376,6 +377,8 @@ public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBi
         }
         if ((dirtyFlags & 0x30L) != 0x0L) {
             // Runs whenever the view model or the full-invalidate bit is dirty.
+            this.textEditEmail.removeTextChangedListener(this.addedEmailWatcher);
+            this.addedEmailWatcher = textWatcher;
             this.textEditEmail.addTextChangedListener(textWatcher);
         }
         if ((dirtyFlags & 0x20L) != 0x0L) {
