@@ -271,7 +271,13 @@ public final class PhoneEntryBinding extends FormFieldBinding implements OnClick
     if ((dirtyFlags & 0x18L) != 0) {
 
         // Runs on every viewModel set as well as on a full invalidate.
-        this.textInputEditText.addTextChangedListener(viewModelFieldTextWatcher);
+        if (mOldTextWatcher != null) {
+            this.textInputEditText.removeTextChangedListener(mOldTextWatcher);
+        }
+        if (viewModelFieldTextWatcher != null) {
+            this.textInputEditText.addTextChangedListener(viewModelFieldTextWatcher);
+        }
+        mOldTextWatcher = viewModelFieldTextWatcher;
     }
   }
 
@@ -306,4 +312,6 @@ public final class PhoneEntryBinding extends FormFieldBinding implements OnClick
   public final OnClickListener mCallback2;
   @NonNull
   public final OnClickListener mCallback1;
+  @Nullable
+  private InputTextWatcher mOldTextWatcher;
 }
