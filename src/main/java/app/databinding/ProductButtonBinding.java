@@ -417,7 +417,7 @@ public final class ProductButtonBinding extends ViewDataBinding implements OnCli
     if ((dirtyFlags & 0x620L) != 0) {
         // api target 21
         if (getBuildSdkInt() >= 21) {
-            this.divider.setBackgroundTintList(ColorStateList.valueOf(viewModelSeparatorColourGet));
+            this.divider.setBackgroundTintList(ColorStateList.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelSeparatorColourGet)));
         }
     }
     if ((dirtyFlags & 0x610L) != 0) {
