@@ -114,6 +114,7 @@ class ProductCarousalBinding(component: DataBindingComponent?, view: View, produ
                 if (titleText.isEmpty()) {
                     Pcv.carousalContainer.visibility = View.GONE
                 }else{
+                    Pcv.carousalContainer.visibility = View.VISIBLE
                     Pcv.titleView.text = titleText
                 }
 
