@@ -180,8 +180,8 @@ class ProductDescriptionBinding2 private constructor(root: View, _bindings: Arra
          setItemDecoration(this.recyclerView, itemDecoration)
       }
 
-      if ((dirtyFlags and 50L) != 0L) {
-         val items = itemModelList!!
+      if ((dirtyFlags and 50L) != 0L && itemModelList != null) {
+         val items = itemModelList
          // This uses whatever adapter is on the RecyclerView. A list change alone relies on an
          // earlier pass having set a ProductDescriptionAdapter. The list is cleared and reloaded
          // whole.
