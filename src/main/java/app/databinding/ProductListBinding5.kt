@@ -355,12 +355,12 @@ class ProductListBinding5 private constructor(view: View, bindings: Array<Any?>)
         if ((dirtyFlags and 0xd00L) != 0L) {
             searchIcon.setImageDrawable(layoutIcon)
         }
-        // Requires a non-null results list whenever this runs; the !! throws otherwise. Items are
+        // Skipped while the results list is null. Items are
         // handed over only when the adapter is a ProductListAdapter, with prepareItems called
         // before addItems.
-        if ((dirtyFlags and 0xc10L) != 0L) {
+        val items = results
+        if ((dirtyFlags and 0xc10L) != 0L && items != null) {
             val recyclerView = this.recyclerView
-            val items = results!!
             if (recyclerView.adapter is ProductListAdapter) {
                 val adapter = recyclerView.adapter as ProductListAdapter
                 attachAttributes(items.filterIsInstance<Result>())
