@@ -73,10 +73,10 @@ public final class ProductSummaryBinding2 extends ProductSummaryBinding {
             rating = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, brandText);
-            TextViewBindingAdapter.setText(this.brandText, discount);
-            TextViewBindingAdapter.setText(this.priceText, nameText);
-            TextViewBindingAdapter.setText(this.discountText, priceText);
+            TextViewBindingAdapter.setText(this.nameText, nameText);
+            TextViewBindingAdapter.setText(this.brandText, brandText);
+            TextViewBindingAdapter.setText(this.priceText, priceText);
+            TextViewBindingAdapter.setText(this.discountText, discount);
             TextViewBindingAdapter.setText(this.ratingText, rating);
         }
     }
