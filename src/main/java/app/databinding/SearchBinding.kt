@@ -153,9 +153,9 @@ class SearchBinding private constructor(
         }
         if (dirtyFlags and 0x16L != 0L) {
             val recyclerView = this.resultsList
-            val results = resultItemsGet!!
+            val results = resultItemsGet
             val adapter = recyclerView.adapter
-            if (adapter is TypeAheadAdapter) {
+            if (adapter is TypeAheadAdapter && results != null) {
                 ensureNotNull(results)
                 val items = adapter.recentItems
                 val recentResults = adapter.productItems
@@ -174,10 +174,8 @@ class SearchBinding private constructor(
                         recentResults.addAll(results)
                         items.addAll(recentResults)
                     }
-                    // The range covers the larger of the old and new counts. Example: 5 rows with
-                    // 3 recent, replaced by a heading and 4 results, give 7 rows and a range of 0
-                    // to 7.
-                    adapter.notifyItemRangeChanged(0, Math.max(size, items.size))
+                    // The old and new counts can differ, so the whole list is reported as changed.
+                    adapter.notifyDataSetChanged()
                 } else {
                     adapter.clearItems()
                 }
@@ -185,7 +183,7 @@ class SearchBinding private constructor(
         }
         if (dirtyFlags and 0x14L != 0L) {
             val searchView = this.searchView
-            searchView.setOnQueryTextListener(queryListener!!)
+            searchView.setOnQueryTextListener(queryListener)
         }
     }
 
