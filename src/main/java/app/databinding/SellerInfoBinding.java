@@ -66,7 +66,7 @@ public final class SellerInfoBinding extends AccountSummaryBindingBase {
             titleRes = 0;
             priceRes = 0;
         }
-        if (changed != 0x0L) {
+        if (changed != 0x0L && dataViewModel != null) {
             this.titleView.setText(titleRes);
             this.priceView.setText(priceRes);
         }
@@ -82,7 +82,7 @@ public final class SellerInfoBinding extends AccountSummaryBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 matches the 0x3 mask, so the next pass resets both texts.
+            // Bit 2 matches the 0x3 mask, so the next pass resets both texts when a view model is set.
             this.mDirtyFlags = 2L;
         }
         this.requestRebind();
