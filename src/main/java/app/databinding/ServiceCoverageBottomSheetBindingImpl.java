@@ -128,13 +128,13 @@ public final class ServiceCoverageBottomSheetBindingImpl extends ServiceCoverage
             ViewUtils.setDebouncedClickListener(secondaryButton, mGoBackCallback);
         }
         if ((l & 0x1AL) != 0L) {
-            // The subtitle observable feeds titleText here.
-            TextViewBindingAdapter.setText(titleText, s);
+            // The subtitle observable feeds subtitleText here.
+            TextViewBindingAdapter.setText(subtitleText, s);
         }
         if ((l & 0x1DL) != 0L) {
-            // Writes the title into subtitleText with the bold-text string highlighted inside it.
+            // Writes the title into titleText with the bold-text string highlighted inside it.
             // A change to either one reruns this call.
-            ViewUtilsKt.highlightMatches(subtitleText, s2, s1, Boolean.TRUE);
+            ViewUtilsKt.highlightMatches(titleText, s2, s1, Boolean.TRUE);
         }
     }
 
