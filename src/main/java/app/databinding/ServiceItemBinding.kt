@@ -130,6 +130,7 @@ class ServiceItemBinding private constructor(
             val adapter = holder.adapter as ServiceSectionAdapter
             val navigator = adapter.serviceSectionNavigator
             val position = holder.adapterPosition
+            if (position < 0) return
             // The title comes from the adapter item at the holder's current position, not from the
             // view model's title LiveData.
             val title = (adapter.itemList[holder.adapterPosition] as ServiceSectionDataModel).title
