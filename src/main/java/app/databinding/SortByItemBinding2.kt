@@ -102,10 +102,8 @@ class SortByItemBinding2 private constructor(
             setOnClick(this.rootLayout, onSortItemClickandroidViewViewClick2)
         }
         if (dirtyFlags and 25L != 0L) {
-            // A null drawable leaves the previously set image in place.
-            ReboteModel?.also {
-                checkIcon.setImageDrawable(it)
-            }
+            // A null drawable clears the previously set image.
+            checkIcon.setImageDrawable(ReboteModel)
         }
         if (dirtyFlags and 28L != 0L) {
             TextViewBindingAdapter.setText(this.labelText, sortByItemTitleScalleLabel)
