@@ -108,8 +108,8 @@ class SubscriptionDetailsBinding private constructor(root: View, bindings: Array
                         subscriptionViewModel.navigator as SubscriptionDetailsNavigator?
                     if (navigator != null) {
                         val fragment = navigator as SubscriptionDetailsFragment
-                        // Navigates by action id with no arguments or options.
-                        fragment.findNavController().navigate(R.id.action_resubscribe, null, null)
+                        // Opens the plan selection to change the plan, as the card's row does.
+                        fragment.navigateToChangePlan(true)
                     }
                 }
             }
