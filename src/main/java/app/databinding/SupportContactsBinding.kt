@@ -343,7 +343,7 @@ class SupportContactsBinding private constructor(
                     // Dials the raw phone LiveData value, not phoneDisplay.
                     val viewModelPhone = viewModel.contactCenter
                     if (viewModelPhone != null) {
-                        val number = viewModelPhone.value as String
+                        val number = viewModelPhone.value as String? ?: return
                         // The navigator must be a HelpFragment. With no navigator, or a fragment
                         // with no context, the tap does nothing.
                         val navigator = viewModel.navigator as HelpFragment?
@@ -369,7 +369,7 @@ class SupportContactsBinding private constructor(
                 if (viewModel != null) {
                     val viewModelWhatsApp = viewModel.whatsApp
                     if (viewModelWhatsApp != null) {
-                        val number = viewModelWhatsApp.value as String
+                        val number = viewModelWhatsApp.value as String? ?: return
                         val navigator = viewModel.navigator as HelpFragment?
                         if (navigator != null) {
                             val context: Context? = navigator.context
