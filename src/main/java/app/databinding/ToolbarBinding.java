@@ -27,6 +27,7 @@ public final class ToolbarBinding extends ToolbarLayoutBinding2
     // Variables of the including layouts (ClosedStoreBinding): applied only once set, bits 2 and 4.
     private int colorResourceColor;
     private String title;
+    private long setFlags;
 
     public ToolbarBinding(DataBindingComponent dataBindingComponent, View root, ComposeView composeView,
             ImageView imageViewBack, ImageView imageViewClose, ImageView imageViewShare, Toolbar toolbarLayout,
@@ -56,6 +57,7 @@ public final class ToolbarBinding extends ToolbarLayoutBinding2
         synchronized (this)
         {
             this.dirtyFlags |= 2;
+            this.setFlags |= 2;
         }
         requestRebind();
     }
@@ -66,6 +68,7 @@ public final class ToolbarBinding extends ToolbarLayoutBinding2
         synchronized (this)
         {
             this.dirtyFlags |= 4;
+            this.setFlags |= 4;
         }
         requestRebind();
     }
@@ -101,9 +104,9 @@ public final class ToolbarBinding extends ToolbarLayoutBinding2
     {
         synchronized (this)
         {
-            // Any nonzero value works here. It only makes hasPendingBindings true until the next
-            // executeBindings.
-            this.dirtyFlags = 1;
+            // Bit 1 makes hasPendingBindings true until the next executeBindings; the bits of
+            // variables already set are kept so they are applied again.
+            this.dirtyFlags |= 1 | this.setFlags;
         }
         requestRebind();
     }
