@@ -67,6 +67,15 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
     val mboundView3: TextView
     val mboundView6: TextView
     val clickCallback: ClickListener
+    private var attachedDocumentNumberWatcher: TextWatcher? = null
+    private var attachedFirstNameWatcher: TextWatcher? = null
+    private var attachedLastNameWatcher: TextWatcher? = null
+
+    private fun swapWatcher(view: TextView, old: TextWatcher?, new: TextWatcher?): TextWatcher? {
+        if (old != null) view.removeTextChangedListener(old)
+        if (new != null) view.addTextChangedListener(new)
+        return new
+    }
 
     /**
      * The view array has 17 slots. Slots 15 and 16 are located by the ids in viewsWithIds; the
@@ -659,11 +668,11 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             TextViewBindingAdapter.setText(etDocumentNumber, documentNumberText)
         }
         if ((flag and 0xc000L) != 0L) {
-            // The watchers come from the view model, so they are attached whenever the view model
-            // is set or everything is invalidated.
-            etDocumentNumber.addTextChangedListener(documentNumberWatcher)
-            etFirstName.addTextChangedListener(firstNameWatcher)
-            etLastName.addTextChangedListener(lastNameWatcher)
+            // The watchers come from the view model, so they replace the earlier ones whenever the
+            // view model is set or everything is invalidated.
+            attachedDocumentNumberWatcher = swapWatcher(etDocumentNumber, attachedDocumentNumberWatcher, documentNumberWatcher)
+            attachedFirstNameWatcher = swapWatcher(etFirstName, attachedFirstNameWatcher, firstNameWatcher)
+            attachedLastNameWatcher = swapWatcher(etLastName, attachedLastNameWatcher, lastNameWatcher)
         }
         if ((flag and 0xc100L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(tvDocumentHint, messageIcon)
