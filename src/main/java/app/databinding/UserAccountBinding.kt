@@ -150,7 +150,7 @@ class UserAccountBinding private constructor(
         val viewModel = this.viewModel
 
         val hasStateChanged = (dirtyFlags and 0x7L) != 0L
-        // With no view model, null is registered in slot 0 and passed to the adapter update.
+        // With no view model, null is registered in slot 0 and the adapter update is skipped.
         val bindingState = if (hasStateChanged) viewModel?.bindingState else null
         if (hasStateChanged) {
             updateRegistration(0, bindingState)
@@ -162,8 +162,8 @@ class UserAccountBinding private constructor(
             header.setOnClickListener(mLeft)
         }
 
-        if (hasStateChanged) {
-            updateAdapterItems(list, bindingState!!)
+        if (hasStateChanged && bindingState != null) {
+            updateAdapterItems(list, bindingState)
         }
     }
 
