@@ -149,7 +149,7 @@ class VendorHeaderBinding : VendorHomeBinding {
             }
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            errorView.messageView.setText(vendorStateErrorTextGet!!)
+            errorView.messageView.setText(vendorStateErrorTextGet)
         }
     }
 
