@@ -24,9 +24,9 @@ public final class DataCollectionConfig {
     public final EventPublisher publisher;
 
     public DataCollectionConfig(Context context, String str, EventPublisher publisher) {
-        // On API 24 and above, prefs come from the context returned by createDeviceContext.
+        // On API 24 and above, prefs come from the device-protected storage context.
         if (Build.VERSION.SDK_INT >= 24) {
-            context = ContextCompat.createDeviceContext(context);
+            context = ContextCompat.createDeviceProtectedStorageContext(context);
         }
         this.context = context;
         // The file name includes str, so each distinct str keeps separate state.
@@ -61,6 +61,7 @@ public final class DataCollectionConfig {
     public final synchronized void setEnabled(boolean z) {
         if (enabled != z) {
             enabled = z;
+            prefs.edit().putBoolean("firebase_data_collection_default_enabled", z).apply();
             publisher.publish(new PublisherEvent(new DataCollectionDefaultChange(z)));
         }
     }
