@@ -26,10 +26,10 @@ import java.util.concurrent.Executor
  * the futures completer (FutureResolver) and Crashlytics' task latch continuation (Continuation). The
  * libraries do this work; only their own code reached these members.
  */
-internal object DeepLinkHandlerLibraryRoles {
+internal object DeepLinkHandlerLibraryRoles :
     FutureResolver<Any?>,
     DeferredHandler<Any?>,
-    Continuation<Any?, Any?>,
+    Continuation<Any?, Any?> {
     override fun handle(provider: DeferredProvider<Any?>) {
         when (kind) {
             // Kind 8 stores the provided native component in the proxy's reference. Every other
