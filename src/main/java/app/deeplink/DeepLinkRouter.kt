@@ -283,7 +283,7 @@ class DeepLinkRouter(mContext: Context, mIntents: IntentMapper) {
                     startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context?.startActivity(startIntent)
                     return CartMode.HOME
-                } else if (pathSegments[1] == "password") {
+                } else if (pathSegments.getOrNull(1) == "password" && pathSegments.size > 2) {
                     val bundle = Bundle()
                     bundle.putString("deeplinkingToken", pathSegments[2])
                     bundle.putString("key", "mi-cuenta")
