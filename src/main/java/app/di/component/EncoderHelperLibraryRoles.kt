@@ -336,7 +336,7 @@ class EncoderHelperLibraryRoles {
                         ) / 2).toFloat(),
                         (contentCenterY - contentHeight / 2).toFloat(),
                         (contentCenterX + max(contentWidth, minWidth) / 2).toFloat(),
-                        (contentCenterY + contentCenterX / 2).toFloat()
+                        (contentCenterY + contentHeight / 2).toFloat()
                     )
                 }
             }
