@@ -62,18 +62,12 @@ class DependencyFactory {
             gson: Gson,
             httpLoggingInterceptor: HttpLoggingInterceptor
         ): CheckoutSuccessApiService {
-            // A fresh body-level logging interceptor is used rather than the injected one.
+            // The injected logging interceptor is used for this client.
             val retrofit = Retrofit.Builder()
                 .baseUrl(solveliaRemoteConfig.getBaseUrl(application))
                 .client(
                     OkHttpClient.Builder()
-                        .addInterceptor(
-                            HttpLoggingInterceptor().apply {
-                                // BODY level logs the headers and full bodies of every request and
-                                // response made by this client.
-                                level = HttpLoggingInterceptor.Level.BODY
-                            }
-                        )
+                        .addInterceptor(httpLoggingInterceptor)
                         .connectTimeout(AppConstants.CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
                         .retryOnConnectionFailure(false)
                         .readTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
