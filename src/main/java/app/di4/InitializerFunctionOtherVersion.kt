@@ -49,5 +49,6 @@ public class InitializerFunctionOtherVersion(public val target: Any, public val 
       22 -> return DeliveryAddressViewModel.provideUnvalidatedLiveData(target as DeliveryAddressViewModel)
       23 -> return BaseViewHolder.uiContext(target as View)
     }
+    return null
   }
 }
