@@ -111,7 +111,7 @@ object DeviceInfoUtils {
      */
     fun getDeviceId(context: Context): String? {
         deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        if (deviceId!!.isEmpty()) {
+        if (deviceId.isNullOrEmpty()) {
             val secureRandom = SecureRandom()
             // 64 random bits as hex: up to 16 digits, no leading zeros.
             deviceId = BigInteger(64, secureRandom).toString(16)
@@ -166,9 +166,9 @@ object DeviceInfoUtils {
             (screenSizeInches.x / displayMetrics.xdpi).toDouble(),
             (screenSizeInches.y / displayMetrics.ydpi).toDouble(),
         )
-        // Divides the pixel diagonal by the diagonal in inches from xdpi and ydpi, truncated to
+        // Diagonal in inches from xdpi and ydpi, truncated to
         // Int.
-        return (diagonalPixels / sqrt(p.first * p.first + p.second * p.second)).toInt()
+        return sqrt(p.first * p.first + p.second * p.second).toInt()
     }
     fun isTablet(context: Context): Boolean {
         // Infix `and` binds tighter than `==`, so the size bits are masked before the comparison.
