@@ -77,7 +77,7 @@ object DialPadComponents {
                     val previousDataSet = previous?.split(Regex(","))?.toTypedArray() ?: arrayOf()
                     val valSet = mutableSetOf(*previousDataSet)
                     if (valSet.contains(data)) {
-                        return
+                        continue
                     }
                     // keeps at most the five most recent values per key
                     val toStore = StringBuilder()
