@@ -64,6 +64,8 @@ object DialPadScreen {
                 CustomerViewModel.KeyRow(keys2) { key -> onAction("Key:${key.toString()}") }
                 val keys3 = listOf("7", "8", "9")
                 CustomerViewModel.KeyRow(keys3) { key -> onAction("Key:${key.toString()}") }
+                val keys4 = listOf("0")
+                CustomerViewModel.KeyRow(keys4) { key -> onAction("Key:${key.toString()}") }
 
 
                 BackspaceButton {
