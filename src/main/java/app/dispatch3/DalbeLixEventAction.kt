@@ -53,7 +53,7 @@ class DalbeLixEventAction(val captured: Any, val type: Int) :
                     val b = Bundle()
                     b.putString("item_id", product.cartItemId.productId)
                     b.putString("item_name", product.productName)
-                    b.putString("currency", prefs.countryName)
+                    b.putString("currency", if (prefs.countryName == "cl") "CLP" else "PEN")
                     // indexOf returns the first equal element, so equal products share the first
                     // one's index.
                     b.putString("index", cartList.indexOf(product).toString())
