@@ -210,5 +210,5 @@ private fun movedRoles(kind: Int, input: Any?): Any = when (kind) {
                 holder.report = reportData
                 holder
             }
-    else -> null
+    else -> throw IllegalArgumentException("Unsupported kind: $kind")
 }
