@@ -83,7 +83,7 @@ class DispatchTask(
                 toast.startAnimation(
                     AnimationUtils.loadAnimation(
                         toast.context,
-                        R.anim.checkout3_fade_out
+                        android.R.anim.fade_in
                     )
                 )
 
