@@ -473,8 +473,10 @@ internal fun DispatchTask.dispatchTaskLibraryRole() { when (taskId) {
                     }
                 }
             }
+    }
+}
 
-    private fun emitOrQueue() {
+private fun DispatchTask.emitOrQueue() {
         val thiz = receiver as EventEmitter
         val payload = argument as Payload
 
@@ -498,4 +500,3 @@ internal fun DispatchTask.dispatchTaskLibraryRole() { when (taskId) {
             }
         }
     }
-} }
