@@ -117,7 +117,7 @@ import java.util.regex.Pattern
  * the Crashlytics report and settings continuations (TaskContinuation). The libraries (or their
  * stand-ins) do this work; only their own code reached these members.
  */
-internal object TaggedHandlerLibraryRoles {
+internal class TaggedHandlerLibraryRoles(var kind: Int, var first: Any?, var second: Any?) : MatrixToWindowCalculator, DragState, TaskContinuation {
     /**
      * Kind 18: first is the edge identity collection written by persistIdentityProperties and may
      * be null.
@@ -126,8 +126,11 @@ internal object TaggedHandlerLibraryRoles {
         18,
         service.getNamedCollection("com.adobe.edge.identity"),
         service.getNamedCollection("visitorIDServiceDataStore")
+    )
     constructor(row: GoalRow) : this(3, null, row)
 
+    constructor(kind: Int) : this(kind, null, null) {
+        when (kind) {
             16 -> {
                 // Kind 16: first caches computed keys, and second pools up to 10 digest containers
                 // for computeDiskCacheKey.
@@ -141,6 +144,8 @@ internal object TaggedHandlerLibraryRoles {
                 first = OrderedSet(list, DocumentReference.BY_KEY)
                 second = OrderedSet(list, DocumentReference.BY_ID)
             }
+        }
+    }
     constructor(controller: DragController) : this(28, FlowAdapter(controller, 1), controller)
 
     /**
@@ -419,7 +424,7 @@ internal object TaggedHandlerLibraryRoles {
  * shrinker merged into TaggedHandler (first = app key, second = the SDK's verification handler). The SDK
  * (or its stand-in) does this work; only its own code reached these members.
  */
-internal class TaggedHandlerHttpLibraryRoles(@JvmField var first: Any?, @JvmField var second: Any?) {
+internal class TaggedHandlerHttpLibraryRoles(@JvmField var first: Any?, @JvmField var second: Any?) : Callback {
     /**
      * A network failure is reported and then treated as an offline session for the same app key.
      */
@@ -527,6 +532,8 @@ private class TaggedHandlerLibraryRoles2(var kind: Int, var first: Any?, var sec
         }
     }
     constructor(store: BackingStore) : this(13, ConcurrentHashMap<Any, Any>(), store)
+    constructor(kind: Int) : this(kind, null, null) {
+        when (kind) {
             6 -> {
                 // The counter starts at Int.MIN_VALUE and publishValue adds 1 each time, so two
                 // publishes of the same boolean still differ. The first publish yields
@@ -535,6 +542,8 @@ private class TaggedHandlerLibraryRoles2(var kind: Int, var first: Any?, var sec
                 first = flow
                 second = FlowView(flow, 1)
             }
+        }
+    }
     constructor(height: Dimension, width: Dimension) : this(17, height, width)
     /**
      * Always throws; this kind does not accept results through this path.
