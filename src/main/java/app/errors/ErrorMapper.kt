@@ -124,8 +124,8 @@ public open class ErrorMapper() :
                     else -> "Perdón, algo salió mal"
                 }
                 errorResponse?.errorCause = errorCause
-                // When the body could not be parsed, the result carries a null model here.
-                return (ErrorResult(input, errorResponse))
+                // When the body could not be parsed, the result carries a fresh generic model here.
+                return (ErrorResult(input, errorResponse ?: ErrorModel(message = "Perdón, algo salió mal")))
             }
             is UnknownHostException -> return (ErrorResult(input, ErrorModel(message = "Sin conexión a Internet")))
             else -> return (ErrorResult(input, ErrorModel(message = "Perdón, algo salió mal")))
