@@ -65,6 +65,7 @@ private class ErrorMapperLibraryRoles : g_2, CalneFenFragment, O0_2, AddToCartRe
              buffer.u0(s)
              return f_2.d(buffer, false)
          }
+    }
     // Calls the SMS retriever service over its binder
     override fun accept(
         p1: Any?,
