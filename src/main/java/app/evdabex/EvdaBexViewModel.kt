@@ -86,7 +86,7 @@ class EvdaBexViewModel(
             .compose(repository.schedulingStrategyFactory.applySchedulers())
             .subscribe(
                 { windows -> callback?.onSuccess(windows) },
-                RetrofitErrorHandler(callback, 2)::invoke
+                { error -> callback?.let { RetrofitErrorHandler(it, 2).invoke(error) } }
             )
     }
 
