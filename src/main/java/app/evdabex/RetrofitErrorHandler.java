@@ -2,6 +2,8 @@ package app.evdabex;
 
 import app.injection3.AppComponent;
 
+import com.google.gson.JsonParseException;
+
 import com.solvelia.SolveliaApplication;
 
 import com.solvelia.model.ErrorModel;
@@ -78,7 +80,12 @@ public final class RetrofitErrorHandler implements Function1 {
             responseBodyString = null;
          }
 
-         errorModel = (ErrorModel) ((AppComponent) SolveliaApplication.Companion.getAppComponent()).getGson().fromJson(responseBodyString, ErrorModel.class);
+         try {
+            errorModel = (ErrorModel) ((AppComponent) SolveliaApplication.Companion.getAppComponent()).getGson().fromJson(responseBodyString, ErrorModel.class);
+         } catch (JsonParseException parseError) {
+            // A body that is not JSON reaches the callback with a null ErrorModel.
+            errorModel = null;
+         }
          if (errorModel != null) {
             Response urlResponse = httpException.response();
             okhttp3.Response rawResponse;
