@@ -25,7 +25,7 @@ data class ErrorState(
         viewModel.setIsLoading(false)
 
         val code = errorModel?.code
-        // Code 062 stores a value in the current entry's saved state and pops back. Code 050 opens
+        // Code 062 stores a value in the previous entry's saved state and pops back. Code 050 opens
         // the email-sent screen. Any other code, including a missing model, opens invalid
         // credentials. Navigation is skipped when the navigator is null.
         if (code == "062") {
@@ -33,7 +33,7 @@ data class ErrorState(
             (viewModel.getNavigator() as DeleteAccountConfirmFragment?)?.apply {
 
                 findNavController()
-                    .currentBackStackEntry
+                    .previousBackStackEntry
                     ?.savedStateHandle
                     ?.set( errorModel?.operationalInformation?.message?.subMessage.toString(), "Wrong Password")
 
