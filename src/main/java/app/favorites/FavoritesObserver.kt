@@ -154,10 +154,10 @@ class FavoritesObserver(private val owner: FavouritesFragment, private val branc
             }
             else -> {
                 val wrapper = msg as OnceValue<String>
-                // value is read without consume(), so repeated deliveries of the same wrapper
-                // reload again.
+                // A retry for this screen is taken with consume(), so repeated deliveries of the
+                // same wrapper do not reload again; one for another screen is left to its screen.
                 val input = wrapper.value
-                if (input == "favourites" && owner.isNetworkConnected()) {
+                if (input == "favourites" && owner.isNetworkConnected() && wrapper.consume() != null) {
                     with(owner.favouritesViewModel) {
                         // The reload and network flag are set before the views are rebuilt and the
                         // empty state is recomputed.
