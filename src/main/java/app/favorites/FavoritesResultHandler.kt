@@ -101,9 +101,9 @@ class FavoritesResultHandler : (Any?) -> Unit {
                                     if (config == CmrMode) 2132085071 else 2132085070
                                 )
                             }
-                            // This branch passes (source, mode, path), while branches 1 and 2 pass
+                            // This branch passes (mode, source, path), as branches 1 and 2 pass
                             // (mode, source, ...).
-                            val deliveryMethod = DeliveryUiHelper.getAlternateDelivery(source, mode, path)
+                            val deliveryMethod = DeliveryUiHelper.getAlternateDelivery(mode, source, path)
                             // Any non-blank method counts as delivery; express needs the exact
                             // text "EXPRESS".
                             fragment.favouritesViewModel.refreshList(
@@ -189,11 +189,11 @@ class FavoritesResultHandler : (Any?) -> Unit {
                     }
                     is Success -> {
                         val data = result.data as CartsListResponse
-                        // The alert check uses the response's own id, while the alert is reported
+                        // The alert check uses the extra string, and the alert is reported
                         // against the extra string.
                         if (viewModel.cartViewModel.isLineItemHasAlert(
                                 data,
-                                data.id
+                                source
                             )) {
                             viewModel.handleCartAlerts(cartList = result.data as CartsListResponse, lineItemId = source)
                         } else {
