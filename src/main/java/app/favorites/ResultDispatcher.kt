@@ -64,6 +64,7 @@ class ResultDispatcher(
                     "circularButtonsComponent" -> {
                         val recomendedData = content.recomendedData
                         val item = CircularButtonsItem()
+                        item.componentName = content.componentName
                         item.items.addAll(recomendedData)
                         item.title = content.title
                         // A null designFormat becomes an empty string.
