@@ -137,7 +137,7 @@ class FilterViewModel(
                             }
                             filtersAllList.add(
                                     RangeFilterModel(
-                                            key.second.orEmpty(), minVal, maxVal, minVal, maxVal, value[0].fractionDigits
+                                            key.second.orEmpty(), min, max, minVal, maxVal, value[0].fractionDigits
                                     )
                             )
                         }
