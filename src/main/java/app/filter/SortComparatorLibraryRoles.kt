@@ -85,5 +85,4 @@ private fun movedRoles(caseIndex: Int, target: Any?, payload: Any?, p1: Any?): A
                 if (item.rank() < item1.rank()) 1 else 0
             }
         }
-    else -> null
 }
