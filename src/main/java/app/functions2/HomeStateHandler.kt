@@ -179,9 +179,9 @@ class HomeStateHandler(
                                 if (priceRange != null && priceRange.length != 0) {
                                     priceText = SpannableString("\$\$\$")
                                     priceText.setSpan(ForegroundColorSpan(Color.parseColor("#2f3143")), 0,
-                                        priceRange.length, 17)
+                                        minOf(priceRange.length, 3), 17)
                                     priceText.setSpan(ForegroundColorSpan(Color.parseColor("#848AA0")),
-                                        priceRange.length, 3, 17)
+                                        minOf(priceRange.length, 3), 3, 17)
                                 } else {
                                     priceText = SpannableString("")
                                 }
