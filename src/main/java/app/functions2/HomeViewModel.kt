@@ -122,9 +122,8 @@ class HomeViewModel(
 
 
     fun removeFromCart(productViewModel: ProductViewDataModel) {
-        // Loading is raised before the lookups; when no favorite or no cart line matches, no
-        // delete request is sent.
-        setIsLoading(true)
+        // Loading is raised only once a cart line matches; when no favorite or no cart line
+        // matches, no delete request is sent.
         val productItem = getProductItem(productViewModel.id)
 
         productItem?.let {
@@ -133,6 +132,7 @@ class HomeViewModel(
             val matchingLineItem = cartWorker.getLineItemBySku(skuId)
             matchingLineItem?.let { item ->
                 val lineItemId = item.id
+                setIsLoading(true)
 
                 cartViewModel.deleteLineItem(lineItemId, DeleteItemCallback(this, 20), true)
             }
@@ -369,10 +369,11 @@ class HomeViewModel(
 
                     val vendorNavigator = navigator as VendorNavigator?
                     if (vendorNavigator != null) {
-                        // Every character except digits and dots is stripped before parsing, so
-                        // "S/ 4.50" becomes 4.5; text that still fails to parse gives 0.0.
+                        // Every character except digits (and dots outside Chile) is stripped before
+                        // parsing, so "S/ 4.50" becomes 4.5; text that still fails to parse gives 0.0.
                         val price =
-                            productWithFavorite.unitPriceText?.replace(Regex("[^\\d.]"), "")
+                            productWithFavorite.unitPriceText?.replace(
+                                Regex(if (preference.getCountryName() == "cl") "[^\\d]" else "[^\\d.]"), "")
                                 ?.toDoubleOrNull() ?: 0.0
                         val addToCartData = AddToCartEvent(
                             productPrice = price,
