@@ -16,7 +16,7 @@ import java.nio.charset.Charset
  * and the Firebase component factories of the transport and library registrars (F9.e_2). The
  * libraries (or their stand-ins) do this work; only their own code reached these members.
  */
-internal object DispatchingHandlerLibraryRoles {
+internal object DispatchingHandlerLibraryRoles :
     Zk.t_2<Any?>,
     M5.m_2,
     F9.e_2<Any?> {
@@ -105,7 +105,7 @@ internal object DispatchingHandlerLibraryRoles {
                     val files: Array<File> = if (reportDir == null) {
                         arrayOf()
                     } else {
-                        reportDir.listFiles(L9.g_2(8))
+                        reportDir.listFiles(L9.g_2(8)) ?: arrayOf()
                     }
                     val reports = ArrayList<S5.a_2>()
                     for (file in files) {
