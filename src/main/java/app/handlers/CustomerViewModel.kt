@@ -16,6 +16,7 @@ import com.solvelia.database.local.model.UserDetail
 import com.solvelia.ui.customeraddress.AddressUtil
 import com.solvelia.ui.customeraddress.model.Address
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
 import kotlinx.coroutines.flow.Flow
@@ -79,6 +80,13 @@ class CustomerViewModel(
 
     val loading = ObservableBoolean(false)
 
+    private val fetchDisposables = CompositeDisposable()
+
+    override fun onCleared() {
+        fetchDisposables.clear()
+        super.onCleared()
+    }
+
     companion object {
         /** A loaded customer (SessionHelper's idle state) is stored as the local user. */
         @JvmStatic
@@ -141,14 +149,14 @@ class CustomerViewModel(
         // When logged out, or when the stored ID is null or blank, nothing is requested and the
         // callback is never invoked.
         if (customerRepository.isLoggedIn()  && !customerIdVal.isNullOrBlank()) {
-            customerRepository.fetchCustomerDetails(queryParams, customerIdVal)
+            fetchDisposables.add(customerRepository.fetchCustomerDetails(queryParams, customerIdVal)
                 .subscribe({ state ->
                     if (state is CustomerIdleState) {
                         saveCustomerDetail(this, state)
                         customerResult.postValue(state.customerDetail)
                         callback?.onSuccess(state.customerDetail)
                     }
-                }, { error -> callback?.onFailure(error.message.orEmpty()) })
+                }, { error -> callback?.onFailure(error.message.orEmpty()) }))
         }
     }
 
