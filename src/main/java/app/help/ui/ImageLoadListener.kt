@@ -41,8 +41,10 @@ class ImageLoadListener(
         dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        if (imageView.icon != resource) {
-            imageView.icon = resource
+        imageView.post {
+            if (imageView.icon != resource) {
+                imageView.icon = resource
+            }
         }
         // Returning false lets Glide also deliver the drawable to the target as usual.
         return false
