@@ -157,12 +157,11 @@ object SupportViewFactory {
         config: Config,
         onClickAction: () -> Unit,
     ) {
-        val linkStart = spanText.indexOf(linkText)
         val span = WhatsAppLinkSpan(config, context, onClickAction)
         val spannableString = SpannableString(linkText)
-        // The clickable span's range is computed from spanText, but the span is applied to
-        // linkText.
-        spannableString.setSpan(span, linkStart, linkText.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // The clickable span covers the whole linkText, as its underline does; the callers'
+        // spanText is the WhatsApp message, which does not hold linkText.
+        spannableString.setSpan(span, 0, linkText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(UnderlineSpan(), 0, linkText.length, 0)
         textView.text = spannableString
         // ClickableSpan only receives clicks when the TextView uses LinkMovementMethod.
