@@ -40,9 +40,11 @@ class CaseDetailFlowLambda(
                         CaseDetailErrorState(errorResponse)
                     }
                     else -> {
-                        // Unlike the HTTP branch, the generic text goes into message, not
-                        // errorCause.
-                        val genericError = ErrorModel(message = "Algo salió mal!")
+                        // As in the HTTP branch, the generic text goes into errorCause; it is
+                        // also kept in message.
+                        val genericError = ErrorModel(message = "Algo salió mal!").apply {
+                            errorCause = "Algo salió mal!"
+                        }
                         CaseDetailErrorState(genericError)
                     }
                 }
