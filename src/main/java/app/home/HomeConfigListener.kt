@@ -20,7 +20,14 @@ class HomeConfigListener(
 ) : EventListener<DocumentSnapshot> {
 
     override fun onEvent(configSnapshot: DocumentSnapshot?, error: FirebaseFirestoreException?) {
-        // A null snapshot is dropped, and error is never inspected.
+        // On error, loading stops and the carousels go ahead with the content already held.
+        if (error != null) {
+            timber.log.Timber.e(error, "home config listener failed")
+            viewModel.setIsLoading(false)
+            viewModel.loadCarousels.value = true
+            return
+        }
+        // A null snapshot is dropped.
         val config = configSnapshot ?: return
 
         // Both handlers run on every non-null snapshot.
