@@ -307,6 +307,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         // queued on this one.
         val handler = Handler(Looper.getMainLooper())
         if (currentLocation != null) {
+            currentLocation.removeObservers(viewLifecycleOwner)
             currentLocation.observe(viewLifecycleOwner) { currentLocationData ->
                 if (isLocationPermissionGranted == true && currentLocationData != null) {
                     homeViewModel.onCurrentLocationChanged(currentLocationData, latLongTexts, savedAddressObject, handler)
@@ -823,7 +824,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
     final override fun showSnackbarMessage(resid: Int) {
         val snackBar = Snackbar.make(
             activity!!.findViewById(android.R.id.content),
-            getString(2132084719),
+            getString(resid),
             Snackbar.LENGTH_SHORT
         )
         snackBar.show()
