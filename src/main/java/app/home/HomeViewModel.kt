@@ -413,7 +413,7 @@ class HomeViewModel(
         val parentObservableItem =
             observableCategoryMap.value?.filterIsInstance<CategoryItemModel2>()
                 ?.filter { !it.parentId.isNullOrBlank() }
-        if (observableCategoryMap.value?.size!! > 0 && parentObservableItem?.isNotEmpty()!!
+        if ((observableCategoryMap.value?.size ?: 0) > 0 && parentObservableItem?.isNotEmpty() == true
         ) {
             parentObservableItem?.forEach {
                 if (it.parentId == parentCategoriesID) {
@@ -536,6 +536,6 @@ class HomeViewModel(
     }
 
     override fun showSnackbarMessage(messageId: Int) {
-        (getNavigator() as HomeNavigator?)?.showSnackbar(R.string.web_view_client_error_message)
+        (getNavigator() as HomeNavigator?)?.showSnackbar(messageId)
     }
 }
