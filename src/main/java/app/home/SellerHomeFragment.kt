@@ -225,6 +225,7 @@ class SellerHomeFragment :
         if (!this.isNetworkConnected) {
             BottomSheetHelper.showSheetFromFragment(this, header)
         }
+        (extraViewModel.updateCartCounter).removeObservers(this)
         (extraViewModel.updateCartCounter).observe(this) {
             // Any cart counter update recounts the seller cart with no extra quantity.
             sellerViewModel.cartHelper.updateSellerCount(extraQuantity = 0)
