@@ -149,7 +149,9 @@ class PdpViewHolder : BaseViewHolder2 {
               val bigCard:RecyclerBaseBinding = binding as RecyclerBaseBinding
               val product = model as HorizontalProductSection
               bigCard.content.setLayoutManager(SpeedyLinearLayoutManager(bigCard.root.context,SpeedyLinearLayoutManager.HORIZONTAL,false))
-              bigCard.content.addItemDecoration(DividerItemDecoration(bigCard.root.context, DividerItemDecoration.HORIZONTAL))
+              if (bigCard.content.itemDecorationCount == 0) {
+                  bigCard.content.addItemDecoration(DividerItemDecoration(bigCard.root.context, DividerItemDecoration.HORIZONTAL))
+              }
               // Any inner adapter type other than 0 selects the image cell layout.
               bigCard.content.adapter = PdpAdapter(product.list,1)
               binding.executePendingBindings()
