@@ -22,7 +22,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import carousel.ProductCarouselViewHolder
 import com.solvelia.R
@@ -40,6 +42,7 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private var mode = 0
         private set
     lateinit var items: List<*>
+    private val boundObservers = HashMap<RecyclerView.ViewHolder, () -> Unit>()
 
     /**
      * Only mode 2 gets an empty list and an owner here; mode 0 must have items and owner assigned
@@ -119,6 +122,7 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 val viewHolder = holder as ProductCarouselViewHolder
                 val item = items[position] as CarouselItem
+                boundObservers.remove(viewHolder)?.invoke()
                 // viewType is the index given at creation: 0 best seller, 1 buy it again, 2
                 // recommended, 3 VAS.
                 when(viewHolder.viewType) {
@@ -137,7 +141,7 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         // Each carousel kind dispatches through its own code (23 to 26) to the
                         // view holder.
-                        vm?.liveData?.observeForever(FunctionObserverAdapter(CallbackDispatcher(viewHolder, 23), 0.toByte()))
+                        vm?.liveData?.let { observeFor(viewHolder, it, FunctionObserverAdapter(CallbackDispatcher(viewHolder, 23), 0.toByte())) }
                         component.productView.visibleItemsListener = viewHolder
                     }
                     1 -> {
@@ -149,7 +153,7 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 component.productView.initViewDataModel(productViewDataModel)
                             }
                         }
-                        vm?.liveData?.observeForever(FunctionObserverAdapter(CallbackDispatcher(viewHolder, 24), '\u0000'))
+                        vm?.liveData?.let { observeFor(viewHolder, it, FunctionObserverAdapter(CallbackDispatcher(viewHolder, 24), '\u0000')) }
                         component.productView.visibleItemsListener = viewHolder
                     }
                     2 -> {
@@ -161,7 +165,7 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 component.productView.initViewDataModel(productViewDataModel)
                             }
                         }
-                        vm?.liveData?.observeForever(FunctionObserverAdapter(CallbackDispatcher(viewHolder, 25), 0))
+                        vm?.liveData?.let { observeFor(viewHolder, it, FunctionObserverAdapter(CallbackDispatcher(viewHolder, 25), 0)) }
                         component.productView.visibleItemsListener = viewHolder
                     }
                     else -> {
@@ -173,7 +177,7 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 component.productView.initViewDataModel(productViewDataModel)
                             }
                         }
-                        vm?.liveData?.observeForever(FunctionObserverAdapter(CallbackDispatcher(viewHolder, 26), 0.toShort()))
+                        vm?.liveData?.let { observeFor(viewHolder, it, FunctionObserverAdapter(CallbackDispatcher(viewHolder, 26), 0.toShort())) }
                         component.productView.visibleItemsListener = viewHolder
                     }
                 }
@@ -181,6 +185,16 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        boundObservers.remove(holder)?.invoke()
+        super.onViewRecycled(holder)
+    }
+
+    private fun <T> observeFor(holder: RecyclerView.ViewHolder, liveData: LiveData<T>, observer: Observer<in T>) {
+        liveData.observeForever(observer)
+        boundObservers[holder] = { liveData.removeObserver(observer) }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (mode) {
