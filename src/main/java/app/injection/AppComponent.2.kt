@@ -119,29 +119,29 @@ class AppComponent : ApplicationGraph {
     lateinit var zoneSelectionViewModelFactory: ZoneSelectionViewModel_Factory
     lateinit var zoneAddressListViewModelFactory: ZoneAddressListViewModel_Factory
     lateinit var checkoutFirebaseLoggerHelperFactory: CheckoutUtilHelperModule_ProvidesCheckoutFirebaseLoggerHelperFactory
-    val configModule: ConfigModule
-    val shippingAnalyticsHelperModule: ShippingAnalyticsHelperModule
-    val dependencyModule: DependencyModule
-    val preferenceContextFactory: SimpleFactory
-    val baseFactory: OneArgFactory
-    val preferenceSourceFactory: ThreeArgFactory
-    val addressTransformUseCaseFactory: AddressConverterModule_ProvidesAddressTransformUseCaseFactory
-    val contextFactory: OneArgFactory
-    val clientFactory: TwoArgFactory
-    val zoneSourceProvider: DependencyProvider
-    val converterFactory: ConfigFactory
-    val checkoutCompositeFactory: CompositeFactory
-    val coreConfigFactory: MultiArgFactory
-    val firebaseProvider: DependencyProvider
-    val checkoutFirebaseRCConfigHelperFactory: CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory
-    val viewModelContextProvider: DependencyProvider
-    val zoneConfigFactory: TwoArgFactory
-    val checkoutZoneSourceFactory: PairFactory
-    val paymentSourceFactory: SimpleFactory
-    val paymentProvider: DependencyProvider
-    val paymentHelperProvider: DependencyProvider
-    val errorConverterFactoryFactory: PaymentModule_ProvidesErrorConverterFactoryFactory
-    val appFactory: AppFactory
+    lateinit var configModule: ConfigModule
+    lateinit var shippingAnalyticsHelperModule: ShippingAnalyticsHelperModule
+    lateinit var dependencyModule: DependencyModule
+    lateinit var preferenceContextFactory: SimpleFactory
+    lateinit var baseFactory: OneArgFactory
+    lateinit var preferenceSourceFactory: ThreeArgFactory
+    lateinit var addressTransformUseCaseFactory: AddressConverterModule_ProvidesAddressTransformUseCaseFactory
+    lateinit var contextFactory: OneArgFactory
+    lateinit var clientFactory: TwoArgFactory
+    lateinit var zoneSourceProvider: DependencyProvider
+    lateinit var converterFactory: ConfigFactory
+    lateinit var checkoutCompositeFactory: CompositeFactory
+    lateinit var coreConfigFactory: MultiArgFactory
+    lateinit var firebaseProvider: DependencyProvider
+    lateinit var checkoutFirebaseRCConfigHelperFactory: CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory
+    lateinit var viewModelContextProvider: DependencyProvider
+    lateinit var zoneConfigFactory: TwoArgFactory
+    lateinit var checkoutZoneSourceFactory: PairFactory
+    lateinit var paymentSourceFactory: SimpleFactory
+    lateinit var paymentProvider: DependencyProvider
+    lateinit var paymentHelperProvider: DependencyProvider
+    lateinit var errorConverterFactoryFactory: PaymentModule_ProvidesErrorConverterFactoryFactory
+    lateinit var appFactory: AppFactory
 
     /**
      * Reads entryProvider, baseProvider, sourceProvider, helperProvider, primaryPairFactory,
