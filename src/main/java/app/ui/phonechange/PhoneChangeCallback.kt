@@ -36,7 +36,7 @@ class PhoneChangeCallback(val fragment: PhoneChangeFragment, val action: Int) : 
             }
             1 -> {
                 val response = fragment.solveliaRemoteConfig.getMyAccountResponse()
-                if (!response.sections.isEmpty()) {
+                if (response.sections.size > 1) {
                     // Only the second section is searched. Every matching item opens its own web
                     // view.
                     for (myAccountItem in response.sections[1]) {
