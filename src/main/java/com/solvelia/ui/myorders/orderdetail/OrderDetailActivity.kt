@@ -188,7 +188,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
     fun onHelpClick() {
         if (navigateToCda) {
             val response = solveliaRemoteConfig.myAccountResponse
-            if (response.sections.isNotEmpty()) {
+            if (response.sections.size > 1) {
                 // Only the second section is scanned for the customer service entry.
                 for (item in response.sections[1]) {
                     if (item.id == "ACC_CUSTOMER_SERVICE") {
