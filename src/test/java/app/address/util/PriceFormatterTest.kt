@@ -39,6 +39,13 @@ class PriceFormatterTest {
     }
 
     @Test
+    fun anAmountNotYetKnownIsShownAsZero() {
+        // The checkout's total before a payment method is chosen: the amount is null.
+        val chile = formatterFor("CL")
+        assertEquals(chile.formatPrice(0.0), chile.formatPrice(null))
+    }
+
+    @Test
     fun amountsReadTheFieldThatTheirPrecisionNames() {
         val cent = Value(1990.0, "CLP", 2, 1.0, "centPrecision")
         val precise = Value(1.0, "CLP", 3, 12345.0, "highPrecision")
