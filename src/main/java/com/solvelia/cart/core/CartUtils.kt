@@ -60,7 +60,7 @@ class CartUtils {
             }
 
             val containsObj = prices.find {
-                it.channel.obj?.key == getCmrChannelBasedOnConfig(selectedConfig)
+                it.channel?.obj?.key == getCmrChannelBasedOnConfig(selectedConfig)
             }
 
             // A CMR-channel price with a non-empty id is enough, and line totals are compared only
