@@ -44,6 +44,28 @@ class MyCartActivityTest {
     }
 
     @Test
+    fun aLineWithItsStorePriceAndNoCartDiscountShowsOnTheSellersPage() {
+        // The line as the cart API sends it when no cart discount applies: a price on the store's channel, no discountedPrice.
+        val cart = json("cart.json").replace("\"prices\":[]", """"prices":[{"id":"pr-1","channel":{"id":"ch-1","typeId":"channel","obj":{"key":"solveliaYaChannel"}},
+            "value":{"centAmount":1290,"currencyCode":"CLP","fractionDigits":0,"preciseAmount":1290,"type":"centPrecision"}}]""")
+        LocalServer(mapOf(
+            "GET /carts/v3/findbycustomer" to "[$cart]", "GET /sellers/v1/search" to json("sellers.json"),
+            "PATCH /recalculate" to cart,
+            "POST /is-deliverable" to """{"deliverable":true,"deliveryServices":[],"products":[],"storeId":"s1"}""")).use { srv ->
+            val app = AppProcess.start()
+            AppProcess.chooseCountry("cl")
+            AppProcess.online()
+            SolveliaApplication.appComponent.preferenceHelperProvider.get().run { isLoggedIng(true); setCustomerId("cust-1") }
+            val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+            AppProcess.idleUntil(5) { defaults.isComplete }
+            val screen = Robolectric.buildActivity(MyCartActivity::class.java, Intent(app, MyCartActivity::class.java).putExtra("key", Bundle())).setup().visible().get()
+            var page: SellerCartFragment? = null
+            assertTrue(AppProcess.idleUntil(20) { page = screen.supportFragmentManager.fragments.filterIsInstance<SellerCartFragment>().firstOrNull(); page?.adapter?.itemCount == 1 })
+            assertEquals("Leche entera 1 L", (page!!.adapter.currentList.single() as CartItemModel).itemName)
+        }
+    }
+
+    @Test
     fun theCheckoutButtonStartsTheSecondCheckout() = LocalServer(mapOf(
         "GET /carts/v3/findbycustomer" to "[${json("cart.json")}]", "GET /sellers/v1/search" to json("sellers.json"),
         "PATCH /recalculate" to json("cart.json"),
