@@ -47,6 +47,8 @@ class ResetPasswordBinding private constructor(root: View, bindings: Array<Any?>
     val passwordValidationLayout: SolveliaPasswordValidationLayout = bindings[4] as SolveliaPasswordValidationLayout
     var viewModel: ResetPasswordViewModel? = null
     var dirtyFlags: Long = -1L
+    private var attachedConfirmpwdWatcher: TextWatcher? = null
+    private var attachedPwdWatcher: TextWatcher? = null
 
     override fun executeBindings() {
         // Snapshot and clear under the lock, so changes raised during this pass schedule another
@@ -129,8 +131,12 @@ class ResetPasswordBinding private constructor(root: View, bindings: Array<Any?>
         if (flags and 0xc0L != 0L) {
             // This runs on every 0x40 or 0x80 pass: on the first bind and each time the view model
             // is set.
+            confirmPasswordEditText.removeTextChangedListener(attachedConfirmpwdWatcher)
+            passwordEditText.removeTextChangedListener(attachedPwdWatcher)
             confirmPasswordEditText.addTextChangedListener(confirmpwdWatcher)
             passwordEditText.addTextChangedListener(pwdWatcher)
+            attachedConfirmpwdWatcher = confirmpwdWatcher
+            attachedPwdWatcher = pwdWatcher
         }
         if (flags and 0xc1L != 0L) {
             TextViewBindingAdapter.setText(confirmPasswordEditText, confirmPassword)
