@@ -54,6 +54,9 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
 
     // dirty flags
     var mDirtyFlags: Long = -1L
+    private var attachedOldPasswordWatcher: PasswordTextWatcher? = null
+    private var attachedNewPasswordWatcher: PasswordTextWatcher? = null
+    private var attachedConfirmPasswordWatcher: PasswordTextWatcher? = null
 
     // listeners
     val mCallback1: ClickListener
@@ -264,9 +267,15 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
             TextViewBindingAdapter.setText(oldPasswordInput, oldPassword)
         }
         if (dirtyFlags and 0x300L != 0L) {
+            oldPasswordInput.removeTextChangedListener(attachedOldPasswordWatcher)
+            newPasswordInput.removeTextChangedListener(attachedNewPasswordWatcher)
+            confirmPasswordInput.removeTextChangedListener(attachedConfirmPasswordWatcher)
             oldPasswordInput.addTextChangedListener(oldPasswordWatcher)
             newPasswordInput.addTextChangedListener(newPasswordWatcher)
             confirmPasswordInput.addTextChangedListener(confirmPasswordWatcher)
+            attachedOldPasswordWatcher = oldPasswordWatcher
+            attachedNewPasswordWatcher = newPasswordWatcher
+            attachedConfirmPasswordWatcher = confirmPasswordWatcher
         }
         // These listeners do not depend on viewModel, so they are attached only on a full rebind
         // (0x200), not when the viewModel changes.
