@@ -62,6 +62,7 @@ class TnCBottomSheetBinding private constructor(
      * Starts with every bit set. The init block narrows it to 0x100 through invalidateAll.
      */
     var mDirtyFlags: Long = -1
+    private var attachedPwdWatcher: TextWatcher? = null
     val mContinueClickListener: ClickListener
 
     init {
@@ -330,7 +331,9 @@ class TnCBottomSheetBinding private constructor(
             RegistrationBindingHelper.onPasswordValueChanges(tncPwdValidationLyt, passwordValue)
         }
         if ((dirtyFlags and 384L) != 0L) {
+            tncPasswordEdtTxt.removeTextChangedListener(attachedPwdWatcher)
             tncPasswordEdtTxt.addTextChangedListener(pwdWatcher)
+            attachedPwdWatcher = pwdWatcher
         }
         if ((dirtyFlags and 392L) != 0L) {
             LoginBindingHelper.setPasswordVisisble(tncPasswordEdtTxt, passwordVisible)
