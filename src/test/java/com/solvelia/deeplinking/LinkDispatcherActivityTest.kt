@@ -6,6 +6,7 @@ import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.ui.productdescription.ProductDescriptionActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,5 +28,15 @@ class LinkDispatcherActivityTest {
         val next = AppProcess.nextStarted(dispatcher)
         assertEquals(ProductDescriptionActivity::class.java.name, next?.component?.className)
         assertEquals("881234", next?.getBundleExtra("key")?.getString("productId"))
+    }
+
+    @Test
+    fun anAccountLinkWithAnotherQueryOpensNothingAndDoesNotCrash() {
+        val app = AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store-cl.example/mi-cuenta?utm_source=mail"))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val dispatcher = Robolectric.buildActivity(LinkDispatcherActivity::class.java, link).setup().get()
+        assertNull(AppProcess.nextStarted(dispatcher))
     }
 }
