@@ -113,6 +113,7 @@ class ResultDispatcher(
                     "exploreBrandCategoriesX2" -> {
                         val recomendedData = content.recomendedData
                         val item = ExploreBrandCategoriesX2Item()
+                        item.componentName = content.componentName
                         item.items = recomendedData
                         item.title = content.title
                         item.contentType = content.contentType
@@ -124,6 +125,7 @@ class ResultDispatcher(
                     "carouselBanner", "bannerSizeCarousal" -> {
                         val recomendedData = content.recomendedData
                         val item = CarouselBannerItem()
+                        item.componentName = content.componentName
                         item.items = recomendedData
                         item.title = content.title
                         item.timeout = content.timeout
