@@ -365,7 +365,8 @@ class FavoritesPresenter(
                 return
             } else {
                 (navigator as? FavouritesFragment)?.let { fragment ->
-                    val price = item.unitPriceText.toString().replace("[^\\d.]".toRegex(), "")
+                    val price = item.unitPriceText.toString()
+                        .replace((if (iPrefrenceHelper.getCountryName() == "cl") "[^\\d]" else "[^\\d.]").toRegex(), "")
                         .toDoubleOrNull()
                         ?: 0.0
                     // Any country value other than "cl" reports PEN.
