@@ -25,9 +25,11 @@ class ImageLoadListener(
             ResourceImage.loadDrawable(imageView.context, R.drawable.ic_whatsapp_icon)
 
         // The identity check skips the update when this drawable is already set.
-        if (imageView.icon != fallbackDrawable) {
-            // setIcon redraws the icon and places it for the button's measured size.
-            imageView.icon = fallbackDrawable
+        imageView.post {
+            if (imageView.icon != fallbackDrawable) {
+                // setIcon redraws the icon and places it for the button's measured size.
+                imageView.icon = fallbackDrawable
+            }
         }
         // Returning true tells Glide the failure is handled, so the target does not apply its own
         // error drawable.
