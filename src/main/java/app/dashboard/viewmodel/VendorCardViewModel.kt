@@ -46,12 +46,12 @@ class VendorCardViewModel(@JvmField val vendorCard: DashBoardModel, @JvmField va
                 writtenPrice.setSpan(
                     ForegroundColorSpan(Color.parseColor("#2f3143")),
                     0,
-                    price.length,
+                    minOf(price.length, 3),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 writtenPrice.setSpan(
                     ForegroundColorSpan(Color.parseColor("#848AA0")),
-                    price.length,
+                    minOf(price.length, 3),
                     3,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )

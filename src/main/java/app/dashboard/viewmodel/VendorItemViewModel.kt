@@ -50,7 +50,7 @@ class VendorItemViewModel(
         showFavorites.set(vendorItem.showFavorites)
         showAdLabel.set(vendorItem.showADLabel)
 
-        // Only the length of priceRange is used, and it must not exceed 3, the length of the
+        // Only the length of priceRange is used, up to 3, the length of the
         // symbol text. For example, length 1 gives one dark symbol and two grey ones. At length 3
         // the grey span has zero length.
         if (vendorItem.priceRange.isNullOrEmpty().not()) {
@@ -60,12 +60,12 @@ class VendorItemViewModel(
                 writtenPrice.setSpan(
                     ForegroundColorSpan(Color.parseColor("#2f3143")),
                     0,
-                    price.length,
+                    minOf(price.length, 3),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 writtenPrice.setSpan(
                     ForegroundColorSpan(Color.parseColor("#848AA0")),
-                    price.length,
+                    minOf(price.length, 3),
                     3,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )

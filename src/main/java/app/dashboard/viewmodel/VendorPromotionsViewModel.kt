@@ -51,7 +51,7 @@ class VendorPromotionsViewModel(
         showAdLabel.set(vendorItem.showADLabel)
 
 
-        // Only the length of priceRange sets the colors, and it must be 3 or less. For example,
+        // Only the length of priceRange sets the colors, a longer one counting as 3. For example,
         // "$" gives one dark symbol followed by two grey ones.
         if (vendorItem.priceRange.isNullOrEmpty().not()) {
             vendorItem.priceRange?.let { price ->
@@ -60,12 +60,12 @@ class VendorPromotionsViewModel(
                 writtenPrice.setSpan(
                     ForegroundColorSpan(Color.parseColor("#2f3143")),
                     0,
-                    price.length,
+                    minOf(price.length, 3),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 writtenPrice.setSpan(
                     ForegroundColorSpan(Color.parseColor("#848AA0")),
-                    price.length,
+                    minOf(price.length, 3),
                     3,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
