@@ -632,6 +632,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             }
         }
 
+        badgeViewModel.badgeCount.removeObservers(viewLifecycleOwner)
         badgeViewModel.badgeCount.observe(viewLifecycleOwner) { refreshItems() }
         updateScreenType()
         updatePromoTag()
