@@ -44,4 +44,17 @@ class DeliveryWindowActivityTest {
         AppProcess.idleUntil(10) { "$990" in CartToShipping.texts(screen.window.decorView) }
         assertTrue(CartToShipping.texts(screen.window.decorView).containsAll(listOf("viernes", "18/12", "$1.990", "sábado", "19/12", "$990")))
     }
+
+    @Test
+    fun aGatewayErrorPageInPlaceOfTheWindowsEndsTheLoading() = LocalServer(mapOf("/get-delivery-windows" to
+        "502 <html><body><h1>502 Bad Gateway</h1></body></html>")).use { srv ->
+        val app = AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setCartId("c1"); changeSelectedConfigTo("web") }
+        AppProcess.online()
+        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        AppProcess.idleUntil(5) { config.isComplete }
+        val screen = Robolectric.buildActivity(DeliveryWindowActivity::class.java, DeliveryWindowActivity.newIntent(app, 0, null)).setup().get()
+        // The failure reaches the screen: its loader goes.
+        assertTrue(AppProcess.idleUntil(10) { srv.paths().any { "get-delivery-windows" in it } && !screen.deliveryWindowViewModel.isLoading.get() })
+    }
 }
