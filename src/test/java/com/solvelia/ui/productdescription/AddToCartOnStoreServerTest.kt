@@ -137,6 +137,8 @@ class AddToCartOnStoreServerTest {
         AppProcess.fetchRemoteConfig()
         val pdp = SearchScreen.open(SearchScreen.results(Onboarding.signedIn(), "arroz"), 0).visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
+        // The related products under the section load on their own; scrolled before they come, the list ends at it.
+        assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.relatedProducts.isNotEmpty() })
         val sections = scrolledTo(pdp, ItemModel.Type.SIMILAR_PRODUCTS).parent as RecyclerView
         val card = all(sections).filterIsInstance<ProductView>().first { it.getGlobalVisibleRect(android.graphics.Rect()) }
         val sku = card.model!!.sku
