@@ -24,6 +24,7 @@ import flow.MutableValueFlow
 import flow.ValueFlowImpl
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
+import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -162,13 +163,16 @@ class AppComponentLibraryRoles {
     fun encryptFile(source: File) {
         val copyData = cache as CopyDataFile
         copyData.source = source
+        var fileOutputStream: FileOutputStream? = null
+        var cipherStream: CipherOutputStream? = null
+        var bufferedInputStream: BufferedInputStream? = null
         try {
             val buffer = ByteArray(16384)
             val byteArrayOutputStream = ByteArrayOutputStream()
-            val fileOutputStream = FileOutputStream(copyData.file as File)
-            val cipherStream: CipherOutputStream =
+            fileOutputStream = FileOutputStream(copyData.file as File)
+            cipherStream =
                 (copyData.cipher as CipherHelper).encrypt(fileOutputStream as OutputStream)
-            val bufferedInputStream =
+            bufferedInputStream =
                 BufferedInputStream(FileInputStream(copyData.source as File), 16384)
             while (true) {
                 val read = bufferedInputStream.read(buffer, 0, 16384)
@@ -187,11 +191,21 @@ class AppComponentLibraryRoles {
             // through a StorageHelper event with the exception message as reason.
             FileUtil.delete(copyData.source as File)
         } catch (e2: IOException) {
+            closeQuietly(cipherStream)
+            closeQuietly(bufferedInputStream)
+            closeQuietly(fileOutputStream)
             e2.printStackTrace()
             val event = StorageHelper(0)
             event.message("DataFile::generateFileOnSD() -> catch1")
             event.attribute("reason", e2.message)
             event.send(2)
+        }
+    }
+
+    private fun closeQuietly(closeable: Closeable?) {
+        try {
+            closeable?.close()
+        } catch (ignored: IOException) {
         }
     }
 
