@@ -134,6 +134,11 @@ import immutable.FrozenMap
  * The members read kind, primary, secondary and tertiary as ComponentDispatcher declares them.
  */
 class ComponentDispatcherLibraryRoles {
+    var kind: Int = 0
+    var primary: Any? = null
+    var secondary: Any? = null
+    var tertiary: Any? = null
+
     /**
      * Kind 23. buildUserIdentityJson reads the identity from primary and extra attributes from
      * secondary, which starts empty.
@@ -927,7 +932,6 @@ class ComponentDispatcherLibraryRoles {
             val text = TextUtils.join(": ", parts)
             client.completeAndValidate(AuthResult(request, AuthResultCode.ERROR, null, text, null))
         }
-    }
     }
 
     override fun getContentUri(): Uri? {
