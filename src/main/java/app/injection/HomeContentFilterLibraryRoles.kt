@@ -111,14 +111,14 @@ class HomeContentFilterLibraryRoles {
         } else {
             BlackNode(key, values[key], null, right)
         }
-        // The first node becomes both head and tail; each later one is linked as the tail's right
+        // The first node becomes both head and tail; each later one is linked as the tail's left
         // child and becomes the new tail.
         if (this.bookId == null) {
             this.bookId = node
             this.downloaders = node
             return
         }
-        (this.downloaders as ValueNode).setRight(node)
+        (this.downloaders as ValueNode).setLeft(node)
         this.downloaders = node
     }
 
