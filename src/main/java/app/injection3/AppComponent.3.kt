@@ -334,6 +334,8 @@ class AppComponent(
     @JvmField val helperProvider4: HelperSwitchingProvider
     @JvmField val switchingProvider0: SwitchingProvider
     @JvmField val switchingProvider1: SwitchingProvider
+    @JvmField val switchingProvider2: SwitchingProvider
+    @JvmField val switchingProvider3: SwitchingProvider
     @JvmField val switchingProvider4: SwitchingProvider
     @JvmField val switchingProvider5: SwitchingProvider
     @JvmField val switchingProvider6: SwitchingProvider
@@ -431,6 +433,21 @@ class AppComponent(
     @JvmField val injectorFactoryProvider28: InjectorFactoryProvider28
     @JvmField val injectorFactoryProvider29: InjectorFactoryProvider29
     @JvmField val injectorFactoryProvider30: InjectorFactoryProvider30
+    @JvmField val injectorFactoryProvider31: InjectorFactoryProvider31
+    @JvmField val injectorFactoryProvider32: InjectorFactoryProvider32
+    @JvmField val injectorFactoryProvider33: InjectorFactoryProvider33
+    @JvmField val injectorFactoryProvider34: InjectorFactoryProvider34
+    @JvmField val injectorFactoryProvider35: InjectorFactoryProvider35
+    @JvmField val injectorFactoryProvider36: InjectorFactoryProvider36
+    @JvmField val injectorFactoryProvider37: InjectorFactoryProvider37
+    @JvmField val injectorFactoryProvider38: InjectorFactoryProvider38
+    @JvmField val injectorFactoryProvider39: InjectorFactoryProvider39
+    @JvmField val injectorFactoryProvider40: InjectorFactoryProvider40
+    @JvmField val injectorFactoryProvider41: InjectorFactoryProvider41
+    @JvmField val injectorFactoryProvider42: InjectorFactoryProvider42
+    @JvmField val injectorFactoryProvider43: InjectorFactoryProvider43
+    @JvmField val injectorFactoryProvider44: InjectorFactoryProvider44
+    @JvmField val injectorFactoryProvider45: InjectorFactoryProvider45
 
     // The constructor takes the same module type several times: AppModule, TenantModule,
     // AccountModule and TenantSessionModule twice each; DataModule and ConfigModule three times;
