@@ -71,21 +71,21 @@ import com.welderel.checkout.shipping.di.CheckoutShippingModule_ProvidesSystemUt
  * it runs. Reading an unset lateinit throws UninitializedPropertyAccessException.
  */
 class AppComponent : CartModelHandler {
-    val analyticsTracker: AnalyticsTrackerFactory
+    lateinit var analyticsTracker: AnalyticsTrackerFactory
 
     lateinit var accountSessionHelper: CheckoutIdFactory
 
-    val dispatchSlotHelper: ZonePrefsFactory
+    lateinit var dispatchSlotHelper: ZonePrefsFactory
 
-    val baseUrlUtilHelperFactory: CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory
+    lateinit var baseUrlUtilHelperFactory: CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory
 
-    val analyticsTracker2: ServiceFactory
+    lateinit var analyticsTracker2: ServiceFactory
 
     lateinit var checkoutBuildConfigUtilHelper: CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelperFactory
 
     lateinit var orderConfirmationViewModelFactory: OrderConfirmationViewModel_Factory
 
-    val errorConverterFactory: PaymentModule_ProvidesErrorConverterFactoryFactory
+    lateinit var errorConverterFactory: PaymentModule_ProvidesErrorConverterFactoryFactory
 
     lateinit var genericErrorConverterFactory: PaymentModule_ProvidesGenericErrorConverterFactoryFactory
 
@@ -93,25 +93,25 @@ class AppComponent : CartModelHandler {
 
     lateinit var paymentsAnalyticsHelper: PaymentModule_ProvidesPaymentsAnalyticsHelperFactory
 
-    val paymentConverterModule: PaymentConverterModule
+    lateinit var paymentConverterModule: PaymentConverterModule
 
-    val ciamProvider: ApiProviderFactory
+    lateinit var ciamProvider: ApiProviderFactory
 
     lateinit var checkoutHelper: DependencyFactory
 
-    val recoConfigProvider: DependencyFactory2
+    lateinit var recoConfigProvider: DependencyFactory2
 
-    val requestProvider: DependencyFactory2
+    lateinit var requestProvider: DependencyFactory2
 
-    val cardinalApiProvider: ObjectProviderFactory
+    lateinit var cardinalApiProvider: ObjectProviderFactory
 
     lateinit var checkoutAnalyticsRepositoryFactory: CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory
 
     lateinit var onePageStoreConverter: ZoneServiceAccessor
 
-    val cartHelperFactory: CheckoutUtilModule_ProvidesCartHelperFactory
+    lateinit var cartHelperFactory: CheckoutUtilModule_ProvidesCartHelperFactory
 
-    val networkConfigProvider: AppProviderFactory
+    lateinit var networkConfigProvider: AppProviderFactory
 
     lateinit var unitConverter: PseConverterModule_ProvidesUnitConverterFactory
 
@@ -119,7 +119,7 @@ class AppComponent : CartModelHandler {
 
     lateinit var cardinalRepositoryFactory: PaymentModule_ProvidesCardinalRepositoryFactory
 
-    val dataProvider: Provider
+    lateinit var dataProvider: Provider
 
     lateinit var orderConfirmationAnalyticsHelper: OrderConfirmationAnalyticsHelper_Factory
 
@@ -127,9 +127,9 @@ class AppComponent : CartModelHandler {
 
     lateinit var pseService: PaymentModule_ProvidesPseServiceFactory
 
-    val firebaseRcConfigHelperFactory: CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory
+    lateinit var firebaseRcConfigHelperFactory: CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory
 
-    val checkoutTrackingHelper: DependencyFactory
+    lateinit var checkoutTrackingHelper: DependencyFactory
 
     lateinit var paymentsRepository: PaymentModule_ProvidesPaymentsRepositoryFactory
 
@@ -139,7 +139,7 @@ class AppComponent : CartModelHandler {
 
     lateinit var sessionHelper: CheckoutIdFactory
 
-    val loggerRepositoryProvider: Provider
+    lateinit var loggerRepositoryProvider: Provider
 
     lateinit var cartRepositoryProvider: ApiProviderFactory
 
@@ -175,13 +175,13 @@ class AppComponent : CartModelHandler {
 
     lateinit var pelroDorManagerFactory: CheckoutUtilModule_ProvidePelroDorManagerFactory
 
-    val cartProvider: Provider
+    lateinit var cartProvider: Provider
 
     lateinit var checkoutSessionDataRepositoryProvider: Provider
 
-    val checkoutPrefsProvider: Provider
+    lateinit var checkoutPrefsProvider: Provider
 
-    val sharedStateProvider: Provider
+    lateinit var sharedStateProvider: Provider
 
     lateinit var coreCiamRepositoryFactory: PaymentModule_GetCoreCiamRepositoryFactory
 
