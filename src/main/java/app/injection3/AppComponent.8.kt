@@ -51,7 +51,9 @@ class AppComponentImpl : AppComponent {
      * that method runs. This covers converterDependencyProvider, deliveryMethodUseCaseFactory,
      * currencyNumberFormatterFactory, imageFormatFactory, newSummaryConverterFactory,
      * cmrPuntosViewStateConverterFactory, amountConverterFactory,
-     * faOrderViewStateConverterFactory, okHttpInterceptorFactory and moshiFactory. Reading an
+     * faOrderViewStateConverterFactory, okHttpInterceptorFactory, moshiFactory,
+     * converterBindingProvider, retrofitClientProvider, checkoutFirebaseRCConfigHelperFactory,
+     * priceFormatterFactory and cartHelperFactory. Reading an
      * unset lateinit property throws UninitializedPropertyAccessException.
      */
     lateinit var converterDependencyProvider: SharedProvider
@@ -88,11 +90,11 @@ class AppComponentImpl : AppComponent {
      * Self reference to this component instance.
      */
     val componentImpl: AppComponentImpl = this
-    val converterBindingProvider: BindingProvider
-    val retrofitClientProvider: SharedProvider
-    val checkoutFirebaseRCConfigHelperFactory: CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory
-    val priceFormatterFactory: PaymentConverterModule_ProvidesPriceFormatterFactory
-    val cartHelperFactory: CheckoutUtilModule_ProvidesCartHelperFactory
+    lateinit var converterBindingProvider: BindingProvider
+    lateinit var retrofitClientProvider: SharedProvider
+    lateinit var checkoutFirebaseRCConfigHelperFactory: CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory
+    lateinit var priceFormatterFactory: PaymentConverterModule_ProvidesPriceFormatterFactory
+    lateinit var cartHelperFactory: CheckoutUtilModule_ProvidesCartHelperFactory
 
     // Builds the network, converter and repository factories of the one-page checkout.
     fun initializeOnePage(module: OnePageModule, networkModule: OnePageNetworkModule) {
