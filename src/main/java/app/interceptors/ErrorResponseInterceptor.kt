@@ -11,7 +11,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
- * On 401 outside the login call, sends the user home to be logged out; otherwise
+ * On 401 outside the login call, sends the user home to be logged out; in every case
  * re-wraps the body, using a default error payload when there is none.
  */
 class ErrorResponseInterceptor(private val context: Context) : Interceptor {
@@ -19,7 +19,7 @@ class ErrorResponseInterceptor(private val context: Context) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        // string() consumes the body, so non-401 responses are rebuilt from this string. A missing
+        // string() consumes the body, so every response is rebuilt from this string. A missing
         // body becomes the default 503 error payload.
         val responseBodyString = response.body?.string() ?: """{
   "errors": [
@@ -32,8 +32,8 @@ class ErrorResponseInterceptor(private val context: Context) : Interceptor {
 }"""
         when (response.code) {
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                // A 401 from the login call is returned as is, so failed credentials don't log the
-                // user out.
+                // A 401 from the login call doesn't send the user home, so failed credentials don't
+                // log the user out.
                 if (!chain.request().url.toString()
                         .contains("/s/auth/v1/login")
                 ) {
@@ -54,6 +54,8 @@ class ErrorResponseInterceptor(private val context: Context) : Interceptor {
                     .build()
             }
         }
-        return response
+        return response.newBuilder()
+            .body(responseBodyString.toResponseBody(response.body?.contentType()))
+            .build()
     }
 }
