@@ -50,20 +50,25 @@ class HeaderInterceptor(
                     var decodedValue = iPrefrenceHelper.getCustomerToken()
 
                     // A token without a dot is kept whole as the session id. Otherwise the second
-                    // dot-separated segment is Base64-decoded and parsed as JSON, and a malformed
-                    // segment makes the decode or parse throw.
+                    // dot-separated segment is Base64-decoded (URL-safe or not) and parsed as JSON,
+                    // and a malformed segment yields no session id.
                     if (!decodedValue.isNullOrEmpty() && decodedValue.contains(".")) {
                         val parts = decodedValue.split(".")
                         if (parts.size >= 2) {
-                            val payloadJson = String(
-                                Base64.decode(
-                                    parts[1], Base64.DEFAULT
-                                ), Charset.forName("UTF-8")
-                            )
-                            val payloadObj = JSONObject(payloadJson)
-                            // optString returns an empty string when the key is absent, so the
-                            // migrated session id can be empty.
-                            decodedValue = payloadObj.optString("ciamSessionId")
+                            decodedValue = try {
+                                val payloadJson = String(
+                                    Base64.decode(
+                                        parts[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT
+                                    ), Charset.forName("UTF-8")
+                                )
+                                val payloadObj = JSONObject(payloadJson)
+                                // optString returns an empty string when the key is absent, so the
+                                // migrated session id can be empty.
+                                payloadObj.optString("ciamSessionId")
+                            } catch (e: Exception) {
+                                Timber.w("Customer token payload could not be read")
+                                null
+                            }
                         }
                     }
                     // Clearing the customer token means this migration runs at most once per
@@ -72,7 +77,7 @@ class HeaderInterceptor(
                     iPrefrenceHelper.setSessionId(decodedValue ?: "")
                     val bundle = bundleOf(
                         "user_id" to iPrefrenceHelper.getCustomerId(),
-                        "ciam_session_id" to iPrefrenceHelper.getSessionId()
+                        "ciam_session_id" to (!iPrefrenceHelper.getSessionId().isNullOrEmpty()).toString()
                     )
                     Firebase.analytics.logEvent("ciam_session_id_fetch", bundle)
                     Timber.d("Event Logging-> Event: ciam_session_id_fetch\nParams: $bundle")
