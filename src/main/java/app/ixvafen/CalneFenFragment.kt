@@ -124,6 +124,13 @@ class CalneFenFragment : BaseFragment3<FragmentCalneFenBinding, CalneFenViewMode
         calneFenViewModel.error.observe(viewLifecycleOwner, Observer {
             showNetworkErrorBottomSheet(true)
         })
+        // The owner is viewLifecycleOwner, so this observer is registered once per view.
+        locationViewModel.networkErrorBottomSheetVisible.observe(
+            viewLifecycleOwner,
+            Observer { isVisible: Boolean ->
+                showNetworkErrorBottomSheet(isVisible)
+            }
+        )
 
         calneFenViewModel.toastMessage.observe(
             viewLifecycleOwner,
@@ -223,14 +230,6 @@ class CalneFenFragment : BaseFragment3<FragmentCalneFenBinding, CalneFenViewMode
             }
             BottomSheetHelper.showOutOfCoverageSheet(this@CalneFenFragment, bundle)
         }
-        // The owner is the fragment, not viewLifecycleOwner, so this observer lives beyond the
-        // view.
-        locationViewModel.networkErrorBottomSheetVisible.observe(
-            this,
-            Observer { isVisible: Boolean ->
-                showNetworkErrorBottomSheet(isVisible)
-            }
-        )
 
     }
 
