@@ -111,7 +111,8 @@ class CalneFenViewModel(
      */
     fun onProductsLoaded(response: RecommendedProductsResponse?) {
         val results = response?.results.orEmpty()
-        results.firstOrNull { !it.carouselName.isNullOrEmpty() }?.carouselName?.let { highlight.postValue(it) }
+        val carouselName = results.firstOrNull { !it.carouselName.isNullOrEmpty() }?.carouselName
+        carouselName?.let { highlight.postValue(it) }
         val lineItems = results.flatMap { it.lineItems.orEmpty() }
         val page = ProductViewDataModel.toProductViewModels(
             lineItems,
@@ -121,7 +122,7 @@ class CalneFenViewModel(
             remoteConfig,
             productVariantProcessor,
             null,
-            highlight.value
+            carouselName ?: highlight.value
         )
         products.postValue(page)
         productLineItemsView.postValue(allLineItems + page)
