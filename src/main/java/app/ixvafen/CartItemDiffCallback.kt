@@ -38,8 +38,8 @@ object CartItemDiffCallback:DiffUtil.ItemCallback<DisplayableItem>(){
 	 * @return `true` if both are the same
 	 */
 	override fun areItemsTheSame(oldItem: DisplayableItem, newItem: DisplayableItem): Boolean {
-		// Any mixed or non-product pair counts as the same item. Product items match by ID alone.
-		return (oldItem !is ProductViewItem || newItem !is ProductViewItem) ||
-				(oldItem.productViewDataModel.id == newItem.productViewDataModel.id)
+		// Other pairs match only when equal. Product items match by ID alone.
+		return if (oldItem is ProductViewItem && newItem is ProductViewItem)
+				(oldItem.productViewDataModel.id == newItem.productViewDataModel.id) else oldItem == newItem
 	}
 }
