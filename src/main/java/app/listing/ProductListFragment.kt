@@ -283,7 +283,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
             // becomes a list holding only this entry.
             if (attributeFilters != null && !attributeFilters!!.contains(seller)) {
                 attributeFilters?.add(seller)
-            } else if (attributeFilters != arrayListOf(seller)) {
+            } else if (attributeFilters == null) {
                 attributeFilters = arrayListOf(seller)
             }
         }
@@ -556,6 +556,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         }
 
         // A true location status reloads the list from page 0.
+        locationViewModel.locationLiveData.removeObservers(this)
         locationViewModel.locationLiveData.observe(this) { removeStatus ->
             if (removeStatus == true) resetAndFetch()
         }
@@ -593,7 +594,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsUtils.logScreenView(activity, "slp")
+        if (arguments?.getBoolean("isfromcategory") != true) AnalyticsUtils.logScreenView(activity, "slp")
         // FilterState is shared, so it is cleared to stop filters from an earlier list carrying
         // over.
         FilterState.selectedFilters.clear()
@@ -634,7 +635,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         gridLayoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
         if (solveliaRemoteConfig.productListLayout == "grid") {
             mViewDataBinding?.recyclerView?.layoutManager = gridLayoutManager
-            productListFragViewModel.isGridLayout.set(!productListFragViewModel.isGridLayout.get())
+            productListFragViewModel.isGridLayout.set(true)
             productListAdapter.otherViewType = 3
         } else {
             mViewDataBinding?.recyclerView?.layoutManager = linearLayoutManager
@@ -705,7 +706,9 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         // behaviour.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(isFromNotification ?: false) {
             override fun handleOnBackPressed() {
+                isEnabled = false
                 onBackButtonPressed()
+                isEnabled = true
             }
         })
 
@@ -724,7 +727,11 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         activity?.onBackPressedDispatcher?.let {
             it.addCallback(
                 viewLifecycleOwner
-            ) { onBackButtonPressed() }
+            ) {
+                isEnabled = false
+                onBackButtonPressed()
+                isEnabled = true
+            }
         }
 
         // Read once at view creation, so the banner shows only if the flag is already set then.
@@ -759,13 +766,14 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         }
 
         // Every cart change redraws all rows so their counts match the cart. Alerts are shown only
-        // when pendingSku and pendingTitle are both non-empty.
+        // when pendingSku is non-empty.
         cartViewModel.cartDataLiveData.observe(viewLifecycleOwner) { cartResponse ->
             productListAdapter.notifyDataSetChanged()
-            if (pendingSku.orEmpty().isNotEmpty() && pendingTitle.orEmpty().isNotEmpty()) {
+            if (pendingSku.orEmpty().isNotEmpty()) {
                 // A loaded cart comes as Success with the CartsListResponse.
                 ((cartResponse as? Success)?.data as? CartsListResponse)?.let {
                     showAlertsForSingleItem(it, cartViewModel.lineOfOperation)
+                    pendingSku = null
                 }
             }
         }
