@@ -6,9 +6,11 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
     val function: Function1<Any?, Unit>
+    private val delegate: Function<*>
 
     constructor(function: Function1<Any?, Unit>) {
         this.function = function
+        this.delegate = function
     }
 
     /**
@@ -17,6 +19,7 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
      */
     constructor(function: Function1<Any?, Any?>, marker: Any) {
         this.function = { value -> function.invoke(value) }
+        this.delegate = function
     }
 
     override fun onChanged(value: Any?) {
@@ -35,7 +38,7 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return this.function
+        return this.delegate
     }
 
     /**
