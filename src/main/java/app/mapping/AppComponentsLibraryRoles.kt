@@ -41,7 +41,7 @@ class AppComponentsLibraryRoles {
      * The default locale is read on every call, so a later change to it shows up in the next
      * config.
      */
-    override fun getLocaleConfig(): LocaleConfig =
+    fun getLocaleConfig(): LocaleConfig =
         LocaleConfig(listOf(LocaleEntry(Locale.getDefault())))
 
     /**
@@ -61,7 +61,7 @@ class AppComponentsLibraryRoles {
      * The container must be an IncludedBinding. The TrackingKey is only looked up and cast, so a
      * wrongly typed entry still throws here.
      */
-    override fun create(container: ComponentContainer): Any {
+    fun create(container: ComponentContainer): Any {
         (container as IncludedBinding).get(TrackingKey::class.java) as TrackingKey
 
         // 1 or 2 is 3, so both bits tested below are set, no property name is appended and the
@@ -97,7 +97,7 @@ class AppComponentsLibraryRoles {
      * Locale.forLanguageTag never throws on a bad tag. One it cannot parse, such as "en_US",
      * becomes the undetermined locale "und", which is logged and still returned.
      */
-    override fun toLocale(languageTag: String): Locale {
+    fun toLocale(languageTag: String): Locale {
         val locale = Locale.forLanguageTag(languageTag)
         if (locale.toLanguageTag() == "und") {
             Log.e("Locale", "The language tag $languageTag is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtags delimiter and must be replaced with '-'.")
