@@ -45,6 +45,7 @@ class MarketPlaceFeatureFlags @Inject constructor(
     fun isMarketplaceSeller(sellerId: String?): Boolean {
         val resJson = faFirebaseRemoteConfigManager.getRemoteString("MARKETPLACE_SELLER_IDs")
         val sellers = faFirebaseRemoteConfigManager.gson.fromJson(resJson, MarketPlaceSellerId::class.java)
+            ?: return false
         // A null or blank seller id is never a marketplace seller, whatever the configured list
         // holds.
         return if (sellerId.isNullOrBlank()) {
