@@ -107,6 +107,9 @@ import java.util.Collections
 import java.util.HashMap
 
 class MultiRoleHolderLibraryRoles {
+    var kind: Int = 0
+    var target: Any? = null
+
             3 -> {
                 val converter = VectorValue.floatConverter
                 val initial = 0.0f
@@ -704,6 +707,7 @@ class MultiRoleHolderLibraryRoles {
         proxy.transactAndReadExceptionReturnVoid(data, 63)
     }
 
+    companion object {
         @JvmStatic
         @Throws(JSONException::class)
         fun buildBlurRule(
@@ -730,5 +734,6 @@ class MultiRoleHolderLibraryRoles {
             }
             return BlurRule(config)
         }
+    }
 
 }
