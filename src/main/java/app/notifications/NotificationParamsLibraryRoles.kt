@@ -33,6 +33,9 @@ import org.json.JSONException
 import app.repo.G_2
 
 class NotificationParamsLibraryRoles {
+    var kind: Int = 0
+    var target: Any? = null
+
     companion object {
         @JvmStatic
         fun removeGcmPrefix(key: String): String {
@@ -577,12 +580,18 @@ class NotificationParamsLibraryRoles {
         target = requestSession
     }
 
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
             14 -> {
                 // Only reads r5.l.a; the value is not used.
                 r5.l.a
                 target = ArrayDeque<Any>(0)
             }
             16 -> target = um.v_2.c(l2.y0_2.b)
+        }
+    }
+
     constructor(bundle: Bundle?) {
         kind = 7
         // A null bundle fails with "data". Otherwise the mapping is copied, so keys the caller
