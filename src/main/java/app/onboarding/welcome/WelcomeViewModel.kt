@@ -86,9 +86,10 @@ class WelcomeViewModel(
 
     fun updateCountryConfig() {
 
-        // Only a stored name equal to "Chile", ignoring case, gives "CL"; every other value gives
-        // "PE".
-        val isoCode =  (if (this.iPrefrenceHelper.getCountryName().equals("Chile", true)) "cl" else "pe").uppercase()
+        // Only a stored value equal to "Chile" or "cl", ignoring case, gives "CL"; every other value
+        // gives "PE".
+        val storedCountry = this.iPrefrenceHelper.getCountryName()
+        val isoCode =  (if (storedCountry.equals("Chile", true) || storedCountry.equals("cl", true)) "cl" else "pe").uppercase()
 
 
         CartConfig.Builder().baseUrl(this.baseUrlProvider.getSiteUrl()).country(isoCode).tenant(Tenants.SOLVELIA).build()
