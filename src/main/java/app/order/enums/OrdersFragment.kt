@@ -205,7 +205,7 @@ class OrdersFragment : BaseFragment3<ToolbarButtonBinding, OrdersViewModel>(), O
         }
         // This runs on every visibility change while connected, which is why successShownCount
         // limits the success screen.
-        if (isNetworkConnected) {
+        if (isNetworkConnected && ::myOrdersViewModel.isInitialized) {
             myOrdersViewModel.setIsNetworkConnected(true)
             navigateToOrderScreen()
         }
