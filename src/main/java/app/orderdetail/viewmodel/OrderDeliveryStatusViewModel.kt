@@ -132,7 +132,7 @@ class OrderDeliveryStatusViewModel(
                             endDay.set(Calendar.SECOND, 0)
                             endDay.set(Calendar.MILLISECOND, 0)
                             // Whole days between today and the rescheduled end date
-                            val dayDifference = ((endDay.timeInMillis - today.timeInMillis) / 86400000).toInt()
+                            val dayDifference = Math.round((endDay.timeInMillis - today.timeInMillis) / 86400000.0).toInt()
                             // A past end date gives a negative difference and, like any value
                             // above 1, shows the weekday name.
                             val dayLabel = when (dayDifference) {
@@ -192,7 +192,7 @@ class OrderDeliveryStatusViewModel(
         // For a rescheduled order the timeline follows the first other history state in
         // BACKEND_ORDER; with no other state it keeps the mapping of "delivery-rescheduled".
         var mappedStatus = AppHelpers.mapDeliveryStatus(currentStatus)
-        val totalItems = DeliveryStatus.values().size - 1
+        val totalItems = DeliveryStatus.values().size - 3
         if (currentStatus == "delivery-rescheduled") {
             val demo = deliveryHistory?.filter {
                 it.key != "delivery-rescheduled"
