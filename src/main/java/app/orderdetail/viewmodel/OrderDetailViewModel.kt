@@ -123,9 +123,9 @@ class OrderDetailViewModel(
                                     formatter.decimalFormatSymbols = symbols
                                 }
                                 formatter.format(doubleAmount)
-                            } ?: formatChannelTotal(item.variant.prices, order.paidWithCmr, isCmr, prefs),
+                            } ?: formatChannelTotal(item.variant.prices, order.paidWithCmr, isSolveliaYa, prefs),
                             unitPrice = item.price?.let { formatPrice(it, prefs) }
-                                ?: formatChannelTotal(item.variant.prices, order.paidWithCmr, isCmr, prefs),
+                                ?: formatChannelTotal(item.variant.prices, order.paidWithCmr, isSolveliaYa, prefs),
                             showCMRProductPrice = isCmrChannelPrice(item, order.paidWithCmr),
                             cmrIconRes = if (prefs.getCountryName() == "cl") R.drawable.ic_cmr_logo_retail_symbol_transparent_with_border else R.drawable.ic_cmr_prices_cut_optimized,
                             imageUrl = getVariantImageUrl(item.variant),
@@ -176,7 +176,7 @@ class OrderDetailViewModel(
             // A missing state falls back to "delivery-pending", and a missing state date falls
             // back to startDateTime. The summaries are copied so each item keeps its own list.
             val deliveryItem = OrderDeliveryStatusItem(
-                sellerName = statusText.get() ?: "",
+                sellerName = sellerName.get() ?: "",
                 currentStatus = delivery.state?.key ?: "delivery-pending",
                 statusUpdatedAt = delivery.state?.date ?: delivery.startDateTime,
                 deliveryDate = "nullnull a null horas",
@@ -239,13 +239,13 @@ class OrderDetailViewModel(
                         formatter.decimalFormatSymbols = symbols
                     }
                     formatter.format(doubleAmount)
-                } ?: formatChannelTotal(item.variant.prices, order.paidWithCmr, isCmr, prefs)
+                } ?: formatChannelTotal(item.variant.prices, order.paidWithCmr, order.channel == "solveliaYa", prefs)
 
                 val finalUnitPriceText = item.price?.let { formatPrice(it, prefs) }
                     ?: formatChannelTotal(
                         item.variant.prices,
                         order.paidWithCmr,
-                        isCmr,
+                        order.channel == "solveliaYa",
                         prefs
                     )
 
@@ -312,15 +312,15 @@ class OrderDetailViewModel(
             // match, the amount stays 0.0 and formats as zero.
             prices.forEach {
                 if (isCmr) {
-                    if (it.channel?.obj?.key == "solveliaYaCmrChannel" && !isSolveliaYa) {
+                    if (it.channel?.obj?.key == "solveliaYaCmrChannel" && isSolveliaYa) {
                         amount = PriceFormatter.amountOf(it.value.fractionDigits, it.value)
-                    } else if (it.channel?.obj?.key == "cmrChannel" && isSolveliaYa) {
+                    } else if (it.channel?.obj?.key == "cmrChannel" && !isSolveliaYa) {
                         amount = PriceFormatter.amountOf(it.value.fractionDigits, it.value)
                     }
                 } else {
-                    if (it.channel?.obj?.key == "solveliaYaChannel" && !isSolveliaYa) {
+                    if (it.channel?.obj?.key == "solveliaYaChannel" && isSolveliaYa) {
                         amount = PriceFormatter.amountOf(it.value.fractionDigits, it.value)
-                    } else if (it.channel?.obj?.key == "currentChannel" && isSolveliaYa) {
+                    } else if (it.channel?.obj?.key == "currentChannel" && !isSolveliaYa) {
                         amount = PriceFormatter.amountOf(it.value.fractionDigits, it.value)
                     }
                 }
