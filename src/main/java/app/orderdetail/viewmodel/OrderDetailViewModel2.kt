@@ -307,9 +307,8 @@ class OrderDetailViewModel2(
             originalTotalText.set(priceFormatter.formatPrice(originalValue) + "*")
         }
 
-        // Only ever set to true; nothing here clears it for a later order.
-        if (deliveryStatus == DeliveryStatus.CANCELLED || deliveryStatus == DeliveryStatus.DELIVERED || deliveryStatus == DeliveryStatus.SHIPPED)
-            isOrderClosed.set(true)
+        // Follows the status read above, so a later open order or delivery clears it.
+        isOrderClosed.set(deliveryStatus == DeliveryStatus.CANCELLED || deliveryStatus == DeliveryStatus.DELIVERED || deliveryStatus == DeliveryStatus.SHIPPED)
 
 
         var subtotalvalue: Double = 0.0
@@ -378,10 +377,10 @@ class OrderDetailViewModel2(
             }
         }
 
-        // The !! needs shippingDiscountValue set above, by a discount or by moving the shipping
-        // price into it; with neither present this throws. Example: subtotal 100, shipping 10 with
+        // shippingDiscountValue is set above, by a discount or by moving the shipping price into
+        // it; with neither present it counts as zero. Example: subtotal 100, shipping 10 with
         // no discount, total 95 gives 100 + 10 - 95 = 15.
-        val difference = subtotalvalue+shippingDiscountValue!!-totalPrice
+        val difference = subtotalvalue+(shippingDiscountValue ?: 0.0)-totalPrice
 
 
         // The sign is fixed and abs() is used, so a negative difference still formats as a
