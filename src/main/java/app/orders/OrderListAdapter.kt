@@ -80,6 +80,7 @@ class OrderListAdapter(
                     // after inserts or removals. Load more runs only if that item is still the
                     // footer and the listener is an OrderListFragment.
                     label.setOnClickListener {
+                        if (viewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         (viewHolder.adapter.items[viewHolder.adapterPosition] as? OrderItemModel)?.let {
                             if ((viewHolder.adapter.items[viewHolder.adapterPosition] as? OrderItemModel)?.isLoadMoreFooter == true)
                                 (viewHolder.adapter.clickListener as? OrderListFragment)?.run { viewModel.fetchOrderFurther(orderExtra, viewHolder.adapterPosition, true) }
