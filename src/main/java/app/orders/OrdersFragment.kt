@@ -78,6 +78,8 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
 
     var activityCallback: ActivityCallback? = null
     var viewPager: ViewPager2? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var addressObserved = false
 
     fun getOrderViewModel(): ScreenViewModel = screenViewModel
 
@@ -154,7 +156,8 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
                 val tabLayoutMediator = TabLayoutMediator(tabLayout, vp, onTabItemSelected)
                 tabLayoutMediator.attach()
             }
-            viewPager?.registerOnPageChangeCallback(PageChangeListener(this, 0))
+            pageChangeCallback?.let { viewPager?.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = PageChangeListener(this, 0).also { viewPager?.registerOnPageChangeCallback(it) }
             setupComposeContent()
             binding.cartButton.setOnClickListener(ClickListener(this, 1))
             binding.helpButton.setOnClickListener(ClickListener(this, 0))
@@ -272,10 +275,13 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
 
         val addressLiveData = locationViewModel.address
         // Every address emission scrolls the pager back to the first page.
-        addressLiveData.observe(
-            this
-        ) {
-            lifecycleScope.launch(Dispatchers.Main, block = ScrollToFirstPageAction(this))
+        if (!addressObserved) {
+            addressObserved = true
+            addressLiveData.observe(
+                this
+            ) {
+                lifecycleScope.launch(Dispatchers.Main, block = ScrollToFirstPageAction(this))
+            }
         }
 
 
