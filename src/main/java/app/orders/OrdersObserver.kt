@@ -171,9 +171,8 @@ class OrdersObserver(private val fragment: OrderListFragment, private val type: 
                 with(adapter.items) {
                     clear()
                     addAll(freshList)
-                    // The list is replaced wholesale. Rows are reported as changed from 0 for the
-                    // length of the new list.
-                    adapter.notifyItemRangeChanged(0,freshList.size)
+                    // The list is replaced wholesale. The whole data set is reported as changed.
+                    adapter.notifyDataSetChanged()
                 }
             }
 
