@@ -140,7 +140,7 @@ class OrdersViewModel(
                         loadingIndicator.value.postValue(false)
 
                         refreshing.value.postValue(false)
-                        emptyOrders.value.postValue(orders.isEmpty())
+                        if (!loadMore) emptyOrders.value.postValue(orders.isEmpty())
                         if (orders.isEmpty() && !loadMore) {
 
 
