@@ -156,7 +156,7 @@ class CarouselPagerAdapter(
                     }
                 }
 
-                tvSubtittle.text =  spannableText
+                tvSubtittle.text =  spannableText ?: itemList[position].carousalSubTitle
             }
         }
         if (itemList.isNotEmpty() ) {
