@@ -54,6 +54,12 @@ class PasswordRecoveryCodeFragment :
         viewModel.countDownTimer?.start()
     }
 
+    override fun onDestroyView() {
+        viewModel.countDownTimer?.cancel()
+        viewModel.countDownTimer = null
+        super.onDestroyView()
+    }
+
     fun showError(errorString: String){
         viewModel.emailError.set(errorString)
 
