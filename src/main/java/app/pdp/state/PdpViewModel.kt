@@ -18,8 +18,9 @@ class PdpViewModel(
 
     fun loadPdp(){
         setIsLoading(true)
-        // Each call replaces the stored handle, so onCleared disposes only the latest
-        // subscription.
+        // Each call disposes the previous subscription before storing the new handle,
+        // so onCleared disposes the only live one.
+        disposable.dispose()
         disposable = pdpRepository
             .fetchPdpData()
             .subscribe(
