@@ -3,6 +3,7 @@ package app.personaldata.ui
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import analytics2.AnalyticsEventType
 import analytics2.AnalyticsTracker
 import app.databinding.EditPersonalDataBindingBase
@@ -112,6 +113,13 @@ class EditPersonalDataFragment : BaseFragment<EditPersonalDataBindingBase, EditP
         viewModel.validateForm()
         val customer = viewModel.customerDetail ?: return
         if (!viewModel.isFormValid.get()) return
+        val prevFirstName = customer.firstName
+        val prevLastName = customer.lastName
+        val prevEmail = customer.email
+        val prevDocumentType = customer.documentType
+        val prevDocumentNumber = customer.documentNumber
+        val prevDateOfBirth = customer.dateOfBirth
+        val prevGender = customer.gender
         customer.firstName = viewModel.firstName.get()
         customer.lastName = viewModel.lastName.get()
         customer.email = viewModel.email.get()
@@ -126,7 +134,17 @@ class EditPersonalDataFragment : BaseFragment<EditPersonalDataBindingBase, EditP
                 activity?.supportFragmentManager?.popBackStack()
             }
 
-            override fun onFailure(errorMsg: String) = viewModel.setIsLoading(false)
+            override fun onFailure(errorMsg: String) {
+                viewModel.setIsLoading(false)
+                customer.firstName = prevFirstName
+                customer.lastName = prevLastName
+                customer.email = prevEmail
+                customer.documentType = prevDocumentType
+                customer.documentNumber = prevDocumentNumber
+                customer.dateOfBirth = prevDateOfBirth
+                customer.gender = prevGender
+                context?.let { Toast.makeText(it, errorMsg, Toast.LENGTH_SHORT).show() }
+            }
         }, customer)
     }
 }
