@@ -90,6 +90,7 @@ public final class SearchResultPresenter extends ProductItemViewModel {
     public void setQuantity(int quantity) {
         count = quantity;
         actionVisible.setValue(quantity == 0 || isVariantSelectable());
+        statusActive.set(quantity > 0);
     }
 
     /** The tile's display state (kept in position2): 0 as bound, 2 after a local cart change. */
