@@ -204,6 +204,9 @@ class MultiTypeViewHolder private constructor(
      */
     constructor(adapter: PdpAdapter, pdpCourItemBinding: ImageBinding) : this(28, adapter, pdpCourItemBinding)
 
+    // Title colors of a type 18 row as first seen, restored when the order is not rescheduled.
+    private var titleTextColors: ColorStateList? = null
+
     /**
      * Only holders built with an ItemAdapter (viewType 18) can take this call. The adapter cast
      * throws ClassCastException for any other adapter, and a null itemNavigator makes the call do
@@ -803,18 +806,22 @@ class MultiTypeViewHolder private constructor(
                 )
                 val textView = (binding as ProfileHeaderBinding2).titleText
                 // Strike-through and the status color apply when any delivery state has the key
-                // "delivery-rescheduled". Null deliveryStates or no match leaves the paint flags
-                // and color unchanged.
+                // "delivery-rescheduled". Null deliveryStates or no match clears the strike-through
+                // and restores the row's original title colors.
                 val listOfRedeliveryData =
                     ((adapter as ItemAdapter).itemList.get(position) as OrderDeliveryStatusItem)
                         .deliveryStates
                         ?.filter { deliveryState -> deliveryState.key == "delivery-rescheduled" }
+                if (titleTextColors == null) titleTextColors = textView.getTextColors()
                 if (listOfRedeliveryData != null && listOfRedeliveryData.size > 0) {
                     // "or" keeps the paint flags already set on the view.
                     textView.setPaintFlags(textView.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
                     textView.setTextColor(
                         textView.getResources().getColor(R.color.product_status_icon, null)
                     )
+                } else {
+                    textView.setPaintFlags(textView.getPaintFlags() and Paint.STRIKE_THRU_TEXT_FLAG.inv())
+                    titleTextColors?.let { textView.setTextColor(it) }
                 }
                 (binding as ProfileHeaderBinding2).setProfile(orderDeliveryStatusViewModel)
             }
