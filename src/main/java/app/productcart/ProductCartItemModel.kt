@@ -38,9 +38,12 @@ class ProductCartItemModel(
     /**
      * Unit, regular and card prices stay 0.0 when no price's channel matches the selected config.
      */
-    private var unitPrice = 0.0
-    private var regularUnitPrice = 0.0
-    private var cardUnitPrice = 0.0
+    var unitPrice = 0.0
+        private set
+    var regularUnitPrice = 0.0
+        private set
+    var cardUnitPrice = 0.0
+        private set
     var regularPriceText: String = ""
     var unitPriceText: String = ""
     var cardPriceText: String = ""

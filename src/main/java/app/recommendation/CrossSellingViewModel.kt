@@ -318,8 +318,8 @@ class CrossSellingViewModel(
                 val cardPrice = it.cardPriceText
                 val internetPrice = it.unitPriceText
 
-                val cardPricePrint = if (cardPrice.isNotEmpty() && cardPrice < regularPrice) ", CMR: " + cardPrice else ""
-                val marketPlacePricePrint = if (internetPrice.isNotEmpty() && internetPrice < regularPrice) ", Internet: " + internetPrice else ""
+                val cardPricePrint = if (cardPrice.isNotEmpty() && it.cardUnitPrice < it.regularUnitPrice) ", CMR: " + cardPrice else ""
+                val marketPlacePricePrint = if (internetPrice.isNotEmpty() && it.unitPrice < it.regularUnitPrice) ", Internet: " + internetPrice else ""
 
                 val fetchedFrom = (productViewModel.carouselType ?: CarouselType.BUY_IT_AGAIN).toString()
                 val variantId = lineItem.variant.id
