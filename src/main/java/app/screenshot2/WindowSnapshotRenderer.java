@@ -76,8 +76,12 @@ public final class WindowSnapshotRenderer implements AnimationFormat {
                   Iterator iterator = flutterViews.iterator();
                   while (iterator.hasNext()) {
                      Reference reference = (WeakReference) iterator.next();
-                     ((FlutterView) reference.get()).getLocationOnScreen(location);
-                     FlutterNativeView nativeView = ((FlutterView) reference.get()).getFlutterNativeView();
+                     FlutterView flutterView = (FlutterView) reference.get();
+                     if (flutterView == null) {
+                        continue;
+                     }
+                     flutterView.getLocationOnScreen(location);
+                     FlutterNativeView nativeView = flutterView.getFlutterNativeView();
                      // FlutterJNI is not exposed publicly, so it is read through reflection
                      Method getFlutterJni = nativeView.getClass().getDeclaredMethod("getFlutterJNI");
                      getFlutterJni.setAccessible(true);
