@@ -122,7 +122,7 @@ class SearchResultBinder(
     companion object {
         fun getAttributeValue(result: Result, key: String): String? {
             // Returns "" when attributesList is null or has no matching item. Returns null when a
-            // map value has no label entry. Values that are neither String nor Map leave the
+            // map value has no label entry. Values that are neither String, Map nor JSONObject leave the
             // previous result, and the last matching item wins.
             var value: String? = ""
             result.attributesList?.forEach { attributesItem ->
@@ -130,6 +130,7 @@ class SearchResultBinder(
                     attributesItem.let {
                         when (attributesItem.value) {
                             is String -> value = attributesItem.value as String?
+                            is JSONObject -> value = (attributesItem.value as JSONObject).opt(CartConstants.labelText)?.toString()
                             is Map<*, *> -> {
                                 value = (attributesItem.value).let {
                                     val attr =
