@@ -62,12 +62,11 @@ class TypeAheadAdapter(val context: Context):RecyclerView.Adapter<ViewHolder>(){
             clearItems()
             return
         }
-        val prevItemsSize = recentItems.size
         recentItems.removeAll(productItems.toSet())
         productItems.clear()
         productItems.addAll(response.results)
         recentItems.addAll(productItems)
-        notifyItemRangeChanged(0, maxOf(prevItemsSize, recentItems.size))
+        notifyDataSetChanged()
     }
 
     fun showRecentItems(recentItemList: List<Any?>) {
@@ -76,7 +75,7 @@ class TypeAheadAdapter(val context: Context):RecyclerView.Adapter<ViewHolder>(){
         if (recentItemList.isNotEmpty() && query.isEmpty()) {
             recentItems.clear()
             recentItems.addAll(recentItemList)
-            notifyItemRangeChanged(0, recentItems.size)
+            notifyDataSetChanged()
         }
     }
 
