@@ -90,13 +90,13 @@ public final class ExceptionColors {
         String calculatorBgText = ColorValues.format(this.calculatorBg);
         // Labels are fixed text independent of the field names. The prefix is FlexExceptionColors,
         // and iconBackground appears as exceptionalColorIconBackground.
-        StringBuilder builder = new StringBuilder().append("FlexExceptionColors(exceptionColorButtonPrimaryBgDefault=").append(bgDefaultText).append(").append(exceptionColorButtonPrimaryFg=").append(fgText).append(").append(exceptionColorButtonPrimaryBgPressed=");
-        builder.append(bgPressedText).append(").append(exceptionColorTabSelected=").append(tabText).append(").append(exceptionColorQuantitySelectorBg=");
-        builder.append(selectorBgText).append(").append(exceptionColorQuantitySelectorBorder=").append(selectorBorderText).append(").append(exceptionalColorIconBackground=");
-        builder.append(iconText).append(").append(exceptionColorTint=").append(tintText).append(").append(exceptionColorRatingBgFill=");
-        builder.append(ratingText).append(").append(exceptionColorHeaderAppBg=").append(headerText).append(").append(exceptionColorBadgeNumberBg=");
-        builder.append(badgeBgText).append(").append(exceptionColorBadgeNumberFg=").append(badgeFgText).append(").append(exceptionColorCalculatorBorder=");
-        return builder.append(calculatorBorderText).append(").append(exceptionColorCalculatorBg=").append(calculatorBgText).append(")").toString();
+        StringBuilder builder = new StringBuilder().append("FlexExceptionColors(exceptionColorButtonPrimaryBgDefault=").append(bgDefaultText).append(", exceptionColorButtonPrimaryFg=").append(fgText).append(", exceptionColorButtonPrimaryBgPressed=");
+        builder.append(bgPressedText).append(", exceptionColorTabSelected=").append(tabText).append(", exceptionColorQuantitySelectorBg=");
+        builder.append(selectorBgText).append(", exceptionColorQuantitySelectorBorder=").append(selectorBorderText).append(", exceptionalColorIconBackground=");
+        builder.append(iconText).append(", exceptionColorTint=").append(tintText).append(", exceptionColorRatingBgFill=");
+        builder.append(ratingText).append(", exceptionColorHeaderAppBg=").append(headerText).append(", exceptionColorBadgeNumberBg=");
+        builder.append(badgeBgText).append(", exceptionColorBadgeNumberFg=").append(badgeFgText).append(", exceptionColorCalculatorBorder=");
+        return builder.append(calculatorBorderText).append(", exceptionColorCalculatorBg=").append(calculatorBgText).append(")").toString();
     }
 
     // (hash + the value's hash) times the multiplier: one step of the 31-multiplier chain.
