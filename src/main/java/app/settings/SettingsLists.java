@@ -241,7 +241,7 @@ public abstract class SettingsLists {
          MotionStyles.withFontFamily(Spec16Duration500Extent20.STYLE, secondaryFamily),
          MotionStyles.withFontFamily(Spec16Duration700Extent20.STYLE, secondaryFamily),
          MotionStyles.withFontFamily(Spec14Duration400Extent16.STYLE, secondaryFamily),
-         MotionStyles.withFontFamily(Spec16Duration300Extent20.STYLE, secondaryFamily),
+         MotionStyles.withFontFamily(Spec14Duration300Extent16.getStyle(), secondaryFamily),
          MotionStyles.withFontFamily(Spec14Duration500Extent16.STYLE, secondaryFamily),
          MotionStyles.withFontFamily(Spec14Duration700Extent16.STYLE, secondaryFamily),
          MotionStyles.withFontFamily(Spec16Duration400Extent24.STYLE, secondaryFamily),
