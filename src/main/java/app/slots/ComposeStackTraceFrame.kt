@@ -15,7 +15,7 @@ class ComposeStackTraceFrame(sourceInfo: ParsedSourceInfo?, val groupOffset: Int
         return groupOffset == other.groupOffset
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = groupOffset?.hashCode() ?: 0
 
     /**
      * Source info is never kept, so it always prints as null.
