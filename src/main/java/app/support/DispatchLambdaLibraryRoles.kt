@@ -118,7 +118,7 @@ class DispatchLambdaLibraryRoles {
             Unit
         }
 
-        5 -> "Updating channel ${second as String} with payload: ${first as BoundingBox}"
+        5 -> "Updating channel ${second as String} with payload: ${first as ChannelPayload}"
         6 -> "Bulk updating channel (${second as String}) with payload: ${first as BulkChannelPayload}"
 
         8 -> "Registering channel ${first as Channel2} request: ${second as RegistrationRequest}"
