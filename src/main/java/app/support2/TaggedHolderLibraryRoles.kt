@@ -783,7 +783,7 @@ class TaggedHolderLibraryRoles {
                     lastIndex = index
                 }
             }
-            previousSessionId = if (found) sessionIds[lastIndex - 1] else sessionIds[lastIndex]
+            previousSessionId = if (found && lastIndex > 0) sessionIds[lastIndex - 1] else sessionIds[lastIndex]
         }
         // An id already in the history leaves the array unchanged but still writes it back. An
         // unknown id drops the oldest entry, shifts the rest left by one and stores the new id
