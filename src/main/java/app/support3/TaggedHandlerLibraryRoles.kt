@@ -733,6 +733,7 @@ class TaggedHandlerLibraryRoles {
     }
 
 
+    companion object {
         @JvmStatic
         fun hasAcceptedName(path: FilePath): Boolean {
             val root = ZipLoader.ROOT
@@ -827,4 +828,5 @@ class TaggedHandlerLibraryRoles {
             val prefix = base.bytes.utf8()
             return ZipLoader.ROOT.resolve(StringsKt.R(StringsKt.L(path.bytes.utf8(), prefix), '\\', '/'))
         }
+    }
 }
