@@ -50,7 +50,7 @@ class BundleConverter {
         val itemBundles = (trackingDataFirebase["items"] as? List<*> ?: (trackingDataFirebase["items"] as? Array<*>)?.toList())
             ?.mapNotNull { item ->
                 when (item) {
-                    is Map<*, *> -> createBundle(item as HashMap<String, Any?>)
+                    is Map<*, *> -> createBundle(toHashMap(item))
                     is Bundle -> item
                     else -> null
                 }
