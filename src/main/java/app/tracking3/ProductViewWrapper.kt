@@ -42,7 +42,7 @@ class ProductViewWrapper(@JvmField var target: Any?) : ResponseCallback<Any?> {
             fragment?.showPasswordChangeError(errorMsg)
         }
         val navigator = viewModel.getNavigator() as ChangePasswordFragment?
-        navigator?.showPasswordChangeError(null)
+        if (errorMsg == "WRONG_CURRENT_PASSWORD") navigator?.showPasswordChangeError(null)
         // Loading is cleared on every failure path.
         viewModel.isLoading().set(false)
     }
