@@ -22,8 +22,8 @@ class FeatureFlagRepository(
         // true when the current user and device are supported
         val isInMaintenance =
             when {
-                // Listed customers get false and skip the device check.
-                maintenanceUsers.contains(iPreferenceHelper.getCustomerId()) -> false
+                // Listed customers get true and skip the device check.
+                maintenanceUsers.contains(iPreferenceHelper.getCustomerId()) -> true
                 else -> systemInfoHelper.isDeviceEligible(
                     maxVersionName = solveliaRemoteConfig.statusConfig.maxAppVersionAndroid,
                     blocklist = solveliaRemoteConfig.statusConfig.deviceList ?: listOf()
