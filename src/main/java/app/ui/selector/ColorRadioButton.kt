@@ -42,7 +42,7 @@ class ColorRadioButton(context: Context) :
         // and no listener is told.
         group?.let { group ->
             val selectedSwatch = group.selectedSwatch
-            selectedSwatch?.setIndicatorVisible(false)
+            if (selectedSwatch !== this) selectedSwatch?.setIndicatorVisible(false)
             group.selectedSwatch = this
             val colorListener = group.colorListener
             if (colorListener != null) {
