@@ -13,7 +13,7 @@ import variant.SizeModel
 import java.util.Locale
 
 /**
- * A size chip drawn directly on a canvas inside a fixed 10 x 10 dp rect. The group tracks the
+ * A size chip drawn directly on a canvas inside a 10 x 10 dp rect by default. The group tracks the
  * selected chip in its swatchListener field.
  */
 class SizeRadioButton(context: Context, sizeModel: SizeModel) :
@@ -34,10 +34,10 @@ class SizeRadioButton(context: Context, sizeModel: SizeModel) :
     /** The chip's drawn size in pixels, as the holder copies it from the layout params. */
     var swatchWidth: Int
         get() = width.toInt()
-        set(value) { width = value.toFloat() }
+        set(value) { width = value.toFloat(); bounds.right = width }
     var swatchHeight: Int
         get() = height.toInt()
-        set(value) { height = value.toFloat() }
+        set(value) { height = value.toFloat(); bounds.bottom = height }
 
     init {
         this.sizeModel = sizeModel
@@ -60,8 +60,8 @@ class SizeRadioButton(context: Context, sizeModel: SizeModel) :
             DimensionUtils.toPx(10f, context).toFloat()
         height =
             DimensionUtils.toPx(10f, context).toFloat()
-        // Drawing uses these bounds, not the measured view size, so the chip is always 10 dp
-        // square.
+        // Drawing uses these bounds, not the measured view size, so the chip is 10 dp square
+        // unless the holder sets swatchWidth or swatchHeight.
         bounds = RectF(0.0f, 0.0f, width, height)
         setOnClickListener(this)
         // The two colours are read but not used.
