@@ -112,6 +112,7 @@ public final class PageLoadClient extends WebViewClient {
                 Object nav = viewModel.getNavigator();
                 WebViewFragment2 fragment = (WebViewFragment2) nav;
                 if (fragment != null && fragment.handleContactUri(request.getUrl())) {
+                    viewModel.isLoading().set(false);
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, request);
