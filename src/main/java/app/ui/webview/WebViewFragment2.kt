@@ -64,6 +64,7 @@ class WebViewFragment2 : BaseBottomSheetFragment<WebPageBinding, WebViewModel>()
         super.onResume()
         // LiveData delivers its current value on observe, so a reload can fire right after resume
         // as well as on later country changes.
+        viewModelLazy.value.isCountryUpdate.removeObservers(viewLifecycleOwner)
         viewModelLazy.value.isCountryUpdate.observe(viewLifecycleOwner) {
             mViewDataBinding?.contentWebView?.reload()
         }
@@ -123,9 +124,12 @@ class WebViewFragment2 : BaseBottomSheetFragment<WebPageBinding, WebViewModel>()
         // or a hidden fragment gives false.
         return uri?.let {
             if (it.toString().startsWith("mailto:") && isVisible) {
-                val dialIntent = Intent(Intent.ACTION_SENDTO, it)
-                startActivity(dialIntent)
-                mViewDataBinding?.contentWebView?.reload()
+                try {
+                    val dialIntent = Intent(Intent.ACTION_SENDTO, it)
+                    startActivity(dialIntent)
+                    mViewDataBinding?.contentWebView?.reload()
+                } catch (e: ActivityNotFoundException) {
+                }
                 return@let true
             } else if (it.toString().startsWith("tel:") && isVisible) {
                 try {
@@ -171,8 +175,7 @@ class WebViewFragment2 : BaseBottomSheetFragment<WebPageBinding, WebViewModel>()
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 203) {
             val dataStringUri: String? = data?.dataString
-            // On cancel or empty data the callback is left pending here, and it is cancelled when
-            // the next chooser opens.
+            // On cancel or empty data the callback is answered with null below.
             if (dataStringUri != null) {
                 val result = arrayOf(Uri.parse(dataStringUri))
                 liveWidgetWebViewFragViewModel.filePathCallback?.onReceiveValue(result)
@@ -180,6 +183,10 @@ class WebViewFragment2 : BaseBottomSheetFragment<WebPageBinding, WebViewModel>()
                 // result.
                 liveWidgetWebViewFragViewModel.filePathCallback = null
             }
+        }
+        if (requestCode == 203) {
+            liveWidgetWebViewFragViewModel.filePathCallback?.onReceiveValue(null)
+            liveWidgetWebViewFragViewModel.filePathCallback = null
         }
     }
 }
