@@ -28,7 +28,7 @@ class ButtonLabelContent(arity: Int, @JvmField val variant: Int) :
         if (this.variant != 0) {
             // Skips only when the changed flags match the unchanged pattern and the composer
             // allows skipping; otherwise the label is emitted again.
-            if ((changed and 81) == 16 && composer.getSkipping()) {
+            if ((changed and 81) == 16 && composer?.getSkipping() == true) {
                 composer.skipToGroupEnd()
             } else {
                 val strId = 2132085366
@@ -40,7 +40,7 @@ class ButtonLabelContent(arity: Int, @JvmField val variant: Int) :
                     null, textStyle, composer, 0, 1572864, 65470)
             }
         } else {
-            if ((changed and 81) == 16 && composer.getSkipping()) {
+            if ((changed and 81) == 16 && composer?.getSkipping() == true) {
                 composer.skipToGroupEnd()
             } else {
                 val strId = 2132085365
