@@ -35,6 +35,8 @@ object ActionParser {
                 // A group without an id is logged and its buttons are not collected.
                 if (Job.isEmpty(groupId)) {
                     UALog.e("%s missing id.", "UrbanAirshipActionButtonGroup")
+                    currentBuilder = null
+                    currentId = null
                 } else {
                     currentBuilder = ActionButtonGroupBuilder()
                     currentId = groupId
@@ -101,7 +103,12 @@ object ActionParser {
      */
     fun parseActionButtonGroups(context: Context, resourceId: Int): HashMap<String, ActionButtonGroup> {
         return try {
-            parseButtonGroups(context, context.resources.getXml(resourceId))
+            val parser = context.resources.getXml(resourceId)
+            try {
+                parseButtonGroups(context, parser)
+            } finally {
+                parser.close()
+            }
         } catch (e: IOException) {
             UALog.e(e, "Failed to parse NotificationActionButtonGroups.")
             HashMap()
