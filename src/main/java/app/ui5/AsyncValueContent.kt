@@ -47,7 +47,7 @@ fun renderAsyncContent(
     // press calls continueButtonShape2, and the press position is dropped.
     val appliedModifier = if (recompositionCount) {
         val onOpen = remember(playbackState, continueButtonShape2) { { _: Offset -> continueButtonShape2() } }
-        modifier.pointerInput(GestureKey) {
+        modifier.pointerInput(GestureKey, onOpen) {
             awaitEachGesture {
                 val down = awaitSecondaryDown()
                 onOpen(down.position)
