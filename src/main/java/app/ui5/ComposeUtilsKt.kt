@@ -33,7 +33,7 @@ fun ErrorMessage(
     errorMessage: String,
 ) {
     ErrorLabel(
-        modifier = Modifier,
+        modifier = modifier,
         text = errorMessage,
         style = AppTheme.LocalTypography.current.linkSMRegular,
         contentColor = ColorResources.color(2131101642),
