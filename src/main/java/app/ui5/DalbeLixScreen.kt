@@ -63,9 +63,10 @@ fun DalbeLixContent(
                 productsList.addAll(data.expressCartViewState.cartProducts)
                 productsList.addAll(data.standardCartViewState.cartProducts)
 
-                // Called during composition, not in an effect, so it runs on each recomposition of
-                // this branch.
-                analyticsCallback?.invoke(AnalyticsEventType.VIEW_CART_TAGS, productsList, total)
+                // Keyed on the view state, so it runs once per distinct state of this branch.
+                LaunchedEffect(data) {
+                    analyticsCallback?.invoke(AnalyticsEventType.VIEW_CART_TAGS, productsList, total)
+                }
             } else {
                 // Only the exact string "STANDARD" selects third. Any other value, null included,
                 // selects second.
