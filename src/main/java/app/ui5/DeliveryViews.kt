@@ -70,7 +70,7 @@ fun DeliveryList(
         }
         // Horizontal mode lays items out through FlowMeasurePolicy, with medium spacing on both
         // axes.
-        Orientation2.Horizontal -> SizedContainer(Modifier.wrapContentWidth(), Dimens.spacingMedium, Dimens.spacingMedium) {
+        Orientation2.Horizontal -> SizedContainer(modifier.wrapContentWidth(), Dimens.spacingMedium, Dimens.spacingMedium) {
             deliveryList?.forEach { item -> DeliveryItem(item) }
         }
     }
