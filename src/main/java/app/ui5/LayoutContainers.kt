@@ -25,7 +25,7 @@ fun ContentContainer(
     // The overlay is emitted after the content, so it is drawn on top, covers the whole box and
     // receives every pointer event first.
     Box(
-        modifier = Modifier,
+        modifier = modifier,
         content = {
             content()
             Box(modifier = Modifier.matchParentSize().then(clickBlocker))
