@@ -34,8 +34,8 @@ fun PaymentContent(
     content: @Composable (PaddingValues, AlertController) -> Unit,
 ) {
     val toastHost = remember { AlertController() }
-    val container = Color(containerColor.toULong()).takeOrElse { backgroundColor ?: colors?.background ?: Color.Unspecified }
-    val tint = Color(contentColor.toULong()).takeOrElse { colors?.onBackground ?: LocalContentColor.current }
+    val container = (if (containerColor == 0L) Color.Unspecified else Color(containerColor.toULong())).takeOrElse { backgroundColor ?: colors?.background ?: Color.Unspecified }
+    val tint = (if (contentColor == 0L) Color.Unspecified else Color(contentColor.toULong())).takeOrElse { colors?.onBackground ?: LocalContentColor.current }
     Box((modifier ?: Modifier).fillMaxSize().background(container)) {
         CompositionLocalProvider(LocalContentColor provides tint) {
             content(PaddingValues(), toastHost)
