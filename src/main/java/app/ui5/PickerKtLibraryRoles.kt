@@ -97,7 +97,7 @@ fun AppTheme(
   val textColorForBackground = rememberedColors.contentColorFor(backgroundColor).takeOrElse { LocalContentColor.current }
   val contentColor = LocalContentColor.current
   val textColor = textColorForBackground.copy(
-    alpha = if (if (MaterialTheme.colors.isLight) contentColor.luminance() > 0.5 else contentColor.luminance() < 0.5) 0.74f else 0.6f
+    alpha = if (if (MaterialTheme.colors.isLight) contentColor.luminance() < 0.5 else contentColor.luminance() >= 0.5) 0.74f else 0.6f
   )
   // Selection colours are recomputed only when primary, background or text colour change.
   val selectionColors = remember(primaryColor, backgroundColor, textColor) {
@@ -139,7 +139,7 @@ fun AppTheme(
   val localContentColor = LocalContentColor.current
   CompositionLocalProvider(
     LocalColors provides rememberedColors,
-    LocalContentAlpha provides if (if (MaterialTheme.colors.isLight) localContentColor.luminance() > 0.5 else localContentColor.luminance() < 0.5) 1.0f else 0.87f,
+    LocalContentAlpha provides if (if (MaterialTheme.colors.isLight) localContentColor.luminance() < 0.5 else localContentColor.luminance() >= 0.5) 1.0f else 0.87f,
     LocalIndication provides rippleIndication,
     LocalShapes provides shapes,
     LocalTextSelectionColors provides selectionColors,
