@@ -58,7 +58,7 @@ fun SearchBar(
                 .fillMaxWidth()
                 .focusRequester(state)
                 .background(Color.Transparent, RectangleShape),
-            enabled = hasFocus,
+            enabled = true,
             colors = TextFieldDefaults.textFieldColors(
                 focusedIndicatorColor = colorResource(id = 2131099971),
                 unfocusedIndicatorColor = colorResource(id = 2131099971),
