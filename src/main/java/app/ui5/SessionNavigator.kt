@@ -42,11 +42,11 @@ fun launchActivity(context: Context,cartMode:CartMode,finishCurrent: Boolean = f
   }else {
     Intent(context, cls).putExtra("key", bundle)
   }
-  // setFlags replaces all flags, so when several of these options are set only the last one
-  // applies.
+  // setFlags replaces all flags, so when clearTask and clearTop are both set only the last one
+  // applies; bringToFront adds its flag to them.
   if (clearTask) intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
   if (clearTop) intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-  if (bringToFront) intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+  if (bringToFront) intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
   // Runs before the start and regardless of finishCurrent.
   if (finishBeforeStart) (context as? Activity)?.finish()
   // withResult needs an Activity context; any other context makes this cast throw.
