@@ -258,9 +258,9 @@ class WebViewFragment2:BaseFragment3<WebViewBinding2, FileChooserViewModel>(),Fi
 					if (!downloadPath.exists()) downloadPath.mkdirs()
 					if (!downloadFile.exists()) downloadFile.createNewFile()
 					val pdfAsBytes = Base64.decode(fileUrl.substring(fileUrl.indexOf(",") + 1), 0)
-					val os = FileOutputStream(downloadFile)
-					os.write(pdfAsBytes)
-					os.close()
+					FileOutputStream(downloadFile).use { os ->
+						os.write(pdfAsBytes)
+					}
 					mimeType?.let {
 						MediaScannerConnection.scanFile(it, arrayOf<String>(downloadFile.toString()), null, MediaScanListener())
 					}
