@@ -38,7 +38,10 @@ import subscription2.BenefitsDataModel
         model.iconUrl?.let {
             ImageLoader2.loadImage((binding as IconLabelBinding).icon, it, (binding as IconLabelBinding).root.context, null)
         }
-        // If neither icon field is set, the recycled view keeps its previous image.
+        // If neither icon field is set, the recycled view's previous image is cleared.
+        if (model.iconUrl == null && model.icon == null) {
+            (binding as IconLabelBinding).icon.setImageDrawable(null)
+        }
         model.icon?.let {
             (binding as IconLabelBinding).icon.setImageResource(it)
         }
