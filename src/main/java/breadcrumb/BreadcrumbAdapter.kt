@@ -26,9 +26,8 @@ class BreadcrumbAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                 this.text = text
 
                 // The last breadcrumb has no separator after it
-                if(layoutPosition == adapter.items.lastIndex) {
-                    binding.messageText.visibility = View.GONE
-                }
+                binding.messageText.visibility =
+                    if(position == adapter.items.lastIndex) View.GONE else View.VISIBLE
 
                 // Goes back one level for every breadcrumb after the tapped one
                 setOnClickListener {
