@@ -83,9 +83,16 @@ class CartViewModel2(
         addSource(mutableLoading) { value = it == true }
     }
 
+    private var outOfStockDeletionPending = false
+
     /** Emits once the seller cart was reloaded after a deletion of its out-of-stock lines. */
     val outOfStockDeleted: LiveData<Unit> = MediatorLiveData<Unit>().apply {
-        addSource(mutableSellerCart) { value = Unit }
+        addSource(mutableSellerCart) {
+            if (outOfStockDeletionPending) {
+                outOfStockDeletionPending = false
+                value = Unit
+            }
+        }
     }
 
     /**
@@ -93,6 +100,7 @@ class CartViewModel2(
      * cart when null) of seller [sellerId].
      */
     fun deleteOutOfStock(sellerId: String, outOfStockData: OutOfStockData?) {
+        outOfStockDeletionPending = true
         viewModelScope.launch {
             app.cart.stock.OutOfStockUpdate(outOfStockData, this@CartViewModel2, sellerId)()
         }
