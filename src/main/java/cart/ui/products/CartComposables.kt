@@ -87,15 +87,17 @@ fun CartReplaceDialog(
     onClose: () -> Unit
 ) {
     val showDialog = remember { mutableStateOf(false) }
+    val dialogOpened = remember { mutableStateOf(false) }
     // Remembered here rather than inside the popup, so the scroll position survives the popup
     // closing and reopening.
     val listState = rememberLazyListState()
     CategoriesViewModel2.Setup()
 
-    // This check runs on every composition. After a dismiss clears the flag, the next
-    // recomposition with a non-empty list shows the dialog again.
-    if (cartProducts.isNotEmpty() && !showDialog.value) {
+    // This check runs on every composition. It opens the dialog once for a non-empty list, so a
+    // dismiss keeps it closed.
+    if (cartProducts.isNotEmpty() && !showDialog.value && !dialogOpened.value) {
         showDialog.value = true
+        dialogOpened.value = true
     }
 
     if (showDialog.value) {
@@ -151,7 +153,7 @@ private fun createDynamiteThread(threadGroup: ThreadGroup): Thread? {
         threadGroup.enumerate(groups)
         var dynamiteGroup: ThreadGroup? = null
         for (index in groups.indices) {
-            val group = groups[index]!!
+            val group = groups[index] ?: continue
             if ("dynamiteLoader" == group.name) {
                 dynamiteGroup = group
                 break
@@ -166,7 +168,7 @@ private fun createDynamiteThread(threadGroup: ThreadGroup): Thread? {
         // The thread is looked up by name, so a later call reuses it instead of starting a second
         // one.
         for (index in threads.indices) {
-            val thread = threads[index]!!
+            val thread = threads[index] ?: continue
             if ("GmsDynamite" == thread.name) {
                 return thread
             }
