@@ -18,7 +18,7 @@ class HttpErrorMapper(private val solveliaRemoteConfig: RemoteConfigManager) : R
         errorModel?.retryAttemptLeft =
             (errorModel?.meta?.get("CouponAttemptsReached") as? Int)
                 ?: solveliaRemoteConfig.maxCouponAttemptsConfig
-        errorModel?.retryAfter = e.response()?.headers()?.get("Retry-After")?.toInt()
+        errorModel?.retryAfter = e.response()?.headers()?.get("Retry-After")?.toIntOrNull()
         // A body that fails to parse still yields an ErrorState, with an empty ErrorModel.
         return if(errorModel!=null)
             ErrorState(errorModel)
