@@ -35,7 +35,7 @@ class ZoneAddressApiFetcher(
     override fun getRegions(
         url: String,
         tenantId: String,
-    ): Single<ApiSpinnerDataResponse> = addressBackend.getRegions(url)
+    ): Single<ApiSpinnerDataResponse> = addressBackend.getRegions("$url$tenantId/regions")
 
     override fun saveAddress(
         baseUrl: String,
