@@ -36,7 +36,7 @@ object ZoneCatalystErrorUtil {
                             )
 
                         if (userObject != null && userObject.errors != null) {
-                            error = userObject.errors?.get(0)
+                            error = userObject.errors?.firstOrNull()
                         }
 
                 } catch (e: JsonSyntaxException) {
