@@ -29,7 +29,7 @@ internal object ZoneTextViewUtils {
         val addressStr = SpannableStringBuilder(suffix)
         // The span covers the whole suffix, with flags set to 0.
         addressStr.setSpan(StyleSpan(Typeface.BOLD), 0, suffix.length, 0)
-        return TextUtils.concat(addressStr, spannable)
+        return TextUtils.concat(spannable, addressStr)
     }
 
     fun getBoldText(text: String): CharSequence {
