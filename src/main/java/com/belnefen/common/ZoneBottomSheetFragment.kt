@@ -102,6 +102,16 @@ open class ZoneBottomSheetFragment : BottomSheetDialogFragment() {
         return fragmentAppBinding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentAppBinding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        childView = null
+    }
+
     /**
      * By default any pause, such as navigating away, dismisses the sheet. Call
      * closeBottomSheetOnNavigate(false) to keep it open.
@@ -151,7 +161,7 @@ open class ZoneBottomSheetFragment : BottomSheetDialogFragment() {
     private fun navigateFragment(fragment: Fragment) {
         val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.bottomSheetViewContainer, fragment, null)
-        transaction.addToBackStack(null)
+        if (fragment !== childView) transaction.addToBackStack(null)
         transaction.commit()
     }
 
