@@ -266,6 +266,11 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
         closeSpinner()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     fun showProgress() {
         binding?.progressbar?.visibility = View.VISIBLE
     }
@@ -652,6 +657,7 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
         )
         // The stored comuna is reselected against this freshly built list, under the same
         // user-selected and no-address conditions.
+        zoneSelectionViewModel.selectedComunaRegion.removeObservers(viewLifecycleOwner)
         zoneSelectionViewModel.selectedComunaRegion.observe(viewLifecycleOwner) { regionComuna ->
             val selected = regionComuna.first
             if (selected.isUserSelected && getZoneSelectedAddressId().isNull()) {
