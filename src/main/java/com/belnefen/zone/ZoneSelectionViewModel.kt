@@ -1,6 +1,7 @@
 package com.belnefen.zone
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import androidx.lifecycle.LiveData
@@ -68,7 +69,12 @@ class ZoneSelectionViewModel(
      * Each request overwrites this field, so dispose() cancels only the subscription assigned
      * last.
      */
+    private val disposables = CompositeDisposable()
     private var disposable: Disposable = Disposables.empty()
+        set(value) {
+            field = value
+            disposables.add(value)
+        }
 
     fun dispose() {
         disposable.dispose()
@@ -152,11 +158,12 @@ class ZoneSelectionViewModel(
     }
 
     /**
-     * Releases the last-held subscription when the ViewModel is destroyed.
+     * Releases all held subscriptions when the ViewModel is destroyed.
      */
     override fun onCleared() {
         super.onCleared()
         dispose()
+        disposables.dispose()
     }
 
     fun resetZoneSelectionOnCountryChanged(){
@@ -264,7 +271,7 @@ class ZoneSelectionViewModel(
         // stays the last value.
         postLoadingToSaveUserOptedAddressData()
         userOptedZAddress?.let {
-            disposable = getSelectedRegionComunaId(userOptedZAddress).subscribe { isAddressAdded ->
+            disposable = getSelectedRegionComunaId(userOptedZAddress).subscribe({ isAddressAdded ->
                 if (isAddressAdded) {
                     selectedZoneDataSource.saveZoneSelectedAddressId(userOptedZAddress.id)
                     zoneNavigator.saveUserSelectedAddressToApp(userOptedZAddress)
@@ -287,7 +294,10 @@ class ZoneSelectionViewModel(
                 } else {
                     postUnknownErrorToSaveUserOptedAddressData()
                 }
-            }
+            }, {
+                ZoneCrashlyticsHelper.logException(it, this::class.java.simpleName)
+                postUnknownErrorToSaveUserOptedAddressData()
+            })
         }
     }
     private fun postLoadingToSaveUserOptedAddressData() {
