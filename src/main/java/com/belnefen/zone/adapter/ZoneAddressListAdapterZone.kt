@@ -33,12 +33,13 @@ class ZoneAddressListAdapterZone(
     var itemList: ArrayList<ZAddress> = ArrayList()
 
     /**
-     * Throws on an empty list, because first() is the fallback when no address is marked selected.
+     * Returns an empty list as is, because first() is the fallback when no address is marked selected.
      */
     private fun setFavouriteAddressToTop(
         addressList: List<ZAddress>,
         isAddressSelected: Boolean
     ): List<ZAddress> {
+        if (addressList.isEmpty()) return addressList
         val preferredList: MutableList<ZAddress> = mutableListOf()
         val favouriteAddress = addressList.firstOrNull { it.isDefaultAddress }
         // With no address marked selected, the first address stands in as the selected one.
