@@ -2,13 +2,14 @@ package com.belnefen.zone.di.scope
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * Takes the map built from ViewModelKey bindings; each provider is asked for an instance per
  * create call.
  */
-class MainBaseAppViewModelFactory(
+class MainBaseAppViewModelFactory @Inject constructor(
         private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
