@@ -42,6 +42,9 @@ class SelectedZoneView(context: Context, attrs: AttributeSet) : ConstraintLayout
     var zoneTitle: CharSequence = context.getString(R.string.where_want_to_receive_purchase_bottom_sheet)
     var bottomSheetFragment: ZoneBottomSheetFragment = ZoneBottomSheetFragment.newInstance()
     var savedLocationSuccess: MutableLiveData<RegionCommuna> = MutableLiveData()
+    private val savedLocationObserver = Observer<RegionCommuna> {
+        closeZoneBottomSheet()
+    }
     private var zoneNavigator: ZoneNavigator? = null
     private var arguments: Bundle? = null
 
@@ -178,6 +181,7 @@ class SelectedZoneView(context: Context, attrs: AttributeSet) : ConstraintLayout
         // Index 0 is the first attribute of the zone_card_format styleable.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.zone_card_format)
         val cardType = typedArray.getString(0)
+        typedArray.recycle()
 
         // Only the exact value "card_type" picks the card layout. A missing attribute (null) or
         // any other value uses the default layout, so exactly one of binding and
@@ -205,9 +209,7 @@ class SelectedZoneView(context: Context, attrs: AttributeSet) : ConstraintLayout
 
             // Close the sheet once the zone fragment reports a saved location
             getActivity(context)?.let { activity ->
-                savedLocationSuccess.observe(activity, Observer {
-                    closeZoneBottomSheet()
-                })
+                savedLocationSuccess.observe(activity, savedLocationObserver)
             }
 
             zoneSelectionFragment.setLivedata(savedLocationSuccess)
