@@ -69,7 +69,7 @@ fun EnterOtpFieldView(
                         append(email)
                     }
                 },
-                modifier = modifier
+                modifier = Modifier
                     .padding(start = Dimens.h),
                 style = AppTheme.localTypography.current.subtitleMDRegular
             )
@@ -77,7 +77,7 @@ fun EnterOtpFieldView(
             val text = stringResource(R.string.enter_verification_code_sent_to_phone)
             Text(
                 text = text,
-                modifier = modifier
+                modifier = Modifier
                     .padding(start = Dimens.h),
                 style = AppTheme.localTypography.current.subtitleMDRegular
             )
