@@ -110,6 +110,9 @@ fun OtpFieldView(
                            if ((index + 1) < otpLength) {
                                focusRequesters[index + 1].requestFocus()
                            }
+                       } else if (filteredValue.isEmpty() && index < otpValue.length) {
+                           // An emptied slot clears this slot and all after it, as Backspace does.
+                           otpValue = otpValue.removeRange(index, otpValue.length)
                        }
 
                        if (otpValue.length == otpLength) {
