@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -63,7 +63,7 @@ fun RetryTimerView(
         }
     } else {
         // Restart the countdown whenever resending becomes unavailable
-        LaunchedEffect(canResend) {
+        DisposableEffect(canResend) {
             timerState.value = START_TIME
             // Cancel any earlier timer before replacing it, or two timers would keep writing
             // timerState at once.
@@ -81,6 +81,9 @@ fun RetryTimerView(
                 }
             }
             timer.value?.start()
+            onDispose {
+                timer.value?.cancel()
+            }
         }
 
         buildAnnotatedString {
