@@ -250,6 +250,6 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
         }
         addressAnalyticsHelper.logEvent("address_deleted", bundle)
         // The bundle's toString output is logged together with the event name.
-        Timber.d("Firebase Analytics: ", "Event: address_deleted\nParams: $bundle")
+        Timber.d("Firebase Analytics: %s", "Event: address_deleted\nParams: $bundle")
     }
 }
