@@ -8,9 +8,9 @@ data class EditTextFieldsData(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EditTextFieldsData) return false
-        if (textFieldTitles != other.textFieldTitles) return false
-        if (textFieldHints != other.textFieldHints) return false
-        if (mandatoryTextFieldTitles != other.mandatoryTextFieldTitles) return false
+        if (!textFieldTitles.contentEquals(other.textFieldTitles)) return false
+        if (!textFieldHints.contentEquals(other.textFieldHints)) return false
+        if (!mandatoryTextFieldTitles.contentEquals(other.mandatoryTextFieldTitles)) return false
         return true
     }
 
