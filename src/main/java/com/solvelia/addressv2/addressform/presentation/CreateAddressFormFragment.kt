@@ -21,6 +21,8 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
     @Inject
     lateinit var addressAnalyticsHelper: AddressAnalyticsHelper
 
+    private var backPressedCallback: OnBackPressedCallback? = null
+
     private val createAddressFormViewModel: CreateAddressFormViewModel by viewModels {
         viewModelFactory
     }
@@ -154,6 +156,8 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
         }
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
+        backPressedCallback?.remove()
+        backPressedCallback = callback
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
