@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import android.os.Bundle
 import java.util.Locale
+import android.net.Uri
 
 /**
  * Backs the address create and edit form. It loads region, county and comuna spinner lists per
@@ -109,11 +110,12 @@ class CreateAddressFormViewModel(
     }
 
     /**
-     * Country and key are already "name=value" pairs, and the address goes in unencoded. Example:
+     * Country and key are already "name=value" pairs, and the address is URL-encoded except its
+     * "+" separators. Example:
      * "…/json?address=A&components=country:cl&key=K".
      */
     private fun buildUrl(baseUrl: String, address: String, country: String, key: String): String {
-        return "$baseUrl?address=$address&$country&$key"
+        return "$baseUrl?address=${Uri.encode(address, "+")}&$country&$key"
     }
 
     /**
