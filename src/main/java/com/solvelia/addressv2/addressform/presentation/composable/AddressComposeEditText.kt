@@ -12,6 +12,8 @@ import com.solvelia.addressv2.addressform.presentation.CreateAddressFormViewMode
 import dimens.Dimens
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
+import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.text.Regex
@@ -54,9 +56,11 @@ fun AddressComposeEditText(
     val errorMessage = getErrorMessage(title, text, editTextLength, validationRegex, countryName)
 
     // Cuando cambia el texto dentro del EditText
-    val onTextChanged = remember(editTextValidator, validationRegex, title, errorMessage, viewModel, onValueChange) {
+    val context = LocalContext.current
+    val onTextChanged = remember(editTextValidator, validationRegex, title, context, editTextLength, countryName, viewModel, onValueChange) {
         { newText: String ->
-            com.solvelia.addressv2.addressform.presentation.composable.onTextChanged(editTextValidator, title, errorMessage, viewModel, onValueChange, validationRegex, hasError, newText)
+            val currentError = currentErrorMessage(context, title, newText.filter { editTextValidator.matches(it.toString()) }, editTextLength, validationRegex, countryName)
+            com.solvelia.addressv2.addressform.presentation.composable.onTextChanged(editTextValidator, title, currentError, viewModel, onValueChange, validationRegex, hasError, newText)
         }
     }
 
@@ -153,6 +157,21 @@ private fun getErrorMessage(
         // Only the reception and apartment fields get the required message. Other fields get an
         // empty message.
         title in requiredTitles && !validationRegex.matches(text) -> stringResource(R.string.required_error)
+        else -> ""
+    }
+}
+
+/*
+ * Obtiene el mensaje de error para un texto dado, fuera de la composición.
+ */
+private fun currentErrorMessage(context: Context, title: String, text: String, maxLength: Int, validationRegex: Regex, countryName: String): String {
+    val numberTitle = context.getString(R.string.title_number)
+    val requiredTitles = listOf(context.getString(R.string.title_reception), context.getString(R.string.title_apartment))
+    return when {
+        text.length > maxLength -> context.getString(R.string.max_error)
+        title == numberTitle && !validationRegex.matches(text) ->
+            context.getString(if (isCountryChile(countryName)) R.string.number_error_cl else R.string.number_error_incahln)
+        title in requiredTitles && !validationRegex.matches(text) -> context.getString(R.string.required_error)
         else -> ""
     }
 }
