@@ -13,9 +13,9 @@ class DefaultRcAddressToAddressViewStateConverter () :
      */
     private fun getDisplayAddressForComponent(input:DefaultAddressModel): String {
         val builder = StringBuilder()
-        builder.append("${input.addressLine1} ")
-        builder.append("${input.addressLine2}, ")
-        builder.append("${input.municipalName}")
+        builder.append("${input.addressLine1.orEmpty()} ")
+        builder.append("${input.addressLine2.orEmpty()}, ")
+        builder.append(input.municipalName.orEmpty())
         return builder.toString()
     }
 
