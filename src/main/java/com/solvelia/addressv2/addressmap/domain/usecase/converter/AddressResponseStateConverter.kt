@@ -60,7 +60,7 @@ class AddressResponseStateConverter(
                 hasError = run {
                     // Chile, matched by the code "cl" in any case, allows only the numeric pattern
                     // for addressLine2. Every other country uses the alphanumeric pattern.
-                    val regex = if (isCountryChile(it.countryName)) {
+                    val regex = if (isCountryChile(it.countryCode)) {
                         AppConstants.NUMERIC_PATTERN
                     } else {
                         AppConstants.ALPHANUMERIC_PATTERN
