@@ -368,6 +368,7 @@ class CreateAddressMapViewModel(
         // count.
         val (latitude, longitude) = addressLatLng
         val addressComunaId = getAddressComunaId()
+        disposable.dispose()
         disposable = availabilityZoneUseCase.fetchDeliveryAvailability(
             addressComunaId, latitude, longitude
         ).subscribe { responseState ->
