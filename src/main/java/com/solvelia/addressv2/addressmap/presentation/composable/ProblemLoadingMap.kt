@@ -46,7 +46,7 @@ fun ProblemLoadingMap(
         )
         // The message text is centre-aligned so it lines up under the centred image.
         ArqTxt(
-            modifier = Modifier.padding(top = Dimens.itemSpacing).widthIn(min = Dimens.textConstraint),
+            modifier = Modifier.padding(top = Dimens.itemSpacing).widthIn(max = Dimens.textConstraint),
             text = stringResource(R.string.address_map_view_error_loading_map),
             style = LocalArqTypography.current.subtitleMDRegular,
             color = colorResource(R.color.arq_color_gray_01),
