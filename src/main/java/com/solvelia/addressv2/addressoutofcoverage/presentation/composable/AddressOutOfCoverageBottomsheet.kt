@@ -10,6 +10,7 @@ import androidx.compose.material.BottomSheetState
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -32,9 +33,8 @@ fun OutOfCoverageBottomSheet(
     // The sheet starts collapsed. With a peek height of 0 it stays invisible until the effect
     // below expands it.
     val sheetState = rememberBottomSheetScaffoldState(
-        bottomSheetState = BottomSheetState(
-            initialValue = BottomSheetValue.Collapsed,
-            density = LocalDensity.current
+        bottomSheetState = rememberBottomSheetState(
+            initialValue = BottomSheetValue.Collapsed
         )
     )
     // Handed to SheetContent so the sheet's own buttons can animate its state.
