@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -138,7 +139,7 @@ fun SheetContent(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .fillMaxSize(),
+                .wrapContentHeight(),
             contentAlignment = Alignment.Center
         ) {
             Spacer(
