@@ -53,8 +53,9 @@ internal class AddToCartApiCallback(
                 ).subscribe({
                     // OnNext Handler
                     if (it.cartListResponseModel.id.isNotEmpty()) {
-                        // With an empty id nothing is retried and onStatus is never called. A
-                        // failed fetch only clears the loading flag.
+                        // The Loading state emitted first has an empty id and is skipped. An
+                        // Error or empty-id result is not retried; the original result is
+                        // reported. A failed fetch also clears the loading flag.
                         viewModel.viewModelScope.launch {
                             withContext(Dispatchers.IO) {
                                 viewModel.setCartId(
@@ -75,14 +76,26 @@ internal class AddToCartApiCallback(
                                 creatingCartCount = 1,
                             )
                         }
+                    } else if (it !is CartsResultViewState.Loading) {
+                        reportCartCreationFailure(t)
                     }
-                }, { viewModel.setIsLoading(false) })
+                }, {
+                    viewModel.setIsLoading(false)
+                    reportCartCreationFailure(t)
+                })
         } else {
             // Any other result, success or failure, reaches the caller unchanged.
             viewModel.setAppConfigurationOnAddCart()
             onStatus.execute(
                 t,
             )
+        }
+    }
+
+    private fun reportCartCreationFailure(t: CartStatus) {
+        viewModel.viewModelScope.launch {
+            viewModel.cartCreationProgress.value = false
+            onStatus.execute(t)
         }
     }
 }
