@@ -124,8 +124,8 @@ internal class CartErrorStateConvertor : ObservableTransformer<CartsResultViewSt
                         )
                         "CF-429" -> {
                             // With no header, retryAfter stays null. The header must hold whole
-                            // seconds for toInt to parse it.
-                            val retryAfter = cause.response()?.headers()?.get("Retry-After")?.toInt()
+                            // seconds for toIntOrNull to parse it; any other value leaves it null.
+                            val retryAfter = cause.response()?.headers()?.get("Retry-After")?.toIntOrNull()
                             CartsResultViewState.Error(
                                 type = CartsResultViewState.Error.Type.WRONG_COUPON_LIMIT_REACHED,
                                 errorCause = CartConstants.message429,
