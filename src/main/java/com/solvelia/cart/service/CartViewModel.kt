@@ -366,7 +366,7 @@ open class CartViewModel(
                     onStatus.execute(CartStatus(status = true))
                 }
             }
-            Timber.i("Shop", "Success" + idle.cartListResponseModel)
+            Timber.i("Success" + idle.cartListResponseModel)
         }
     }
 
@@ -452,7 +452,10 @@ open class CartViewModel(
                                 addToCartApi(productId, sku, onStatus, quantity, lineItems, skipSetPromos)
                             }
                         }
-                    }, { })
+                    }, { error: Throwable ->
+                        cartCreationProgress.value = false
+                        onStatus.execute(CartStatus(status = false, errorText = error.message))
+                    })
             }
             else -> {
                 cartCreationProgress.value = true
@@ -471,7 +474,10 @@ open class CartViewModel(
                                 CartVisitor(VisitorIdEnum.CREATE_CART, onStatus)
                             )
                         },
-                        { })
+                        { error: Throwable ->
+                            cartCreationProgress.value = false
+                            onStatus.execute(CartStatus(status = false, errorText = error.message))
+                        })
             }
         }
     }
@@ -794,8 +800,11 @@ open class CartViewModel(
             .subscribe({
                 updateCart(it, source)
                 onStatus.execute(it)
-            }, {
-                Timber.e("Failed to log Event")
+            }, { error: Throwable ->
+                Timber.e(error, "Failed to fetch cart")
+                val failed = configTypes.map { CartStatus(status = false, errorText = error.message, configType = it) }
+                updateCart(failed, source)
+                onStatus.execute(failed)
             })
     }
 
