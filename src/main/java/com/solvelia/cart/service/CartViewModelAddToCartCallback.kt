@@ -65,10 +65,15 @@ class CartViewModelAddToCartCallback(
                             errorCount = 1
                         )
                     }
+                } else if (it !is CartsResultViewState.Loading) {
+                    // The Loading state emitted first has an empty id; only a final state ends here.
+                    viewModel.setIsLoading(false)
+                    onStatus.execute(t)
                 }
             }, {
-                // On failure only loading is cleared. onStatus is never called on this path.
+                // On failure loading is cleared and the original result is passed to onStatus.
                 viewModel.setIsLoading(false)
+                onStatus.execute(t)
             })
         } else {
             // Any other result is passed to onStatus unchanged.
