@@ -340,6 +340,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
         if (!isNetworkConnected()) {
             BottomSheetHelper.showSheetFromActivity(this, bundle)
         }
+        deliveryViewModel.showBottomNavigationApps.removeObservers(this)
         deliveryViewModel.showBottomNavigationApps.observe(this) {
             it?.let {
                 if (it) {
