@@ -22,15 +22,18 @@ class Name() : Parcelable {
         }
 
     /**
-     * Only one marker int goes through the parcel and it is discarded, so both names come back
-     * empty.
+     * A marker int goes through the parcel and is discarded, followed by catName and pename.
      */
     constructor(parcel: Parcel) : this() {
         parcel.readInt()
+        catName = parcel.readString() ?: ""
+        pename = parcel.readString() ?: ""
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(catName)
+        parcel.writeString(pename)
     }
 
     override fun describeContents(): Int {
