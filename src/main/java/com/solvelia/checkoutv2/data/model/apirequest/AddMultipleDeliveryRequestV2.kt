@@ -19,6 +19,11 @@ data class AddMultipleDeliveryRequestV2 (
             if (other.windowIds == null) return false
             if (!windowIds.contentEquals(other.windowIds)) return false
         } else if (other.windowIds != null) return false
+        if (windowId != null) {
+            if (other.windowId == null) return false
+            if (!windowId.contentEquals(other.windowId)) return false
+        } else if (other.windowId != null) return false
+        if (deliveryServiceId != other.deliveryServiceId) return false
 
         return true
     }
@@ -27,6 +32,8 @@ data class AddMultipleDeliveryRequestV2 (
         var result = externalCartId.hashCode()
         // Uses contentHashCode so equal windowIds contents give equal hashes.
         result = 31 * result + (windowIds?.contentHashCode() ?: 0)
+        result = 31 * result + (windowId?.contentHashCode() ?: 0)
+        result = 31 * result + (deliveryServiceId?.hashCode() ?: 0)
         return result
     }
 }
