@@ -292,7 +292,7 @@ class CheckoutActivityV2 : BaseDataBindingActivity<CheckoutContainerBinding?, Ch
 
     override fun showCouponErrorBottomSheet(bundle: Bundle) {
         var couponErrorBottomSheet: CouponErrorBottomSheet?
-        val couponErrorInterface = this.couponErrorInterface
+        val couponErrorInterface = this.couponErrorInterface ?: this
         // The sheet is skipped while the activity is finishing, so no fragment is shown on a
         // closing screen.
         if (!this.isFinishing) {
