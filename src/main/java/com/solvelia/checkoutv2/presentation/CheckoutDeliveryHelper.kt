@@ -249,7 +249,7 @@ class CheckoutDeliveryHelper (
                         sellerId = it.value
                     }
                     it.value is Map<*, *> -> {
-                        sellerId = (it.value as Map<*, *>)["value"].toString()
+                        sellerId = (it.value as Map<*, *>)["value"]?.toString()
                     }
                     else -> null
                 }
@@ -370,8 +370,8 @@ class CheckoutDeliveryHelper (
         val newLineItemInfo = arrayListOf<LineItem>()
         deliveriesList.forEach { deliveryInfo ->
             val listOfLineItems = deliveryInfo.lineItems
+            newLineItemInfo.clear()
             listOfLineItems?.forEach { lineItem ->
-                newLineItemInfo.clear()
                 newLineItemInfo.add(
                     LineItem(
                         product = lineItem.product,
@@ -392,7 +392,7 @@ class CheckoutDeliveryHelper (
                     null,
                     jobId = deliveryInfo.jobId,
                     pickingCenterName = deliveryInfo.pickingCenterName,
-                    lineItems = newLineItemInfo,
+                    lineItems = ArrayList(newLineItemInfo),
                     null
                 )
             )
