@@ -64,7 +64,7 @@ class CheckoutDiscountCouponHelper(
             isError,
             isMaxCouponError,
             CouponWarningOrErrorInfo.EMPTY,
-            discountInfo?.successfulCouponApplied.toString()
+            discountInfo?.successfulCouponApplied?.toString().orEmpty()
         )
         // The result holds only the coupon component. Other components from the input are not
         // carried over.
