@@ -197,10 +197,11 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
 
     /**
      * The view model is activity-scoped through activityViewModels, so its subscriptions are ended
-     * here when this fragment is destroyed.
+     * here when this fragment is destroyed together with its finishing activity.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (activity?.isFinishing != true) return
         val disposables = checkoutViewModel.compositeDisposable
         disposables?.clear()
         disposables?.dispose()
@@ -1047,7 +1048,6 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
                     error.operationalInformation?.message?.subMessage
                 )
                 bundle.putSerializable("openActivityEnum", ScreenName.MULTI_SELLER_CART)
-                ActivityLauncher.launch(this, bundle)
                 ActivityLauncher.launch(this, bundle)
                 return
             }
