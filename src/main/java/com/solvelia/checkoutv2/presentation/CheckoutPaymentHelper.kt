@@ -224,11 +224,9 @@ class CheckoutPaymentHelper(
                 providerId = PaymentMethodProviderName.FPAY_PSP_CMR
             )
 
-            // Resources.getSystem() reports the whole display's width in pixels, not this
-            // window's. For example, a 1440-pixel-wide screen gets the debit subtitle and a
-            // 1080-pixel one the credit subtitle.
+            // A debit-type card gets the debit subtitle and any other card the credit subtitle.
             paymentMethodCheckoutV2.optionTitleRes =
-                if (Resources.getSystem().displayMetrics.widthPixels >= 1440) R.string.cmr_debit_subtitle else R.string.cmr_credit_subtitle
+                if (responseObject.type.equals("debit", ignoreCase = true)) R.string.cmr_debit_subtitle else R.string.cmr_credit_subtitle
             paymentMethodCheckoutV2.isOtherCardsOption = false
 
             savedCardsList.add(paymentMethodCheckoutV2)
@@ -248,8 +246,7 @@ class CheckoutPaymentHelper(
                 true,
                 PaymentMethodProviderName.BANCO_FB_DEBIT
             )
-            // Same display-width rule as the CMR title, so the same device always picks the same
-            // variant for both.
+            // The variant is picked by the display width in pixels.
             paymentMethodCheckoutV2.optionTitleRes =
                 if (Resources.getSystem().displayMetrics.widthPixels >= 1440) R.string.banco_fb_debit_solo_solvelia else R.string.banco_fb_debit_f_pay
             paymentMethodCheckoutV2.isOtherCardsOption = false
