@@ -41,6 +41,14 @@ import kotlin.concurrent.thread
  */
 internal object ClickDispatcherOtherRoles {
 
+    private inline fun logoutStep(step: () -> Unit) {
+        try {
+            step()
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
     fun onClick(clickType: Int, target: Any, v: android.view.View?) {
         when (clickType) {
 /*  0 */ 0 -> {
@@ -98,20 +106,21 @@ internal object ClickDispatcherOtherRoles {
                 // logout steps
                 val viewModel = phoneValidationDialogFragment.phoneValidationViewModel
                 val preferenceHelper = viewModel.preferenceHelper
-                // The first exception skips every later logout step, and the steps already run are
-                // not undone. The catch only logs.
+                // A failing logout step is logged and the later steps still run; the steps
+                // already run are not undone. The catch only logs.
                 try {
-                    viewModel.cartRepository.updateCartCountOnLogout()
-                    viewModel.sessionHandler.clearSession()
-                    (viewModel.authRepository as LogoutRepository).executeLogout()
+                    logoutStep { viewModel.cartRepository.updateCartCountOnLogout() }
+                    logoutStep { viewModel.sessionHandler.clearSession() }
+                    logoutStep { (viewModel.authRepository as LogoutRepository).executeLogout() }
                     // the review data is kept across the logout
-                    val reviewModel = JsonUtils.parseJson(preferenceHelper.getReviewModel())
-                    preferenceHelper.executeLogout()
-                    preferenceHelper.setReviewModel(reviewModel.toString())
+                    val reviewModel = runCatching { JsonUtils.parseJson(preferenceHelper.getReviewModel()) }
+                    logoutStep { preferenceHelper.executeLogout() }
+                    reviewModel.onSuccess { logoutStep { preferenceHelper.setReviewModel(it.toString()) } }
+                        .onFailure { Timber.e(it) }
                     // This runs asynchronously in viewModelScope, so it can finish after the
                     // following lines and is cancelled if the view model is cleared first.
-                    viewModel.viewModelScope.launch { viewModel.clearSessionData() }
-                    thread(start = true, block = ActionDispatcher(27))
+                    logoutStep { viewModel.viewModelScope.launch { viewModel.clearSessionData() } }
+                    logoutStep { thread(start = true, block = ActionDispatcher(27)) }
                     Timber.d("logout")
                 } catch (e: Exception) {
                     Timber.e(e)
