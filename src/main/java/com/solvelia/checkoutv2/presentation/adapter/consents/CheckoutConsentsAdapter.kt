@@ -17,6 +17,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import java.util.IdentityHashMap
+
 import com.solvelia.customer.model.Label
 import com.solvelia.customer.model.RelatedConsentStatus
 
@@ -30,6 +32,8 @@ class CheckoutConsentsAdapter(
 
     var consentCheckedChangeListener: ConsentCheckedChangeListener? = null
     var consentLinkClickListener: ConsentLinkClickListener? = null
+
+    private val checkedStates = IdentityHashMap<RelatedConsentStatus, Boolean>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
@@ -94,13 +98,14 @@ class CheckoutConsentsAdapter(
             // Without LinkMovementMethod, the ClickableSpan never receives taps.
             binding.textView.movementMethod = LinkMovementMethod.getInstance()
 
-            // The listener is set before isChecked. Setting the default then reports to the
+            // The listener is set before isChecked. Setting the state then reports to the
             // current item, but only when the value differs from the recycled switch's state.
             binding.switchView.setOnCheckedChangeListener { _, isChecked ->
+                checkedStates[item] = isChecked
                 consentCheckedChangeListener?.onConsentChecked(item, isChecked)
             }
-            // Every bind resets the switch to the configured default.
-            binding.switchView.isChecked = getDefaultCheckedState(item)
+            // Every bind restores the item's last state, or the configured default if none.
+            binding.switchView.isChecked = checkedStates[item] ?: getDefaultCheckedState(item)
         }
     }
 
