@@ -21,10 +21,10 @@ class DeliveryWindowBottomSheetAdapter : ItemListAdapter() {
     val items: List<HomeDeliveryOptionItemModel> = emptyList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
-        // No parent is given, so the root's layout_ attributes are not applied to the row.
+        // The parent is given, so the root's layout_ attributes are applied to the row.
         val view = DeliveryWindowSlotBinding.inflate(
             LayoutInflater.from(parent.context),
-            null, false
+            parent, false
         )
         return DeliverySlotsViewHolder(view)
     }
