@@ -38,11 +38,13 @@ class PaymentMethodsHorizontalAdapter : BaseViewHolderFactory() {
 
             val type = item.iconPayment
             // CmrCard icons go in the right slot and every other card type goes in the left. Only
-            // that one slot is set on each bind.
+            // that one slot shows an icon on each bind; the other slot is cleared.
             if (item.cardType != SolveliaCardTypeItem.CmrCard) {
                 (binding as ImagePairBinding).leftImage.setImageResource(type)
+                (binding as ImagePairBinding).rightImage.setImageDrawable(null)
             } else {
                 (binding as ImagePairBinding).rightImage.setImageResource(type)
+                (binding as ImagePairBinding).leftImage.setImageDrawable(null)
             }
 
         }
