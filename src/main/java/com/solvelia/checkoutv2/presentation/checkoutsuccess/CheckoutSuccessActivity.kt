@@ -35,6 +35,7 @@ internal class CheckoutSuccessActivity :
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
+    @Inject
     lateinit var checkoutsuccessViewModel: CheckoutSuccessActivityViewModel
 
     @Inject
@@ -83,6 +84,8 @@ internal class CheckoutSuccessActivity :
             cmrSubscriptionStatus = intendData.getString("cmr_subscribe_status", "")
             responseId = intendData.getString("order_id", "")
             responseOrderNumber = intendData.getString("order_number", "")
+            orderId = responseId
+            orderNumber = responseOrderNumber
             orderAmount = intendData.getString("order_amount", "")
             cmrCreditCardAdded = intendData.getBoolean("isCmrCreditCardAdded", false)
             isFpayCardAdded = intendData.getBoolean("isFpayCardAdded", false)
