@@ -249,7 +249,7 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
                     // The listener is set before the refresh, so rebound rows use the host
                     // activity.
                     checkoutSuccessAdapter.checkoutSuccessItemListener = checkoutSuccessItemListener
-                    checkoutSuccessAdapter.notifyItemRangeChanged(0, sortedList.size)
+                    checkoutSuccessAdapter.notifyDataSetChanged()
                 }
             }
         }
