@@ -75,6 +75,11 @@ class CheckoutSuccessFragmentViewModel(private val iPrefrenceHelper: IPrefrenceH
 
     fun getPreferencesHelper() = iPrefrenceHelper
 
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
+
     init {
         // The country is read once at construction. A later change in preferences does not update
         // isChile.
