@@ -147,6 +147,12 @@ class CheckoutCouponView @JvmOverloads constructor(
                 tvEnterMoreCouponsLabel.isEnabled = false
                 searchIcon.alpha = VIEW_OPACITY_HALF
             }
+        else
+            binding.apply {
+                tvEnterMoreCouponsLabel.alpha = VIEW_OPACITY_FULL
+                tvEnterMoreCouponsLabel.isEnabled = true
+                searchIcon.alpha = VIEW_OPACITY_FULL
+            }
         // A maximum of exactly 1 shows the plain coupon title; any other value is formatted into
         // the message, e.g. 3 becomes "3".
         binding.tvCouponFull.text = if (couponViewState.discountCouponInfo.maxCouponsAllowed == DEFAULT_COUPONS_THRESHOLD) context.getString(R.string.coupon)
