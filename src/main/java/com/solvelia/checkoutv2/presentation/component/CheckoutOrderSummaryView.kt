@@ -57,9 +57,9 @@ class CheckoutOrderSummaryView @JvmOverloads constructor(
                 shippingCostValue.paintFlags = shippingCostValue.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 shippingCostValue.setTextColor(ContextCompat.getColor(binding.root.context, R.color.green_solvelia))
-                // Setting 0 clears every paint flag, not just strike-through, so a reused view
+                // Only the strike-through flag is cleared, so a reused view
                 // loses the strike from an earlier bind.
-                shippingCostValue.paintFlags = 0
+                shippingCostValue.paintFlags = shippingCostValue.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             subTotalWithCMRTitle.text = orderSummaryViewState.summary.cmrSubTotalPriceTitle
             totalWithCMRTitle.text =  orderSummaryViewState.summary.cmrTotalPriceTitle
