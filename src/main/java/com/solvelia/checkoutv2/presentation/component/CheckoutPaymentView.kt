@@ -116,9 +116,10 @@ class CheckoutPaymentView @JvmOverloads constructor(
     binding.selectedCODTitle.visibility = if(paymentMethodViewState.paymentMethodInfo.provider == LastUsedPaymentMethodProvider.DELIVERY.provider) VISIBLE else GONE
 
     binding.selectedPaymentSubtitle.text = paymentMethodViewState.paymentMethodInfo.cardItem?.subtitle
-    // This assignment comes last, so the subtitle's final visibility depends only on whether its
-    // text is null or empty.
-    binding.selectedPaymentSubtitle.visibility = if (paymentMethodViewState.paymentMethodInfo.cardItem?.subtitle.isNullOrEmpty()) GONE else VISIBLE
+    // This assignment comes last, so the subtitle is visible only for a non-DELIVERY provider
+    // whose text is not null or empty.
+    binding.selectedPaymentSubtitle.visibility = if (paymentMethodViewState.paymentMethodInfo.provider == LastUsedPaymentMethodProvider.DELIVERY.provider ||
+      paymentMethodViewState.paymentMethodInfo.cardItem?.subtitle.isNullOrEmpty()) GONE else VISIBLE
     binding.regularPriceLabel.text = paymentMethodViewState.paymentMethodInfo.regularPrice
     binding.cmrPriceLabelWelderel.text = paymentMethodViewState.paymentMethodInfo.cmrPrice
     Glide.with(binding.root)
