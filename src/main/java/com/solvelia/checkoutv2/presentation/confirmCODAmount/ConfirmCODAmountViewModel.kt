@@ -37,7 +37,7 @@ class ConfirmCODAmountViewModel : BaseViewModel3() {
 
             // Text with a letter or a listed symbol leaves all three states unchanged. '.' is not
             // listed, so decimals pass.
-            if (!alphaHasSpecialCharacter.find() && !alphaHasLetter.find()) {
+            if (!alphaHasSpecialCharacter.find() && !alphaHasLetter.find() && (s.isEmpty() || s.toDoubleOrNull() != null)) {
                 // Empty text shows no error but keeps the button disabled. With a payable amount
                 // of 50, "40" is invalid and disabled, while "50" is valid and enabled.
                 isAmountValid.set(if (s.isNotEmpty()) s.toDouble() >= (orderValueAmount.get()?.toDouble() ?: 0.0) else true)
