@@ -111,6 +111,7 @@ class DeliveryWindowActivity : BaseDataBindingActivity<DeliveryWindowBinding, De
             BottomSheetHelper.showSheetFromActivity(this, bundle)
 
         // Reload the windows when a retry is requested for this screen
+        noInternetViewModel.retry.removeObservers(this)
         noInternetViewModel.retry.observe(this) {
             // The retry signal is shared with other screens; only a retry tagged with
             // DELIVERY_SCREEN reloads the windows here.
@@ -189,7 +190,7 @@ class DeliveryWindowActivity : BaseDataBindingActivity<DeliveryWindowBinding, De
         selectedWindowId: String? = null
     ) {
         val intent = Intent()
-        intent.putExtra(ADD_DELIVERY_RESPONSE, addDeliveryResonse as Parcelable)
+        intent.putExtra(ADD_DELIVERY_RESPONSE, addDeliveryResonse as Parcelable?)
         intent.putExtra(SOLVELIA_DELIVERY_WINDOW_DATA, solveliaDeliveryWindowActivityData)
         intent.putExtra(SELECTED_WINDOW_ID, selectedWindowId)
         setResult(Activity.RESULT_OK, intent)
