@@ -99,8 +99,8 @@ class ErrorDeliveryBottomSheet : BaseBottomSheetFragment<ActionButtonBinding, Ex
     }
 
     private fun onCloseClicked() {
-        popupCloseClicked = true
-        if (popupCloseClicked) {
+        if (!popupCloseClicked) {
+            popupCloseClicked = true
             // The listener is told before the sheet goes away. With no listener set, the sheet
             // simply dismisses.
             expressTimeSlotListener?.onPopupClosed()
