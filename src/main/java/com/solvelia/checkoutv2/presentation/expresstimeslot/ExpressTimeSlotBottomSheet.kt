@@ -82,13 +82,13 @@ class ExpressTimeSlotBottomSheet :
     }
 
     /**
-     * Needs at least one store, since the seller name is taken from the first one.
+     * The seller name is taken from the first store; with no store it is logged as null.
      */
     private fun logUserInteraction(label: String) {
         tagsAnalyticsManager.logExpressShippingClick(
             "checkout",
             label,
-            cartPopUpItems[0].storeName
+            cartPopUpItems.firstOrNull()?.storeName
         )
     }
 
