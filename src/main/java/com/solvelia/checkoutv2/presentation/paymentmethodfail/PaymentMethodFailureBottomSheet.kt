@@ -36,8 +36,7 @@ class PaymentMethodFailureBottomSheet() :
         val errorTitle = arguments?.getString("checkoutErrorTitle", "") ?: ""
         val errorSubMessage = arguments?.getString("checkoutErrorSubMessage", "") ?: ""
         val errorCode = arguments?.getString("checkoutErrorCode", "") ?: ""
-        // An empty title shows the fallback text; otherwise the sub-message is shown instead of
-        // the title.
+        // An empty title shows the fallback text; otherwise the title is shown.
         getMViewDataBinding()?.errorTitle?.text = paymentMethodFailureBottomSheetVM
             .getErrorTitle(errorTitle, errorSubMessage, requireContext())
         // Stays empty unless both sub-message and code are present.

@@ -6,8 +6,8 @@ import com.solvelia.core.base.BaseViewModel3
 
 class PaymentMethodFailureBottomSheetVM : BaseViewModel3() {
     fun getErrorTitle(title: String, subMessage: String, context: Context): String {
-        // Example: title "" gives try_again_paying; title "X", sub-message "Y" gives "Y".
-        return if (title.isNullOrEmpty()) context.getString(R.string.try_again_paying) else subMessage
+        // Example: title "" gives try_again_paying; title "X", sub-message "Y" gives "X".
+        return if (title.isNullOrEmpty()) context.getString(R.string.try_again_paying) else title
     }
 
     fun getErrorCode(subMessage: String, code: String, context: Context): String {
