@@ -34,12 +34,10 @@ public final class QuickPayViewModel_Factory implements Factory {
 
     @Override
     public QuickPayViewModel get() {
-        // The provided repository can never be cast to QuickPayRepository, so only null is accepted
-        if (this.quickPayRepositoryProvider.get() != null) {
-            throw new ClassCastException();
-        }
+        // The provided repository is cast to QuickPayRepository
+        QuickPayRepository quickPayRepository = (QuickPayRepository) this.quickPayRepositoryProvider.get();
         // If the configuration provider returns anything other than a ConfigRepository, this cast
         // throws ClassCastException.
-        return newInstance(null, (ConfigRepository) this.solveliaConfigurationProvider.get());
+        return newInstance(quickPayRepository, (ConfigRepository) this.solveliaConfigurationProvider.get());
     }
 }
