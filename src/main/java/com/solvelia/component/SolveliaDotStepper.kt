@@ -84,7 +84,7 @@ class SolveliaDotStepper @JvmOverloads constructor(
 
         if (textHeading.isNotEmpty()) {
             binding.heading.text = textHeading
-            ContextCompat.getColor(context, headingColor)
+            binding.heading.setTextColor(ContextCompat.getColor(context, headingColor))
         }
         if (textDescription.isNotEmpty()) {
             binding.description.visibility = VISIBLE
