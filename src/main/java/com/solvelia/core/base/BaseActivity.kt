@@ -63,7 +63,7 @@ abstract class BaseActivity : AppCompatActivity() {
         performDependencyInjection()
         super.onCreate(savedInstanceState)
         // Must come before setContentView below so the inflated layout uses this theme.
-        setTheme(R.style.AppTheme)
+        setTheme(intent.getIntExtra(APP_THEME_EXTRA, R.style.AppTheme))
 
         contentBinding = DataBindingUtil.setContentView(this, getLayoutId())
 
@@ -88,7 +88,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * @param msgResId is resource if of message to show in progress dialog
      */
     fun showProgressDialog(msgResId: Int = R.string.loading_indicator_text) {
-        lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) || isFinishing) return
         // One dialog per activity is reused, so a second call only changes the message of the same
         // dialog.
         if (customProgressDialog == null) {
@@ -311,10 +311,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun checkFragmentVisible(tag: String): Boolean {
-        // Only the last entry in the fragment list is checked; an empty list gives false.
+        // Only the last entry in the fragment list is checked, and it must carry the given tag; an
+        // empty list gives false.
         val list = supportFragmentManager.fragments
         val currentFragment = list.lastOrNull() ?: return false
-        return currentFragment.isVisible
+        return currentFragment.tag == tag && currentFragment.isVisible
 
     }
 
@@ -373,6 +374,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun setAppTheme(theme:Int)
     {
         setTheme(theme) // Set the theme as per requirements
+        intent.putExtra(APP_THEME_EXTRA, theme)
 
       recreate()
     }
@@ -408,4 +410,5 @@ abstract class BaseActivity : AppCompatActivity() {
         inAppUpdateManager?.onInAppUpdateDestroy()
     }
     private val MARKETING_ID: String = "marketingCloudID"
+    private val APP_THEME_EXTRA: String = "appTheme"
 }
