@@ -75,6 +75,8 @@ abstract class BaseFragment3<T : ViewDataBinding, V : BaseViewModel> : Fragment(
     }
 
     override fun onDetach() {
+        dismissProgressDialog()
+        customProgressDialog = null
         mActivity = null
         super.onDetach()
     }
