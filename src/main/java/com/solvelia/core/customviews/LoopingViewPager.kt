@@ -132,8 +132,8 @@ class LoopingViewPager : ViewPager {
             autoScrollHandler.removeCallbacks(autoScrollTask)
             autoScrollHandler.postDelayed(autoScrollTask, intervalMillis.toLong())
         } else {
-            // Only clears the flags. A timer that is already running keeps firing, but it does
-            // nothing more than restart itself.
+            // Only clears the flags. A timer that is already running stops at its next finish
+            // without scrolling.
             autoScrollEnabled = false
             autoScrollRunning = false
         }
@@ -173,7 +173,7 @@ class LoopingViewPager : ViewPager {
                 // The first pass lets the pager add its page views so they can be measured below.
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec)
                 val wMeasureSpec = View.MeasureSpec.makeMeasureSpec(
-                    this.width - paddingLeft - paddingRight,
+                    measuredWidth - paddingLeft - paddingRight,
                     View.MeasureSpec.EXACTLY
                 )
                 var maxChildHeight = 0
@@ -237,6 +237,7 @@ class LoopingViewPager : ViewPager {
         object : CountDownTimer(15 * 1000L, intervalMillis.toLong()) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
+                if (!autoScrollEnabled) return
                 if (!autoScrollRunning) {
                     autoScrollRunning = true
                 } else {
@@ -251,6 +252,21 @@ class LoopingViewPager : ViewPager {
                 start()
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (autoScrollEnabled) {
+            if (autoScrollTimer.isInitialized()) autoScrollTimer.value.cancel()
+            autoScrollHandler.removeCallbacks(autoScrollTask)
+            autoScrollHandler.postDelayed(autoScrollTask, intervalMillis)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        autoScrollHandler.removeCallbacks(autoScrollTask)
+        if (autoScrollTimer.isInitialized()) autoScrollTimer.value.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun setAdapter(adapter: PagerAdapter?) {
