@@ -35,6 +35,7 @@ class CrossSellingProductView @JvmOverloads constructor(
 
     lateinit var productViewDataModel: List<ProductViewItem>
     private lateinit var viewState: CarouselItem
+    private var scrollListener: HomeScrollListener? = null
 
     /**
      * Injection has to run before the adapter property below is initialised, because that
@@ -92,7 +93,10 @@ class CrossSellingProductView @JvmOverloads constructor(
             adapter?.submitList(productViewDataModel)
 
             val lm = itemsList.layoutManager as LinearLayoutManager
-            itemsList.addOnScrollListener(HomeScrollListener(lm, this@CrossSellingProductView))
+            scrollListener?.let { itemsList.removeOnScrollListener(it) }
+            scrollListener = HomeScrollListener(lm, this@CrossSellingProductView).also {
+                itemsList.addOnScrollListener(it)
+            }
         }
     }
 
@@ -101,6 +105,7 @@ class CrossSellingProductView @JvmOverloads constructor(
      * productViewDataModel.
      */
     fun updateItems(items: List<ProductViewItem>) {
+        productViewDataModel = items
         adapter?.submitList(
             items,
         )
@@ -115,8 +120,9 @@ class CrossSellingProductView @JvmOverloads constructor(
         if (startIndex > -1) {
             val publishList: ArrayList<ProductViewItem> =
                 arrayListOf()
-            // Both ends are inclusive. They index the list given to showProducts, not items.
-            for (i in startIndex..endIndex) {
+            // Both ends are inclusive. They index the list last submitted, which is items; rows
+            // still laid out past its end are left out.
+            for (i in startIndex..minOf(endIndex, productViewDataModel.lastIndex)) {
                 publishList.add(productViewDataModel[i])
             }
             visibleItemsListener?.publishProducts(
