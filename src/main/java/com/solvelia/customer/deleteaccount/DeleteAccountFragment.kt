@@ -43,8 +43,9 @@ class DeleteAccountFragment : BaseFragment3<AbstractInputFormBinding, RemoteConf
 
                         Observer<Any> {
                             // This runs on every emission. LiveData replays the last value to a
-                            // new observer, so a recreated view navigates again while the key is
-                            // still set.
+                            // new observer, so the key is cleared before navigating and a
+                            // recreated view does not navigate again.
+                            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>("Wrong Password")
                             findNavController().navigate(DeleteAccountFragmentDirections.deleteAccount())
                         })
     }
