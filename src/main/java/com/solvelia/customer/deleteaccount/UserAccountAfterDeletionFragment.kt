@@ -44,8 +44,9 @@ class UserAccountAfterDeletionFragment : BaseFragment3<AbstractProgressButtonBin
 
     override fun onResume() {
         super.onResume()
-        // Tying the callback to viewLifecycleOwner removes it when the view is destroyed. Because
-        // it is added on every resume, the same callback is registered again each time.
+        // Tying the callback to viewLifecycleOwner removes it when the view is destroyed. Any
+        // earlier registration is removed first, so the callback is registered only once.
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
