@@ -23,6 +23,7 @@ class CurvedButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var backgroundColor = -0x1
     private var strokeColor = -0x1
     private var textColor = -0x1
+    private var strokeWidth: Int = 1
 
     init {
         applyAttributes(attrs)
@@ -51,9 +52,12 @@ class CurvedButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun updateDrawable() {
-        (background as GradientDrawable).let {
+        // mutate() gives this view its own drawable state; the radius set below would otherwise
+        // change every view that uses the same drawable resource.
+        (background.mutate() as GradientDrawable).let {
             it.setStroke(strokeWidth, strokeColor)
             it.setColor(backgroundColor)
+            it.setCornerRadius(cornerRadius.toFloat())
         }
     }
 
@@ -96,7 +100,7 @@ class CurvedButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setSrokeWidth(strokeWidth: Int) {
-        Companion.strokeWidth = strokeWidth
+        this.strokeWidth = strokeWidth
         updateDrawable()
     }
 
@@ -117,7 +121,7 @@ class CurvedButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     /**
      * These live in the companion, so every CurvedButton instance reads and writes the same corner
-     * radius and stroke width.
+     * radius.
      */
     companion object {
         private var cornerRadius: Int = 1
