@@ -10,6 +10,14 @@ import com.solvelia.R
 class CurvedTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0) :
     AppCompatTextView(context, attrs, defStyle) {
 
+    /**
+     * Styling state belongs to each CurvedTextView, so instances keep their own colours.
+     */
+    private var backgroundColor = -0x1
+    private var strokeColor = -0x1
+    private var cornerRadius: Int = 2
+    private var strokeWidth: Int = 1
+
     init {
         applyAttributes(attrs)
     }
@@ -33,9 +41,12 @@ class CurvedTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun updateDrawable() {
-        (background as GradientDrawable).let {
+        // mutate() gives this view its own drawable state; the radius set below would otherwise
+        // change every view that uses the same drawable resource.
+        (background.mutate() as GradientDrawable).let {
             it.setStroke(strokeWidth, strokeColor)
             it.setColor(backgroundColor)
+            it.cornerRadius = cornerRadius.toFloat()
         }
     }
 
@@ -50,23 +61,12 @@ class CurvedTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setSrokeWidth(strokeWidth: Int) {
-        Companion.strokeWidth = strokeWidth
+        this.strokeWidth = strokeWidth
         updateDrawable()
     }
 
     fun setStrokeColor(color: Int) {
         strokeColor = color
         updateDrawable()
-    }
-
-    /**
-     * All of this view's styling state lives in the companion: a colour set on one CurvedTextView
-     * is what every instance paints on its next redraw.
-     */
-    companion object {
-        private var backgroundColor = -0x1
-        private var strokeColor = -0x1
-        private var cornerRadius: Int = 2
-        private var strokeWidth: Int = 1
     }
 }
