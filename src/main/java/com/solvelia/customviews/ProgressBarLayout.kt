@@ -27,7 +27,7 @@ class ProgressBarLayout @JvmOverloads constructor(context: Context, attrs: Attri
                     this,
                     R.styleable.ProgressBarLayout
                 )
-                typedArray.getBoolean(0, false)
+                typedArray.getBoolean(0, false).also { typedArray.recycle() }
             } ?: true
 
         setBackgroundColor(if (!showBackground) Color.WHITE else Color.TRANSPARENT)
