@@ -136,9 +136,9 @@ class AppDatabase_Impl : AppDatabase() {
       // then run outside it, since VACUUM cannot run inside a transaction.
       super.endTransaction()
       _db.query("PRAGMA wal_checkpoint(FULL)").close()
-      // VACUUM only runs when write-ahead logging is off. With it on, the FULL checkpoint above is
-      // the only step taken to shrink the log.
-      if (!_db.isWriteAheadLoggingEnabled) {
+      // VACUUM only runs when write-ahead logging is off and no outer transaction is open. With
+      // logging on, the FULL checkpoint above is the only step taken to shrink the log.
+      if (!_db.isWriteAheadLoggingEnabled && !_db.inTransaction()) {
         _db.execSQL("VACUUM")
       }
     }
