@@ -1,7 +1,9 @@
 package com.solvelia.database.local.model
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+@Entity
 class BaseHomeCategories {
     @PrimaryKey
     var id: Int? = null
