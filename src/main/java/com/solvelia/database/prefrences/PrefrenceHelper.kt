@@ -429,9 +429,8 @@ open class PrefrenceHelper constructor(
     override fun getFcmToken() = getString(Key.FCM_TOKEN)
 
     override fun setFcmToken(token: String?) {
-        // A null token becomes the text "null" through toString(), so getFcmToken() then returns
-        // "null" rather than null.
-        put(Key.FCM_TOKEN, token.toString())
+        // A null token removes the entry, so getFcmToken() then returns null.
+        if (token == null) remove(Key.FCM_TOKEN) else put(Key.FCM_TOKEN, token)
     }
 
     override fun getCaldaTraLastTimeStampHome(): Long = getLong(Key.QUEUE_IT_HOME_TIMESTAMP)
