@@ -95,8 +95,9 @@ class CaseDetailFragment() : DaggerFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.createdStatusMessage.collect {
                 // A false value changes nothing, so a stage shown once stays shown for this view.
+                // The created stage has no title view of its own, so the closed title is left as
+                // it is.
                 if (it){
-                    binding.tvClosedTitle.setTextAppearance(com.solvelia.core.R.style.PlainTotSans1)
                     binding.tvCreated.visibility = View.VISIBLE
                 }
             }
