@@ -54,6 +54,7 @@ class CreateCaseSuccessFragment: DaggerFragment() {
         super.onResume()
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
         // Registering in onResume guarantees the view exists.
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(this.viewLifecycleOwner, backPressedCallback)
     }
 
