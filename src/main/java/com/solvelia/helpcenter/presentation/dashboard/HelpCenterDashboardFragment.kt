@@ -105,7 +105,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
             viewModel.viewModelScope.launch { viewModel.fetchOrders() }
             viewModel.viewModelScope.launch { viewModel.fetchCases() }
             // Needed for the binding's LiveData expressions to update.
-            lifecycleOwner = this@HelpCenterDashboardFragment
+            lifecycleOwner = this@HelpCenterDashboardFragment.viewLifecycleOwner
         }
         // The safe cast makes this a no-op if the adapter is not a ChildItemAdapter.
         // The customer's last order (OrdersLoader), shown with its deliveries under the cases.
