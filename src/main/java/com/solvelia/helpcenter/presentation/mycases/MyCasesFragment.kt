@@ -51,6 +51,7 @@ class MyCasesFragment : DaggerFragment() {
     val adapter = lazy(MyCasesSupplier(this, 1))
     val connectivityState = lazy(MyCasesSupplier(this, 2))
     private val specialProductsViewModel by activityViewModels<LocationViewModel>()
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,11 +94,12 @@ class MyCasesFragment : DaggerFragment() {
     override fun onResume() {
         super.onResume()
         // Back closes the whole activity instead of returning to an earlier screen.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+        backPressedCallback?.remove()
+        backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 requireActivity().finish()
             }
-        })
+        }.also { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
         val bundle = Bundle().apply {
             putString("screen", "my_case")
         }
