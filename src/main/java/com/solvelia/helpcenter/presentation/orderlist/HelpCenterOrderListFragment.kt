@@ -122,6 +122,7 @@ class HelpCenterOrderListFragment : DaggerFragment(), OrderItemClickListener,
         }
 
         // A non-null session state marks hasPendingLoad. Null states leave the flag as it was.
+        sessionStateDataModelViewModel.sessionState.removeObservers(viewLifecycleOwner)
         sessionStateDataModelViewModel.sessionState.observe(viewLifecycleOwner) {
             if (it != null) {
                 hasPendingLoad = true
@@ -268,7 +269,7 @@ class HelpCenterOrderListFragment : DaggerFragment(), OrderItemClickListener,
         val concatAdapter = binding.recyclerView
         // The paging adapter is shown wrapped with a load-state footer.
         concatAdapter.adapter = adapter.withLoadStateFooter(OrderLoadStateAdapter())
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest drops an unfinished submitData when newer PagingData arrives. A null
             // orders flow collects nothing.
             categoryViewModel.orders?.collectLatest { pagingData ->
