@@ -115,6 +115,11 @@ class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         } else buildGoogleApiClient()
     }
 
+    override fun onDestroy() {
+        googleApiClient?.disconnect()
+        super.onDestroy()
+    }
+
     /**
      * Callback received when the API client has connected.
      */
@@ -130,6 +135,7 @@ class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
      */
     @Synchronized
     fun buildGoogleApiClient() {
+        googleApiClient?.disconnect()
         googleApiClient = ApiClientBuilder(this)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
