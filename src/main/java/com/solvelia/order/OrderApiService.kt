@@ -17,7 +17,7 @@ import retrofit2.http.QueryMap
 
 interface OrderApiService {
     @POST("orders/v3/")
-    fun placeOrder(@Body placeOrderRequest: PlaceOrderRequest, sessionId: String?): Single<OrderDetailResponse>
+    fun placeOrder(@Body placeOrderRequest: PlaceOrderRequest, @Header("x-session-id") sessionId: String?): Single<OrderDetailResponse>
 
     /**
      * A null sessionId leaves out the x-session-id header.
