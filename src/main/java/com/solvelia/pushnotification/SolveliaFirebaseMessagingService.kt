@@ -71,11 +71,11 @@ class SolveliaFirebaseMessagingService : FirebaseMessagingService() {
                 .setContentText(message)
             val stackBuilder = TaskStackBuilder.create(context)
             stackBuilder.addNextIntent(intent)
-            // Every notification uses request code 0. A later notification whose intent matches an
-            // earlier one by filterEquals replaces that one's extras, because of
-            // FLAG_UPDATE_CURRENT. A mutability flag is required when targeting API 31 or later.
+            // Each notification uses a random request code, so a later notification does not
+            // replace an earlier one's extras through FLAG_UPDATE_CURRENT. A mutability flag is
+            // required when targeting API 31 or later.
             val pendingIntent = stackBuilder.getPendingIntent(
-                0,
+                Random().nextInt(),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             builder.setContentIntent(pendingIntent)
