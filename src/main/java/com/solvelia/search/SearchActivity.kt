@@ -42,6 +42,7 @@ import com.solvelia.search.typeahead.TypeAheadItemType
 class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>(), SearchNavigator, HasAndroidInjector {
     lateinit var typeAheadViewModel: TypeAheadViewModel
     private val suggestionAdapter: TypeAheadAdapter by lazy { initTypeAheadAdapter() }
+    @Inject
     lateinit var tagsAnalyticsManager: AnalyticsTracker
     var currentPage = 0
     private var pageName: String? = null
