@@ -110,6 +110,9 @@ class MultiRoleHolderLibraryRoles {
     var kind: Int = 0
     var target: Any? = null
 
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
             3 -> {
                 val converter = VectorValue.floatConverter
                 val initial = 0.0f
@@ -131,6 +134,9 @@ class MultiRoleHolderLibraryRoles {
 
             4 -> this.target = ResourceCache(7)
             20 -> this.target = ActivityInjectorComponent.mainHandler(Looper.getMainLooper())
+        }
+    }
+
     /**
      * The bitmap pool gets one seventh of the app's memory class, which is given in megabytes. For
      * example, 256 MB is 268,435,456 bytes, which gives 38,347,922 bytes. The flag bit selects
