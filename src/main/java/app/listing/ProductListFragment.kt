@@ -292,7 +292,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
             val brand: String = "attributes.marca:$brandName"
             if (attributeFilters != null && !attributeFilters!!.contains(brand)) {
                 attributeFilters?.add(brand)
-            } else if (attributeFilters != arrayListOf(brand)) {
+            } else if (attributeFilters == null) {
                 attributeFilters = arrayListOf(brand)
             }
         }
