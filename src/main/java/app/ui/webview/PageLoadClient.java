@@ -126,6 +126,7 @@ public final class PageLoadClient extends WebViewClient {
                 Object nav = viewModel.getNavigator();
                 FileChooserListener listener = (FileChooserListener) nav;
                 if (listener != null && listener.onFileChosen(request.getUrl())) {
+                    viewModel.isLoading().set(false);
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, request);
@@ -139,6 +140,7 @@ public final class PageLoadClient extends WebViewClient {
                 Object nav = viewModel.getNavigator();
                 ImageUploadNavigator navigator = (ImageUploadNavigator) nav;
                 if (navigator != null && navigator.handleUri(request.getUrl())) {
+                    viewModel.isLoading().set(false);
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, request);
@@ -162,6 +164,7 @@ public final class PageLoadClient extends WebViewClient {
                 Object nav = viewModel.getNavigator();
                 WebViewFragment2 fragment = (WebViewFragment2) nav;
                 if (fragment != null && fragment.handleContactUri(Uri.parse(url))) {
+                    viewModel.isLoading().set(false);
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
@@ -175,6 +178,7 @@ public final class PageLoadClient extends WebViewClient {
                 Object nav = viewModel.getNavigator();
                 FileChooserListener listener = (FileChooserListener) nav;
                 if (listener != null && listener.onFileChosen(Uri.parse(url))) {
+                    viewModel.isLoading().set(false);
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
@@ -188,6 +192,7 @@ public final class PageLoadClient extends WebViewClient {
                 Object nav = viewModel.getNavigator();
                 ImageUploadNavigator navigator = (ImageUploadNavigator) nav;
                 if (navigator != null && navigator.handleUri(Uri.parse(url))) {
+                    viewModel.isLoading().set(false);
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
