@@ -382,6 +382,9 @@ object AppHelpers {
                     is Map<*, *> ->{
                     (it.value as Map<*,*>).get(CartConstants.labelText).toString()
                     }
+                    is JSONObject ->{
+                    (it.value as JSONObject).opt(CartConstants.labelText).toString()
+                    }
                     else ->{
                         it.value.toString()
                     }
