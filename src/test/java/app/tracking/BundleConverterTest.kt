@@ -28,6 +28,12 @@ class BundleConverterTest {
     }
 
     @Test
+    fun itemsGivenAsReadOnlyMapsBecomeNestedBundles() {
+        val bundle = converter.createBundle(hashMapOf("items" to listOf(mapOf("item_id" to "A"))))
+        assertEquals(listOf(mapOf("item_id" to "A")), converter.bundleToMap(bundle)["items"])
+    }
+
+    @Test
     fun toHashMapKeepsAHashMapAndTurnsOtherInputIntoANewMap() {
         val own = hashMapOf<String, Any?>("a" to 1)
         assertSame(own, converter.toHashMap(own))
