@@ -98,7 +98,7 @@ class SizeRadioButton(context: Context, sizeModel: SizeModel) :
         setSelectedState(true)
         val colorRadioGroup = onCheckChangeListener
         val swatchListener = colorRadioGroup.swatchListener
-        swatchListener?.setSelectedState(false)
+        if (swatchListener !== this) swatchListener?.setSelectedState(false)
         colorRadioGroup.swatchListener = this
         colorRadioGroup.selectionListener?.onChangeInSizeRadioGroup(this)
     }
