@@ -31,7 +31,7 @@ object CatalystErrorUtil {
                             TypeToken.get(CatalystErrorModel::class.java)
                         )
                     // Gson returns null for a null body, which leads to null here.
-                    return model?.errors?.get(0)
+                    return model?.errors?.firstOrNull()
                 } catch (e: JsonIOException) {
                     e.printStackTrace()
                 } catch (e: JsonSyntaxException) {
