@@ -23,8 +23,8 @@ class PlaceOrderErrorConverter(
 					?: solveliaRemoteConfig.wrongCouponConfig.value
 		}
 		errorInfo?.apply {
-			// Stays null when the header is absent.
-			retryAfter= err.response()?.headers()?.get("Retry-After")?.toInt()
+			// Stays null when the header is absent or holds no whole seconds (e.g. an HTTP date).
+			retryAfter= err.response()?.headers()?.get("Retry-After")?.toIntOrNull()
 		}
 		// Always an ErrorState; an unparseable body gets a default ErrorModel.
 		return if(errorInfo!=null){
