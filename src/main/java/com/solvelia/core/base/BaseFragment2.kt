@@ -55,7 +55,7 @@ abstract class BaseFragment2<T : ViewDataBinding,V:BaseViewModel2> : Fragment() 
         super.onViewCreated(view, savedInstanceState)
         // viewModel was set in onCreate, which runs before this.
         binding?.setVariable(getBindingVariable(), viewModel)// variable defined in xml
-        binding?.setLifecycleOwner(this)
+        binding?.setLifecycleOwner(viewLifecycleOwner)
         binding?.executePendingBindings()
     }
 

@@ -84,9 +84,9 @@ abstract class BaseFragment3<T : ViewDataBinding, V : BaseViewModel> : Fragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewDataBinding?.setVariable(getBindingVariable(), mViewModel)
-        // LiveData in the layout is observed with this fragment as owner, and
+        // LiveData in the layout is observed with this fragment's view as owner, and
         // executePendingBindings applies the values before the first draw.
-        mViewDataBinding?.lifecycleOwner = this
+        mViewDataBinding?.lifecycleOwner = viewLifecycleOwner
         mViewDataBinding?.executePendingBindings()
     }
 

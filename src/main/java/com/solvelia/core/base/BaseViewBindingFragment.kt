@@ -67,8 +67,8 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
         super.onViewCreated(view, savedInstanceState)
         mViewDataBinding?.setVariable(getBindingVariable(), mViewModel)
         // Setting the lifecycle owner lets LiveData referenced in the layout update the views
-        // while this fragment is started.
-        mViewDataBinding?.lifecycleOwner = this
+        // while this fragment's view is started.
+        mViewDataBinding?.lifecycleOwner = viewLifecycleOwner
         // Applies the bindings now instead of on the next frame, so the first draw already shows
         // bound values.
         mViewDataBinding?.executePendingBindings()

@@ -259,8 +259,8 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
         // With no binding (non data binding layout) the view model is never bound.
         val dataBinding = viewDataBinding ?: return
         dataBinding.setVariable(getBindingVariable(), viewModel)
-        // Bound LiveData is observed with the fragment itself as lifecycle owner.
-        dataBinding.setLifecycleOwner(this)
+        // Bound LiveData is observed with the fragment's view as lifecycle owner.
+        dataBinding.setLifecycleOwner(viewLifecycleOwner)
         dataBinding.executePendingBindings()
     }
 

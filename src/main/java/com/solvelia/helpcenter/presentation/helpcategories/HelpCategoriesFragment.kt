@@ -45,7 +45,7 @@ class HelpCategoriesFragment : DaggerFragment(), BreadcrumbClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Order-case categories (parentKey containing "mis-pedidos") get a breadcrumb showing the
         // purchase number. Other categories get their own name, or an empty label when the name is
