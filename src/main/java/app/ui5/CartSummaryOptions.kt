@@ -61,7 +61,7 @@ fun CartSummaryOption(
         LabelStack(icon, title, subtitle)
         val count = faCartViewState.cartProducts.size
         Text(
-            when (count) { 0 -> "$count productos"; 1 -> "$count producto"; else -> "$count productos" },
+            when (count) { 1 -> "$count producto"; else -> "$count productos" },
             style = AppTheme.typography.bodySMRegular,
             color = ColorToken.NEUTRAL07.color
         )

@@ -53,13 +53,13 @@ fun AddressComposeEditText(
     val editTextLength = getMaxLength(title, deliveryInstructionTitle, numberTitle)
 
     // Obtención del mensaje de error según la validación
-    val errorMessage = getErrorMessage(title, text, editTextLength, validationRegex, countryName)
+    val context = LocalContext.current
+    val errorMessage = getErrorMessage(context, title, text, editTextLength, validationRegex, countryName)
 
     // Cuando cambia el texto dentro del EditText
-    val context = LocalContext.current
     val onTextChanged = remember(editTextValidator, validationRegex, title, context, editTextLength, countryName, viewModel, onValueChange) {
         { newText: String ->
-            val currentError = currentErrorMessage(context, title, newText.filter { editTextValidator.matches(it.toString()) }, editTextLength, validationRegex, countryName)
+            val currentError = getErrorMessage(context, title, newText.filter { editTextValidator.matches(it.toString()) }, editTextLength, validationRegex, countryName)
             com.solvelia.addressv2.addressform.presentation.composable.onTextChanged(editTextValidator, title, currentError, viewModel, onValueChange, validationRegex, hasError, newText)
         }
     }
@@ -132,45 +132,30 @@ private fun checkFieldError(input: String, validationRegex: Regex): Boolean {
 /*
  * Obtiene el mensaje de error correspondiente a las validaciones.
  */
-@Composable
 private fun getErrorMessage(
+    context: Context,
     title: String,
     text: String,
     maxLength: Int,
     validationRegex: Regex,
     countryName: String
 ): String {
-    val numberTitle = stringResource(R.string.title_number)
-    val requiredTitles = listOf(stringResource(R.string.title_reception), stringResource(R.string.title_apartment))
+    val numberTitle = context.getString(R.string.title_number)
+    val requiredTitles = listOf(context.getString(R.string.title_reception), context.getString(R.string.title_apartment))
 
     return when {
         // The length check comes first, so an over-long value shows the max-length message even
         // when the regex also fails.
-        text.length > maxLength -> stringResource(R.string.max_error)
+        text.length > maxLength -> context.getString(R.string.max_error)
         title == numberTitle && !validationRegex.matches(text) -> {
             if (isCountryChile(countryName)) {
-                stringResource(R.string.number_error_cl)
+                context.getString(R.string.number_error_cl)
             } else {
-                stringResource(R.string.number_error_incahln)
+                context.getString(R.string.number_error_incahln)
             }
         }
         // Only the reception and apartment fields get the required message. Other fields get an
         // empty message.
-        title in requiredTitles && !validationRegex.matches(text) -> stringResource(R.string.required_error)
-        else -> ""
-    }
-}
-
-/*
- * Obtiene el mensaje de error para un texto dado, fuera de la composición.
- */
-private fun currentErrorMessage(context: Context, title: String, text: String, maxLength: Int, validationRegex: Regex, countryName: String): String {
-    val numberTitle = context.getString(R.string.title_number)
-    val requiredTitles = listOf(context.getString(R.string.title_reception), context.getString(R.string.title_apartment))
-    return when {
-        text.length > maxLength -> context.getString(R.string.max_error)
-        title == numberTitle && !validationRegex.matches(text) ->
-            context.getString(if (isCountryChile(countryName)) R.string.number_error_cl else R.string.number_error_incahln)
         title in requiredTitles && !validationRegex.matches(text) -> context.getString(R.string.required_error)
         else -> ""
     }
