@@ -212,6 +212,9 @@ class GroupedProductListFragViewModel(
             state.accept(SearchVisitor(page))
         }, { throwable ->
             setIsLoading(false)
+            isApiFailed.set(true)
+            errormessage.set(application.getString(R.string.something_went_wrong))
+            Timber.e(throwable)
         })
     }
 
