@@ -47,7 +47,7 @@ class ScrollingListener(layoutManager: LinearLayoutManager, private val fragment
 
 
     override fun scrolledToInitialItems(lastVisibleItemPosition: Int) {
-        if(lastVisibleItemPosition > fragment.lastVisiblePosition) {
+        if(lastVisibleItemPosition > fragment.lastVisiblePosition && lastVisibleItemPosition < fragment.groupedProductListFragViewModel.allLoadedGroups.size) {
             fragment.lastVisiblePosition = lastVisibleItemPosition
             fragment.groupedProductListFragViewModel.allVisibleGroups =
                 CopyOnWriteArrayList(fragment.groupedProductListFragViewModel.allLoadedGroups.subList(0,
