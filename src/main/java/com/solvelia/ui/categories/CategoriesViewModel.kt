@@ -1,6 +1,7 @@
 package com.solvelia.ui.categories
 
 import io.reactivex.disposables.Disposable as b
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
 import app.config.ConfigRepository
 import app.functions2.CategoryApiCallBack
@@ -18,6 +19,7 @@ class CategoriesViewModel(
      * Holds the latest subscription so onCleared can dispose it.
      */
     var disposableCategory: b? = null
+    private val categoryDisposables = CompositeDisposable()
     var page = 0
     var perPage = 20
 
@@ -36,7 +38,7 @@ class CategoriesViewModel(
             onlyNextLevel,
         ).subscribeOn(Schedulers.io()).subscribe { categoriesResultViewState ->
             categoriesResultViewState.accept(CategoryVisitor(parentCategoryID = parentID, categoryApiCallBack = categoryApiCallBack))
-        }
+        }.also { categoryDisposables.add(it) }
     }
 
     /**
@@ -81,5 +83,6 @@ class CategoriesViewModel(
     override fun onCleared() {
         super.onCleared()
         disposableCategory?.dispose()
+        categoryDisposables.dispose()
     }
 }
