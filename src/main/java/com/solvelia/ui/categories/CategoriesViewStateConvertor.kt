@@ -28,12 +28,12 @@ class CategoriesViewStateConvertor(
     class OrderHintSort : Comparator<CategoriesModel> {
 
         override fun compare(o1: CategoriesModel?, o2: CategoriesModel?): Int {
-            if (o1?.orderHint.isNullOrBlank() || o2?.orderHint.isNullOrEmpty()) {
-                return -1
+            if (o1?.orderHint.isNullOrBlank() || o2?.orderHint.isNullOrBlank()) {
+                return o2?.orderHint.isNullOrBlank().compareTo(o1?.orderHint.isNullOrBlank())
             } else if (o1?.orderHint!!.toDouble() > o2?.orderHint!!.toDouble()) {
                 return 1
             } else
-                return -1
+                return o1!!.orderHint!!.toDouble().compareTo(o2!!.orderHint!!.toDouble())
         }
     }
 }
