@@ -108,9 +108,7 @@ class CategoriesModule {
     @Provides
     fun provideOkHttpHomeClient(httpLoggingInterceptor: HttpLoggingInterceptor): OkHttpClient {
         return OkHttpClient.Builder()
-                .addInterceptor(HttpLoggingInterceptor().apply {
-                    level = HttpLoggingInterceptor.Level.BODY
-                })
+                .addInterceptor(httpLoggingInterceptor)
                 .retryOnConnectionFailure(false)
                 .readTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
                 .retryOnConnectionFailure(false)
