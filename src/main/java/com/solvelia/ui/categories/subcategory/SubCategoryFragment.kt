@@ -91,6 +91,7 @@ class SubCategoryFragment :
         }
 
         // Reload the list once the retry event for this screen arrives
+        noInternetViewModel.retryEvent.removeObservers(this)
         noInternetViewModel.retryEvent.observe(this) { event ->
             if (event.content == modelClass) {
                 populateCategoryList()
