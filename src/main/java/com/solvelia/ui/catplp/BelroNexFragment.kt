@@ -502,7 +502,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
         if (belroNexViewModel.hasCarousel().value == true) {
             tagsAnalyticsManager.logPromotion(
                 "view_promotion",
-                promotionDetail = arguments?.getString("promo_detail").toString()
+                promotionDetail = arguments?.getString("promo_detail") ?: ""
             )
         }
     }
@@ -579,7 +579,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                     is Success -> {
                         dismissProgressDialog()
                         if (cartViewModelV2.hasOutOfStockAlert(state.data as CartsListResponse) ||
-                            cartViewModelV2.isLineItemHasAlert(state.data, state.data.id)
+                            cartViewModelV2.isLineItemHasAlert(state.data, productId)
                         ) {
                             // On an alert, productId is used as the line id to find a matching
                             // alert.
@@ -973,16 +973,19 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                 }
             )
 
+            categoryViewModel.getApiErrorCause().removeObservers(viewLifecycleOwner)
             categoryViewModel.getApiErrorCause().observe(viewLifecycleOwner) { error ->
                 if (error.isNotEmpty() && !error.isBlank()) {
                     belroNexViewModel.setIsLoading(false)
                     if (error.contentEquals(getString(R.string.server_error))) {
                         belroNexViewModel.errorMessage().value = getString(R.string.something_went_wrong_api)
+                        belroNexViewModel.showError().value = true
                     } else {
                         belroNexViewModel.errorMessage().value = error
                         belroNexViewModel.showError().value = true
                     }
                 } else {
+                    categoryViewModel.getCategoriesResult().removeObservers(viewLifecycleOwner)
                     categoryViewModel.getCategoriesResult()
                         .observe(viewLifecycleOwner) { categoriesModelMap ->
                             belroNexViewModel.setIsLoading(false)
@@ -1205,6 +1208,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
         mViewDataBinding?.rvProducts?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
+                if (recyclerView.layoutManager !== layoutManager) return
                 val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
                 logScrolledProducts(lastVisiblePosition)
                 // loads the next page once the last item becomes visible
@@ -1783,9 +1787,9 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                 }
 
                 totalProducts = pagination.totalProducts
-                // Without totalPages, 20 products per page is assumed with integer division: 45
-                // products gives 2.
-                totalPages = pagination.totalPages ?: (totalProducts / 20)
+                // Without totalPages, 20 products per page is assumed, rounding up: 45
+                // products gives 3.
+                totalPages = pagination.totalPages ?: ((totalProducts + 19) / 20)
             }
         }
 
@@ -1793,8 +1797,14 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
         }
 
         override fun onError(error: ProductViewState.Error) {
-            // A failed page is only logged. The list keeps what was already loaded.
+            // A failed page is logged, and a failed next page can be requested again. The list
+            // keeps what was already loaded.
             appAnalyticsManager.logEvent(AnalyticsEvent.PLP_LOADFAIL.eventName, "error", Bundle())
+            if (isLoading) {
+                isLoading = false
+                currentPage -= pageStep
+                isLastPage = false
+            }
         }
     }
 }
