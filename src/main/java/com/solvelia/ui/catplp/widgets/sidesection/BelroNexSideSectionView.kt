@@ -66,7 +66,7 @@ class BelroNexSideSectionView @JvmOverloads constructor(
             categoryAdapter?.let { adapter ->
 
                 adapter.selectedPosition = position
-                adapter.children = if (shouldExpand) null else adapter.children
+                adapter.children = if (shouldExpand) categoriesModel else null
                 adapter.notifyDataSetChanged()
             }
         }
