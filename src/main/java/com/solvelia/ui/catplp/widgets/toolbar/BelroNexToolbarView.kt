@@ -83,6 +83,7 @@ class BelroNexToolbarView @JvmOverloads constructor(
             tvCartCount.text = count.toString()
             tvCartCount.visibility = View.VISIBLE
         } else {
+            tvCartCount.text = ""
             tvCartCount.visibility = View.GONE
         }
     }
