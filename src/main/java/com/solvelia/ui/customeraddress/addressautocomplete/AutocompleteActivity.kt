@@ -122,6 +122,9 @@ class AutocompleteActivity : BaseActivity(),
             onBackPressed()
         }
         autocompleteViewModel.observeSearchTextChange()
+        if (savedInstanceState == null) {
+            getBundleExtras()
+        }
         (mViewDataBinding as AddressAutocompleteBinding?)?.addressInput?.binding?.inputField?.requestFocus()
         (mViewDataBinding as AddressAutocompleteBinding?)?.addressInput?.binding?.iconView?.setOnClickListener {
             autocompleteViewModel.onCloseClick()
@@ -188,8 +191,8 @@ class AutocompleteActivity : BaseActivity(),
     }
 
     private fun getPlacesSearchResults(searchText: String) {
-        // Loader shown and the empty-results state cleared before the request; only the success
-        // listener below changes them again.
+        // Loader shown and the empty-results state cleared before the request; the success and
+        // failure listeners below change them again.
         autocompleteViewModel.showProgressLoader()
         autocompleteViewModel.setSearchResultsStatus(false)
 
@@ -214,6 +217,10 @@ class AutocompleteActivity : BaseActivity(),
                 autocompleteViewModel.setSearchResultsStatus(isNullOrEmpty())
             }
 
+        }
+        task.addOnFailureListener {
+            autocompleteViewModel.hideProgressLoader()
+            autocompleteViewModel.setSearchResultsStatus(true)
         }
     }
 
@@ -255,9 +262,6 @@ class AutocompleteActivity : BaseActivity(),
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so a non-empty passed key is written into the search text each
-        // time the screen returns.
-        getBundleExtras()
         // The offline sheet is shown again on each resume while there is no connection.
         if (!isNetworkConnected()) {
             BottomSheetHelper.showSheetFromActivity(this, null)
