@@ -107,6 +107,7 @@ class AddressListFragment :
     var selectedGeocode: String? = null
     var selectedNewAddress: AddressViewState? = null
     var isDeleteSelectedAddress = false
+    private var pendingDeleteAddress: AddressViewState? = null
     /**
      * While the current or saved address is marked invalid, back opens the edit flow instead of
      * leaving. Otherwise the callback removes itself before re-dispatching back, so the second
@@ -127,13 +128,13 @@ class AddressListFragment :
     }
     private val zoneSelectionViewModel: ZoneSelectionViewModel2 by viewModels { viewModelFactory }
     /**
-     * Empty string when the argument is absent. requireArguments() throws if the fragment was
-     * created without any arguments bundle.
+     * Empty string when the argument is absent, including when the fragment was created without
+     * any arguments bundle.
      */
     private val isFromCart: String by lazy {
-        requireArguments().getString(
+        arguments?.getString(
             "from_cart", ""
-        )
+        ) ?: ""
     }
 
     companion object {
@@ -408,6 +409,7 @@ class AddressListFragment :
         observeAddresses()
         getSavedAddresses()
         collectRegionComuna()
+        observeDeleteAddress()
         handleBackPress()
         observeLiveData()
     }
@@ -422,11 +424,18 @@ class AddressListFragment :
     override fun onAddressDeleteClick(addressViewState: AddressViewState) {
         addressAnalyticsHelper.logUserInteractionEvent("click", "mis direcciones", "icon deleted")
         showProgressDialog()
+        pendingDeleteAddress = addressViewState
         addressListViewModelV2.deleteAddress(addressViewState, addressViewState.id)
+    }
+
+    private fun observeDeleteAddress() {
         collectLatestLifecycleFlow(addressListViewModelV2.deleteAddressViewState) { state ->
+            // Only results for a delete started from this screen are handled, each one once.
+            val addressViewState = pendingDeleteAddress ?: return@collectLatestLifecycleFlow
             when (state) {
                 is EmptyMarker -> showProgressDialog()
                 is Success -> {
+                    pendingDeleteAddress = null
                     dismissProgressDialog()
                     showSnackbar(R.string.delete_address_success)
                     addressListViewModelV2.logAddressDeletedEvent(addressViewState, "mis direcciones")
@@ -445,6 +454,7 @@ class AddressListFragment :
                 }
 
                 else -> {
+                    pendingDeleteAddress = null
                     dismissProgressDialog()
                     showSnackbar(R.string.unable_to_delete_address)
                 }
@@ -507,9 +517,9 @@ class AddressListFragment :
     }
 
     fun updateShippingAddress(isNavigationFromDefaultAddress: Boolean = false) {
-        // Runs on IO; UI calls are switched to Main with withContext.
-        lifecycleScope.launch(Dispatchers.IO) {
-            val custNum = prefrenceHelper.getCustomerId()
+        // Runs on Main; only the customer id is read on IO.
+        lifecycleScope.launch {
+            val custNum = withContext(Dispatchers.IO) { prefrenceHelper.getCustomerId() }
             // An empty customer number skips the cart update. The screen finishes on the next zone
             // success unless this follows deleting the selected address.
             if (custNum.isEmpty()) {
