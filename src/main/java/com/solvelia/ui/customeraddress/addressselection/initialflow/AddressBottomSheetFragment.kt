@@ -890,7 +890,6 @@ class AddressBottomSheetFragment :
                 "agregar direccion",
                 "atras"
             )
-            dismiss()
 
             if (isFromAddress && dbHelper.getAddressDao().getSelectedAddress() != null) {
                 dismiss()
@@ -902,6 +901,7 @@ class AddressBottomSheetFragment :
                         startAutoSuggestionIntent()
                     }
                     else -> {
+                        dismiss()
                         NavigationHelper.navigateOnAddressCancel(this)
                     }
                 }
