@@ -84,7 +84,7 @@ class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
     }
 
     fun clearDistrictItems() {
-        val districtHintText = districtItems.get()?.firstOrNull().toString()
+        val districtHintText = districtItems.get()?.firstOrNull() ?: spinnerHint
         district.set("")
         districtItems.get()?.clear()
         districtItems.set(arrayListOf(districtHintText))
@@ -113,6 +113,7 @@ class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
         if(!city.isNullOrEmpty()){
             isDistrictFieldVisible.set(true)
             updateDistrictItems(arrayListOf(city))
+            district.set(city)
         }else{
            if (regionShortName.isNullOrEmpty()){
                (navigator as AddressBottomSheetNavigator?)?.showRefinePopup()
@@ -179,7 +180,7 @@ class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
     fun getGeocoderAddress(geocoderResponse: Address?): GeocoderAddress {
         val geocoderAddress = GeocoderAddress()
         if (geocoderResponse != null) {
-            val address = geocoderResponse.getAddressLine(0)!!
+            val address = geocoderResponse.getAddressLine(0) ?: ""
             // The formatted address and street info stay unset when the first line is empty.
             if (address.length > 0) {
                 geocoderAddress.formattedAddress = geocoderResponse.getAddressLine(
@@ -196,8 +197,8 @@ class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
             geocoderAddress.streetName = geocoderResponse.thoroughfare
             // regionShortName is never set here, so fillAddressDetails with no city shows the
             // refine popup.
-            geocoderAddress.region = geocoderResponse.subAdminArea
-            geocoderAddress.state = geocoderResponse.adminArea
+            geocoderAddress.region = geocoderResponse.adminArea
+            geocoderAddress.state = geocoderResponse.subAdminArea
             geocoderAddress.city = geocoderResponse.locality
             district.set(geocoderResponse.locality)
         }
