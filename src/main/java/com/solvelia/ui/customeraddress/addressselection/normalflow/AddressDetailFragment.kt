@@ -190,7 +190,8 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
         setOnEditTextClickListener(this)
         view.findViewById<View>(R.id.confirm_button).setOnClickListener { addressDetailViewModel.onConfirmClick() }
         // MapView must receive the host's lifecycle calls. onCreate has to run before getMapAsync,
-        // and the pause, resume, stop, save and low-memory overrides below forward the rest.
+        // and the start, pause, resume, stop, destroy-view, save and low-memory overrides below
+        // forward the rest.
         mViewDataBinding?.mapView?.onCreate(savedInstanceState)
         mViewDataBinding?.mapView?.getMapAsync(this)
 
@@ -270,11 +271,8 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
         // Sets the mMarker title
         markerOptions.title("Marker")
 
-        // Keeps the first map instance; later callbacks still get the marker but do not replace
-        // the stored map.
-        if (googleMap == null) {
-            googleMap = map
-        }
+        // Always keeps the latest map instance, so a recreated view replaces the stored map.
+        googleMap = map
 
         map.addMarker(markerOptions)
 
@@ -321,9 +319,20 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        mViewDataBinding?.mapView?.onStart()
+    }
+
     override fun onStop() {
         super.onStop()
         mViewDataBinding?.mapView?.onStop()
+    }
+
+    override fun onDestroyView() {
+        mViewDataBinding?.mapView?.onDestroy()
+        googleMap = null
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
