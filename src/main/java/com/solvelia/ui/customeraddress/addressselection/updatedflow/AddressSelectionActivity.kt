@@ -119,6 +119,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
     private var mapRadius = 50.0
     private var preSelectedAddress: GeocoderAddress? = null
     private var userAddress: UserAddress? = null
+    private val deliveryServicesErrorsSubscription = lazy {
+        evdaBexViewModel.deliveryServicesErrors().subscribe({ logDeliveryServicesErrorEvent(it) })
+    }
     lateinit var geoCoderViewModel: GeoCoderViewModel
 
     private val dialogueBuilder by lazy {
@@ -238,7 +241,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                         navigateToOutOfCoverage(bundle)
                     }
                 })
-            evdaBexViewModel.deliveryServicesErrors().subscribe({ logDeliveryServicesErrorEvent(it) })
+            deliveryServicesErrorsSubscription.value
         }
 
     }
@@ -294,8 +297,10 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                         shouldMoveCamera = true
                         shouldDrawCircle = true
                         updateSelectedAddress()
-                    } else
+                    } else {
+                        addressSelectionViewModel.hideProgressLoader()
                         setResult(0)
+                    }
                 }
             })
         }
@@ -913,12 +918,17 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
             // extras, and the stored value is then set to "" so the next onResume does not fetch
             // it again.
             if (addressSelectionViewModel.placeId.isNullOrEmpty().not()) {
-                intent.extras?.putString("selected_place_id", addressSelectionViewModel.placeId)
+                intent.putExtra("selected_place_id", addressSelectionViewModel.placeId)
                 getAddressFromPlaceId(addressSelectionViewModel.placeId)
                 addressSelectionViewModel.placeId = ""
             }
             if (isNetworkConnected().not())
                 showSnackbar(R.string.no_internet_connection)
+        }
+
+        override fun onDestroy() {
+            if (deliveryServicesErrorsSubscription.isInitialized()) deliveryServicesErrorsSubscription.value.dispose()
+            super.onDestroy()
         }
 
             /**
@@ -986,7 +996,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                                     streetName = address.streetName
                                     region = address.region
                                     additionalStreetInfo = address.additionalStreetInfo
-                                    formatedAddress = address.additionalStreetInfo
+                                    formatedAddress = it.formattedAddress
                                     city = address.city
                                     state = address.state
                                     country = address.country
@@ -1118,7 +1128,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
             addressSelectionViewModel.setIsDefaultAddressActive(isFromDefaultNavigation)
             userAddress?.apply {
                 val selectedAddress = selectedAddress
-                this.apartmentNo = addressSelectionViewModel.apartmentNo.get().toString()
+                this.apartmentNo = addressSelectionViewModel.apartmentNo.get()
 
                 // The form value wins; the geocoded street number is the fallback when the form
                 // field is null.
