@@ -132,7 +132,7 @@ class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelpe
      * Keeps the first entry as the hint and clears the selected district.
      */
     fun clearDistrictItems(){
-        val firstElement = districtItems.get()?.firstOrNull().toString()
+        val firstElement = districtItems.get()?.firstOrNull() ?: getSpinnerHint()
         district.set("")
         districtItems.get()?.clear()
         districtItems.set(arrayListOf(firstElement))
@@ -156,6 +156,7 @@ class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelpe
         }else {
             isDistrictFieldVisible.set(true)
             updateDistrictItems(arrayListOf(city))
+            district.set(city)
         }
 
         // Index 0 holds the spinner hint and index 1 the region.
