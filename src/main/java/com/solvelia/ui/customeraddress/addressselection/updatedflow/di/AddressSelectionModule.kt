@@ -3,8 +3,10 @@ package com.solvelia.ui.customeraddress.addressselection.updatedflow.di
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.customeraddress.addressselection.updatedflow.AddressSelectionViewModel
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 class AddressSelectionModule {
 
     @Provides
