@@ -117,8 +117,8 @@ class AddressManualSelectionBottomSheet :
      * and for out of coverage, open new activity or show the out of service popup
      */
     private fun checkOutofCoverage() {
-        showProgressDialog()
         if (selectedAddress != null) {
+            showProgressDialog()
             selectedAddress!!.latitude
             selectedAddress!!.longitude
             // The coverage check is keyed only by the selected coordinates; the response decides
@@ -166,6 +166,8 @@ class AddressManualSelectionBottomSheet :
                     navigateToOutOfCoverage()
                 }
             })
+        } else {
+            showSnackbar(R.string.address_not_available)
         }
     }
 
@@ -500,7 +502,7 @@ class AddressManualSelectionBottomSheet :
         // The default-address flag is recorded before the address is saved.
         preferencesHelper.setIsDefaultAddressActive(isFromDefaultNavigation)
         if (userAddress != null) {
-            userAddress!!.apartmentNo = addressManualSelectionViewModel.apartmentNo.get().toString()
+            userAddress!!.apartmentNo = addressManualSelectionViewModel.apartmentNo.get()?.toString() ?: ""
             userAddress!!.streetNumber = addressManualSelectionViewModel.streetNumber.get()
             userAddress!!.streetName = addressManualSelectionViewModel.streetNumberNumero.get()
             userAddress!!.region = addressManualSelectionViewModel.region.get()
