@@ -60,7 +60,7 @@ class AddressManualSelectionViewModel(val prefrenceHelper: IPrefrenceHelper,val 
     }
 
     fun fillAddressDetails(address: GeocoderAddress?) {
-        shippingAddress.set(address.toString())
+        shippingAddress.set(address?.toString())
         streetNumber.set(address?.streetNumber)
         // The street name goes in streetNumberNumero, which getStringAddress prints after the
         // number.
@@ -108,6 +108,8 @@ class AddressManualSelectionViewModel(val prefrenceHelper: IPrefrenceHelper,val 
             // Choosing the hint, or the region already chosen, does not fetch districts again.
             if (position != 0 && regionName != region.get()) {
                 region.set(regionItems.get()?.get(position)?.name)
+                district.set("")
+                isDistrictFieldVisible.set(false)
                 regionId = regionItems.get()?.get(position)?.regionId
                 getDistricts(selectedCountryCode, regionId)
 
