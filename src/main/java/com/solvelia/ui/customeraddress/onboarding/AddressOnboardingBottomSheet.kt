@@ -185,6 +185,11 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase2,
         mViewDataBinding?.mapViewHolder?.onStop()
     }
 
+    override fun onDestroyView() {
+        mViewDataBinding?.mapViewHolder?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         mViewDataBinding?.mapViewHolder?.onResume()
@@ -302,7 +307,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase2,
                 getAddressFromLatLong(
                     LatLng(location.latitude, location.longitude)
                 )
-                removeObservers(this@AddressOnboardingBottomSheet)
+                removeObservers(viewLifecycleOwner)
             })
         }
     }
