@@ -241,6 +241,11 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
     }
   }
 
+  override fun onStart() {
+    super.onStart()
+    mViewDataBinding?.mapViewHolder?.onStart()
+  }
+
   override fun onPause() {
     super.onPause()
     mViewDataBinding?.mapViewHolder?.onPause()
@@ -249,6 +254,11 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
   override fun onStop() {
     super.onStop()
     mViewDataBinding?.mapViewHolder?.onStop()
+  }
+
+  override fun onDestroyView() {
+    mViewDataBinding?.mapViewHolder?.onDestroy()
+    super.onDestroyView()
   }
 
   override fun onLowMemory() {
