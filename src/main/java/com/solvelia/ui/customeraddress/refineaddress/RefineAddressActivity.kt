@@ -236,6 +236,7 @@ class RefineAddressActivity : BaseLocationActivity(),
                             // An empty or null result sets RESULT_CANCELED and leaves the current
                             // selection unchanged.
                             this@RefineAddressActivity.setResult(Activity.RESULT_CANCELED)
+                            onFailure("")
                             return
                         }
                         refineAddressViewModel.hideProgressLoader()
