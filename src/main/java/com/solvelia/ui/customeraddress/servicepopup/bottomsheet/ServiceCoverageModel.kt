@@ -3,6 +3,7 @@ package com.solvelia.ui.customeraddress.servicepopup.bottomsheet
 import app.injection3.AppComponent
 import androidx.annotation.Keep
 import app.ui5.AppContainer
+import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -43,10 +44,14 @@ class ServiceCoverageModel(
                 if (it.isNotEmpty()) {
                     // Gson comes from the app component, so this cast needs an AppComponent to be
                     // set in AppContainer first.
-                    return (AppContainer.getComponent() as AppComponent).getGson().fromJson(
-                        it,
-                        ServiceCoverageModel::class.java
-                    )
+                    return try {
+                        (AppContainer.getComponent() as AppComponent).getGson().fromJson(
+                            it,
+                            ServiceCoverageModel::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        null
+                    }
                         ?: ServiceCoverageModel()
                 }
             }
