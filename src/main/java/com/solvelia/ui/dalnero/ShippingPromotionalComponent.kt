@@ -181,11 +181,19 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
         }
     }
 
+    /** Observers are bound to the lifecycle owner, so they are registered once per view. */
+    private var observersRegistered = false
+
+    /** Line 2 as last set by the subtitle, without the CMR icon. */
+    private var subtitleText: CharSequence? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         
         viewModel?.run {
             val owner = lifecycleOwner ?: return@run
+            if (this@ShippingPromotionalComponent.observersRegistered) return@run
+            this@ShippingPromotionalComponent.observersRegistered = true
 
             // Observe LiveData
             progressPercentExposed
@@ -220,14 +228,23 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
     private fun updateHeaderText(text: String?) {
         binding.tvDescriptionLine1.text = HtmlCompat.fromHtml(text ?: "", 0)
         if (viewModel?.isCmrCard == true) {
-            val builder = SpannableStringBuilder(binding.tvDescriptionLine2.text).append("  ")
-            builder.setSpan(ImageSpan(context, 2131231343), builder.length - 1, builder.length, 18)
-            binding.tvDescriptionLine2.text = builder
+            appendCmrIcon()
         }
     }
 
+    private fun appendCmrIcon() {
+        val base = subtitleText ?: binding.tvDescriptionLine2.text.also { subtitleText = it }
+        val builder = SpannableStringBuilder(base).append("  ")
+        builder.setSpan(ImageSpan(context, 2131231343), builder.length - 1, builder.length, 18)
+        binding.tvDescriptionLine2.text = builder
+    }
+
     private fun updateSubtitleText(text: String?) {
-        binding.tvDescriptionLine2.text = HtmlCompat.fromHtml(text ?: "", 0)
+        subtitleText = HtmlCompat.fromHtml(text ?: "", 0)
+        binding.tvDescriptionLine2.text = subtitleText
+        if (viewModel?.isCmrCard == true) {
+            appendCmrIcon()
+        }
     }
 
     /** true folds the progress row away and swaps the expand icon. */
