@@ -222,7 +222,7 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
         setupNavBar()
         setupObservers()
         registerPushToken()
-        handleArguments(intent?.getBundleExtra("key"))
+        if (savedInstanceState == null) handleArguments(intent?.getBundleExtra("key"))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -633,7 +633,10 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
         if (uri.scheme == "http" || uri.scheme == "https") {
             routeDeepLink(linkType ?: "", uri, bundle)
         } else {
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: android.content.ActivityNotFoundException) {
+            }
         }
     }
 
