@@ -61,7 +61,7 @@ class PasswordRecoveryBottomSheetFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 bulkMigratedUserValidated = true
-                dismiss()
+                dialog?.cancel()
             }
         }
 
