@@ -26,6 +26,7 @@ class PasswordRecoveryBottomSheetViewModel @Inject constructor(
     val apiFailureReason: ObservableField<String> =  ObservableField("")
     val recoverPassword: MutableLiveData<Any> = MutableLiveData()
     private var forgotPasswordRequestModel: ForgotPasswordRequestModel?= null
+    private val otpRequestCancellers = mutableListOf<() -> Unit>()
     var isMigratedToCiam = ObservableField<Boolean>()
 
     val emailWatcher = object : TextWatcher {
@@ -112,7 +113,8 @@ class PasswordRecoveryBottomSheetViewModel @Inject constructor(
         }
 
         forgotPasswordRequestModel?.let { it ->
-            forgotPasswordRepository.requestOTP(it).subscribe { it.accept(PasswordRecoveryVisitor()) }
+            val otpRequest = forgotPasswordRepository.requestOTP(it).subscribe { it.accept(PasswordRecoveryVisitor()) }
+            otpRequestCancellers.add { otpRequest.dispose() }
 
         }
     }
@@ -124,5 +126,11 @@ class PasswordRecoveryBottomSheetViewModel @Inject constructor(
     }
     fun setForgotPasswordRequestModel(requestModel: ForgotPasswordRequestModel?){
         this.forgotPasswordRequestModel=requestModel
+    }
+
+    override fun onCleared() {
+        otpRequestCancellers.forEach { it() }
+        otpRequestCancellers.clear()
+        super.onCleared()
     }
 }
