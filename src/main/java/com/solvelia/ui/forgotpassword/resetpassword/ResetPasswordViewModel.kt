@@ -22,6 +22,14 @@ class ResetPasswordViewModel(
 
     var token:String? = null
 
+    private val resetRequestDisposers = mutableListOf<() -> Unit>()
+
+    override fun onCleared() {
+        resetRequestDisposers.forEach { it() }
+        resetRequestDisposers.clear()
+        super.onCleared()
+    }
+
     private fun processError(error: ResetPasswordResultViewState.Error) {
         when (error.type) {
             // A response without a body is handled as success rather than shown as an error.
@@ -107,10 +115,11 @@ class ResetPasswordViewModel(
 
         // Each state is posted to the LiveData before dispatch; postValue delivers on the main
         // thread later, so observers may see it after the navigator acts.
-        resetPasswordRepository.requestResetPassword(resetPasswordRequestModel).subscribe {
+        val resetRequest = resetPasswordRepository.requestResetPassword(resetPasswordRequestModel).subscribe {
             resetPasswordResponse.postValue(it)
             it.accept(ResetPasswordVisitor())
         }
+        resetRequestDisposers.add { resetRequest.dispose() }
     }
 
     /**
