@@ -70,8 +70,8 @@ class AuthRepository(
                         //ENCRYPTION LOGIC APPLIED HERE
                         apiCiamLoginRequest.password?.let { password ->
                             var encryptedPassword = ""
-                            // Any failure from decoding to doFinal is only logged. The login is
-                            // still sent, with the password left empty.
+                            // Any failure from decoding to doFinal is logged and emitted as an
+                            // error. No login is sent.
                             try {
                                 // n must hold Base64 of a DER X.509 SubjectPublicKeyInfo, not a
                                 // bare modulus, for generatePublic to accept it.
@@ -88,6 +88,7 @@ class AuthRepository(
                                 encryptedPassword = Base64.encodeToString(cipher.doFinal(bytes), Base64.DEFAULT)
                             } catch (exception: Exception) {
                                 Timber.d(exception.message.toString())
+                                return@let Observable.error<Marker>(exception).compose(ErrorConverter<Marker>())
                             }
 
                             // copy leaves the caller's request and its emailAddress untouched.
