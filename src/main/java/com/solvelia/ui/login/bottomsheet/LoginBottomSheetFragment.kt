@@ -165,13 +165,12 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
 
-        appAnalyticsManager.logNamedEvent("login_back", "click", Bundle())
-
         // Sheets opened from address, onboarding or forgot password go back through
         // onReturnClicked. Others just dismiss.
         if (isFromAddress || isFromOnboarding || isFromForgetPassword) {
             onReturnClicked()
         } else {
+            appAnalyticsManager.logNamedEvent("login_back", "click", Bundle())
             dismiss()
         }
     }
@@ -730,6 +729,8 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         if (state is ErrorResult) {
             loginBottomSheetViewModel.isLoading.set(false)
             Timber.e(state.error)
+        } else if (state is Success) {
+            fetchCart()
         }
     }
 
