@@ -21,6 +21,7 @@ import com.solvelia.ui.login.model.CiamLoginViewState
 import app.config.ConfigRepository
 import core.mobile.session.viewstate.CatalystLoginVS
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -57,6 +58,13 @@ class LoginBottomSheetViewModel(
     // A failed login, which the sheet collects and tracks (JUDGEMENT: it reads the failure, not a click).
     private val _logLoginEvent: MutableSharedFlow<ErrorResult> = MutableSharedFlow()
     val logLoginEvent: SharedFlow<ErrorResult> = _logLoginEvent
+
+    private val loginSubscriptions = CompositeDisposable()
+
+    override fun onCleared() {
+        loginSubscriptions.clear()
+        super.onCleared()
+    }
 
 
     fun getCountry(): String {
@@ -103,7 +111,7 @@ class LoginBottomSheetViewModel(
         }, { e ->
             LogUtils.d(this::class.java.simpleName, e.toString())
             setIsLoading(false)
-        })
+        })?.let { loginSubscriptions.add(it) }
     }
 
     /**
