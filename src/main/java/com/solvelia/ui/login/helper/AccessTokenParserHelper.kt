@@ -13,7 +13,7 @@ class AccessTokenParserHelper
     private fun decodeString(encoded: String):String
     {
         return try {
-            val data = Base64.decode(encoded, Base64.DEFAULT)
+            val data = Base64.decode(encoded.replace('-', '+').replace('_', '/'), Base64.DEFAULT)
             String(data, Charset.forName(ENCODING_TYPE))
         } catch (e: Exception) {
             // Invalid Base64 is logged and yields an empty string, the same result as an empty
