@@ -57,11 +57,8 @@ class LoginBindingHelper {
             isValidPassword: String?
         ) {
             // Enables only when both strings are non-null and equal.
-            if (isValidPassword != null && isValidConfirmPassword != null &&
+            button?.isEnabled = isValidPassword != null && isValidConfirmPassword != null &&
                 isValidPassword == isValidConfirmPassword
-            ) {
-                button?.isEnabled = true
-            }
         }
 
         //EditText
