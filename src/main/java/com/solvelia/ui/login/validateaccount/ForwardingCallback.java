@@ -61,6 +61,11 @@ public final class ForwardingCallback implements Function, Acceptor, Sink, Activ
     }
 
     @Override
+    public Object apply(Object arg0) {
+        return map(arg0);
+    }
+
+    @Override
     public Object map(Object arg0) {
         // Only 0 and 16 are listed. Every other selector converts through
         // ZoneAddressListErrorConverter, so target must be of that type.
