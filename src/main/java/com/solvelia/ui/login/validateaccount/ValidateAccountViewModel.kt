@@ -30,6 +30,11 @@ class ValidateAccountViewModel(
 
     private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     private val _validationSuccess = MutableLiveData<Unit>()
     val validationSuccess: LiveData<Unit> = _validationSuccess
 
@@ -69,7 +74,7 @@ class ValidateAccountViewModel(
                 // payload segment; it is Base64-decoded and read as UTF-8 JSON.
                 it.split(".").let { split ->
                     var jsonObject =
-                        JSONObject(String(Base64.decode(split[1], Base64.DEFAULT), charset("UTF-8"))).optString("userId")
+                        JSONObject(String(Base64.decode(split[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT), charset("UTF-8"))).optString("userId")
                     customerID = "$jsonObject"
                     Timber.d("customer ID-> $jsonObject")
                 }
