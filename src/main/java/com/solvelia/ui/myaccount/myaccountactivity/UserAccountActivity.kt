@@ -281,6 +281,26 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
         // cannot open.
         loadCustomerData()
 
+        // Show the add card error screen when an error is reported
+        savedCardsViewModel.locationLiveData.observe(this) { errorData ->
+            val addPaymentErrorFragment = AddCardErrorFragment.newInstance(errorData)
+            attachFragment(
+                R.id.container,
+                addPaymentErrorFragment,
+                AddCardErrorFragment::class.simpleName ?: "current_fragment_tag",
+                true,
+                null
+            )
+            // The title is the two strings joined by a space, with an empty subtitle.
+            setTitleAndSubtitle(
+                "${getString(R.string.error_generic)} ${
+                    getString(
+                        R.string.payment_method
+                    )
+                }",""
+            )
+        }
+
         // The screen the caller names by its row's title ("selectedTitle"): personal data, else the saved cards
         // (the account menu's payment row, checkout and subscription card selection).
         if (savedInstanceState == null) {
@@ -316,6 +336,7 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
         // state, popping now would throw, so onResume replays it from this flag.
         userAccountActivityViewModel.quickPayFailedState.set(true)
         if (!isFinishing && !supportFragmentManager.isStateSaved) {
+            userAccountActivityViewModel.quickPayFailedState.set(false)
             setTitleAndSubtitle(getString(R.string.my_cards), "")
             // Pops the QuickPay page so MyCardsFragmentV2 is current again. It is found by its
             // class-name tag, the same tag attachFragmentWithAnalytics gives it.
@@ -332,6 +353,7 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
         userAccountActivityViewModel.secondaryTokenState.set(paymentToken)
         userAccountActivityViewModel.cardTokenState.set(cardToken)
         if (!isFinishing && !supportFragmentManager.isStateSaved) {
+            userAccountActivityViewModel.quickPaySuccessState.set(false)
             setTitleAndSubtitle(getString(R.string.my_cards), "")
             supportFragmentManager.popBackStackImmediate()
             (supportFragmentManager
@@ -362,26 +384,6 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
             // Checked on every resume, so the sheet shows again each time the screen returns while
             // offline.
             BottomSheetHelper.showSheetFromActivity(this@UserAccountActivity, bundleOf("screen" to "account"))
-        }
-
-        // Show the add card error screen when an error is reported
-        savedCardsViewModel.locationLiveData.observe(this) { errorData ->
-            val addPaymentErrorFragment = AddCardErrorFragment.newInstance(errorData)
-            attachFragment(
-                R.id.container,
-                addPaymentErrorFragment,
-                AddCardErrorFragment::class.simpleName ?: "current_fragment_tag",
-                true,
-                null
-            )
-            // The title is the two strings joined by a space, with an empty subtitle.
-            setTitleAndSubtitle(
-                "${getString(R.string.error_generic)} ${
-                    getString(
-                        R.string.payment_method
-                    )
-                }",""
-            )
         }
     }
 
