@@ -280,7 +280,7 @@ class MyCardsFragmentV2 :
 
         private fun onMissingPersonalDataChanged(fragment: MyCardsFragmentV2, shouldShow: Boolean?) {
             // Only a BaseActivity host can show the sheet. The sheet is given no arguments.
-            if (fragment.activity is BaseActivity) {
+            if (shouldShow == true && fragment.activity is BaseActivity) {
                 (fragment.activity as? BaseActivity)?.showBottomSheetFragment(
                     PersonalDataFragment()
                         .also { bottomSheetFragment ->
