@@ -405,7 +405,7 @@ class MyCardsViewModel(
         // The same remote value sets the maximum number of cards shown.
         val snowplowRemoteConfig = paymentUtilsV2.remoteConfig.savedCardsViewCount.value
         val maxSavedCardCount =
-            if (snowplowRemoteConfig.isNotEmpty()) snowplowRemoteConfig.toIntOrNull() ?: 0 else 0
+            snowplowRemoteConfig.toIntOrNull()
 
         val handledCardList = arrayListOf<MyCardDataModel>()
 
@@ -514,8 +514,8 @@ class MyCardsViewModel(
 
             // This truncates to the first maxSavedCardCount cards, in provider order. For example,
             // a limit of 3 with 5 cards keeps cards 1 to 3. An empty or non-numeric config value
-            // gives a limit of 0, so the whole list is dropped.
-            if (maxSavedCardCount < handledCardList.size) {
+            // gives no limit, so the whole list is kept.
+            if (maxSavedCardCount != null && maxSavedCardCount < handledCardList.size) {
                 val listToProcess = ArrayList(handledCardList)
                 handledCardList.clear()
                 handledCardList.addAll(
@@ -724,7 +724,7 @@ class MyCardsViewModel(
     fun updateNewCardOptions(weakReference: WeakReference<Context>) {
         val remoteGridConfig = paymentUtilsV2.remoteConfig.savedCardsViewCount.value
         // A blank or non-numeric config value falls back to 1 here, while the card-count limit
-        // uses 0 for the same value.
+        // applies no limit for the same value.
         val gridConfig = if (remoteGridConfig.isNotEmpty()) remoteGridConfig.toIntOrNull() ?: 1 else 1
         val section = if (isFromCheckoutSaveCardsFlow.get()) 101 else 102
         var paymentOptionList: List<TyPaymentOptionModel> = PaymentOptionsHelper.buildPaymentOptions(
