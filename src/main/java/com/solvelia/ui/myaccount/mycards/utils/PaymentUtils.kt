@@ -402,7 +402,7 @@ class PaymentUtils(
     private fun getSavedCardsCount(): Int {
         val savedCardsCountRemoteConfig =
             remoteConfig.savedCardsViewCount.value
-        return savedCardsCountRemoteConfig.toInt()
+        return savedCardsCountRemoteConfig.toIntOrNull() ?: 0
     }
 
     /**
@@ -774,6 +774,7 @@ class PaymentUtils(
     ) {
         // A null response from saveCardDetails or a null saved-card response triggers no callback.
         // onSuccess passes back the token that was sent, not a value from the response.
+        if (disposable.isDisposed) disposable = CompositeDisposable()
         savedCardsViewModel.saveCardDetails(cardToken, provider)
             ?.subscribe({ saveCardResponse ->
                 saveCardResponse?.run {
@@ -782,7 +783,7 @@ class PaymentUtils(
             }, {
                 saveCardApiListener?.onFailure(it)
 
-            })
+            })?.let { disposable.add(it) }
     }
 
     fun getCompleteCardList(
