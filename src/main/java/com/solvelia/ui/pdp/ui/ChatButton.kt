@@ -70,7 +70,7 @@ class ChatButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun updateIcon() {
-        val icon: Drawable? = DrawableLoader.getDrawable(context, iconResId)?.also { drawable ->
+        val icon: Drawable? = DrawableLoader.getDrawable(context, iconResId)?.mutate()?.also { drawable ->
             DrawableCompat.setTintList(drawable, iconTint)
         }
 
