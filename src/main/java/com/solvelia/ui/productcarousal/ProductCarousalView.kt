@@ -19,6 +19,8 @@ import app.address.util.orZero as unboxOrZero
 import app.address.util.Success
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -78,6 +80,7 @@ class ProductCarousalView @JvmOverloads constructor(
     private var lastResult: Result? = null
     private var lastProductTag: String? = null
     private var lastProductCategory: String? = null
+    private var pendingConsentVariantId: Int? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_product_carousal, this, true)
@@ -142,11 +145,8 @@ class ProductCarousalView @JvmOverloads constructor(
                     // The third flag tells whether that new type is EXPRESS.
                     adapter?.updateItemIncreased(position, delivery.isNotBlank(), delivery == "EXPRESS")
 
-                    resolveCartViewModel()
-                        ?.updateQuantity(currentQuantity,lineItemId.element,CartSource.HOME,quantityLimit.unboxOrZero(),deliveryOptions)
-                        ?.observeForever { marker ->
-                            ((marker as? Success)?.data as? CartsListResponse)?.let { showCartAlert(it, lineItemId.element) }
-                        }
+                    observeCartResult(resolveCartViewModel()
+                        ?.updateQuantity(currentQuantity,lineItemId.element,CartSource.HOME,quantityLimit.unboxOrZero(),deliveryOptions), lineItemId.element)
                 } else {
                     productActionCallback?.showMessage(context.getString(R.string.no_internet_message))
                 }
@@ -219,12 +219,9 @@ class ProductCarousalView @JvmOverloads constructor(
                     }
                     adapter?.updateItemDecreased(position, delivery.isNotBlank(), delivery == "EXPRESS")
 
-                    resolveCartViewModel()
+                    observeCartResult(resolveCartViewModel()
                         ?.updateQuantity(currentQuantity,lineItemId.element,
-                            CartSource.HOME,quantityLimit.unboxOrZero(),deliveryOptions)
-                        ?.observeForever { marker ->
-                            ((marker as? Success)?.data as? CartsListResponse)?.let { showCartAlert(it, lineItemId.element) }
-                        }
+                            CartSource.HOME,quantityLimit.unboxOrZero(),deliveryOptions), lineItemId.element)
                 } else {
                     productActionCallback?.showMessage(context.getString(R.string.no_internet_message))
                 }
@@ -283,6 +280,7 @@ class ProductCarousalView @JvmOverloads constructor(
                         putString("sku", result.sku)
                         putString("item_unit", itemUnit)
                     }
+                    pendingConsentVariantId = result.variantId
                     productActionCallback?.showAgeConsent(this, modalData)
                     return
                 }
@@ -327,8 +325,8 @@ class ProductCarousalView @JvmOverloads constructor(
         sku: String?,
         itemUnit: String?
     ) {
-        // The consent bundle carries no variant id, so the cart request sends variant "0".
-        addItemToCart(productId, position, quantity, sku, null, itemUnit)
+        // The consent bundle carries no variant id, so the one kept in onItemTracked is sent.
+        addItemToCart(productId, position, quantity, sku, pendingConsentVariantId, itemUnit)
     }
 
     override fun onSearchTracked(
@@ -347,11 +345,8 @@ class ProductCarousalView @JvmOverloads constructor(
         if (isNetworkConnected()) {
             adapter?.updateItemIncreased(position, false, false)
             // A null variantId is sent as "0", and a null sku or unit is sent as an empty string.
-            resolveCartViewModel()
-                ?.addToCart(sku.orEmpty(), variantId.unboxOrZero().toString(), quantity, itemUnit.orEmpty(), CartSource.HOME)
-                ?.observeForever { marker ->
-                    ((marker as? Success)?.data as? CartsListResponse)?.let { showCartAlert(it, productId) }
-                }
+            observeCartResult(resolveCartViewModel()
+                ?.addToCart(sku.orEmpty(), variantId.unboxOrZero().toString(), quantity, itemUnit.orEmpty(), CartSource.HOME), productId)
         } else {
             productActionCallback?.showMessage(context.getString(R.string.no_internet_message))
         }
@@ -359,6 +354,16 @@ class ProductCarousalView @JvmOverloads constructor(
 
     private fun resolveCartViewModel(): CartViewModelV2? {
         return productActionCallback?.getCartViewModel()
+    }
+
+    private fun observeCartResult(liveData: LiveData<*>?, lineId: String?) {
+        liveData?.observeForever(object : Observer<Any?> {
+            override fun onChanged(value: Any?) {
+                val response = (value as? Success)?.data as? CartsListResponse ?: return
+                liveData.removeObserver(this)
+                showCartAlert(response, lineId)
+            }
+        })
     }
 
     override fun onProductClicked(position: Int, result: Result) {
@@ -386,11 +391,8 @@ class ProductCarousalView @JvmOverloads constructor(
                             // The work moves to the main thread because LiveData.observeForever
                             // must be called there.
                             deleteScope.launch(Dispatchers.Main) {
-                                resolveCartViewModel()
-                                    ?.updateQuantity(0, lineItemId.element, CartSource.HOME, 0, "")
-                                    ?.observeForever { marker ->
-                                        ((marker as? Success)?.data as? CartsListResponse)?.let { showCartAlert(it, lineItemId.element) }
-                                    }
+                                observeCartResult(resolveCartViewModel()
+                                    ?.updateQuantity(0, lineItemId.element, CartSource.HOME, 0, ""), lineItemId.element)
                             }
                         }
                     }
