@@ -272,6 +272,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         if (!isNetworkConnected()){
             BottomSheetHelper.showSheetFromActivity(this, bundle)
         }
+        noInternetViewModel.retryEvent.removeObservers(this)
         noInternetViewModel.retryEvent.observe(this) {
             // The retry event is shared between screens. Only a retry tagged "pdp" reloads this
             // product.
@@ -601,6 +602,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
             bundle.putInt("quantity", quantity)
             bundle.putString("pageName", name.pageId)
             bundle.putString("sku", sku)
+            bundle.putString("item_unit", itemUnit ?: "")
             BottomSheetHelper.showAgeConsent(this, this, bundle)
             return
         }
