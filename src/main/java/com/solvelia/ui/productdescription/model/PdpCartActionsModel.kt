@@ -120,9 +120,10 @@ class PdpCartActionsModel : ItemModel {
         isAddToCartEnable.set(productVariantsData?.sizeList?.any { (it as SizeModel?)?.isAvailable == true } ?: false)
         // Map key is the selected colour hex directly followed by the selected size.
         val variantColorSize = productVariantsData?.selectedVariant?.colorModel?.colorHex.orEmpty() + productVariantsData?.selectedVariant?.sizeModel?.size.orEmpty()
-        // A key with no map entry leaves the button enabled.
+        // A key with no map entry keeps the size-availability result; with no sizes it enables the button.
         isAddToCartEnable.set(
-            productVariantsData?.productVariantMap?.get(variantColorSize)?.sizeModel?.isAvailable ?: true
+            productVariantsData?.productVariantMap?.get(variantColorSize)?.sizeModel?.isAvailable
+                ?: (productVariantsData?.sizeList.isNullOrEmpty() || isAddToCartEnable.get())
         )
     }
 
