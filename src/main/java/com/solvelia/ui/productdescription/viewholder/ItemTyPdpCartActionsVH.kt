@@ -84,8 +84,8 @@ class ItemTyPdpCartActionsVH(val binding: PdpCartActionsBinding,
                 val layoutParams = LinearLayout.LayoutParams(buttonWidth, buttonHeight)
                 layoutParams.weight = 1.0f
                 layoutParams.setMargins(0, 0, 16, 0)
-                cv.fillPaint.color = R.color.white_100
-                cv.textPaint.color = R.color.ds_cornflower
+                cv.fillPaint.color = sizeGroup.resources.getColor(R.color.white_100)
+                cv.textPaint.color = sizeGroup.resources.getColor(R.color.ds_cornflower)
                 cv.layoutParams = layoutParams
                 // The swatch size and drawing bounds are copied from the layout params so the
                 // drawn shape matches the button.
