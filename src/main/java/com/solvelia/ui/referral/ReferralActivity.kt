@@ -50,9 +50,9 @@ class ReferralActivity : BaseActivity(), ReferralNavigator, HasAndroidInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The cast is nullable, so if the binding is not an ActionButtonsBinding, or has no
+        // The cast is safe, so if the binding is not an ActionButtonsBinding, or has no
         // viewModel, no navigator is set and nothing fails here.
-        val mActionButtonBinder = mViewDataBinding as ActionButtonsBinding?
+        val mActionButtonBinder = mViewDataBinding as? ActionButtonsBinding
         mActionButtonBinder?.viewModel?.setNavigator(this)
         val bundle = intent?.getBundleExtra("key")
         // Falls back to "" when the extra bundle or the referralId key is missing, so the value is
@@ -68,9 +68,9 @@ class ReferralActivity : BaseActivity(), ReferralNavigator, HasAndroidInjector {
             // The referral button is shown only when enabled remotely and a referral text is present
             if (solveliaRemoteConfig.getPromotionsAnalyticsConfig() && !errorState.get().isNullOrEmpty()
             ) {
-                (mViewDataBinding as ActionButtonsBinding?)?.primaryButton?.visibility = View.VISIBLE
+                (mViewDataBinding as? ActionButtonsBinding)?.primaryButton?.visibility = View.VISIBLE
             } else {
-                (mViewDataBinding as ActionButtonsBinding?)?.primaryButton?.visibility = View.GONE
+                (mViewDataBinding as? ActionButtonsBinding)?.primaryButton?.visibility = View.GONE
             }
         }
 
