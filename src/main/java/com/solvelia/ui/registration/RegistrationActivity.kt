@@ -37,6 +37,7 @@ class RegistrationActivity : BaseActivity(),
 
     override fun handleError(e: Throwable) {
         e.printStackTrace()
+        DialogUtils.showDialog(this, "Something went wrong. Please try again")
     }
 
     override fun login() {
