@@ -26,7 +26,7 @@ open class RegistrationViewModel(private val prefrence: IPrefrenceHelper,
                 null
             }
             registrationRequestModel?.let { registrationRequestModel ->
-                registrationRepository.registrationApi(registrationRequestModel)
+                val disposable = registrationRepository.registrationApi(registrationRequestModel)
                         .subscribe({
                             setIsLoading(false)
                             // The state is published before it is visited, so observers get it
@@ -38,11 +38,14 @@ open class RegistrationViewModel(private val prefrence: IPrefrenceHelper,
                             // posted.
                             setIsLoading(false)
                         })
+                disposeActions.add { disposable.dispose() }
             }
         }
     }
 
     var registrationResultViewState = MutableLiveData<RegistrationResultViewState>()
+
+    private val disposeActions = mutableListOf<() -> Unit>()
 
     /**
      * Checks emptiness only: a value of " " counts as filled, so validateEmail(" ", "x") returns
@@ -59,6 +62,8 @@ open class RegistrationViewModel(private val prefrence: IPrefrenceHelper,
     }
 
     override fun onCleared() {
+        disposeActions.forEach { it() }
+        disposeActions.clear()
         super.onCleared()
     }
 
