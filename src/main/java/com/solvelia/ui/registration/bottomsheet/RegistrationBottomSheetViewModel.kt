@@ -657,7 +657,12 @@ class RegistrationBottomSheetViewModel constructor(
                     .subscribe({
                         it.accept(DuplicateEmailVisitor())
                     }, {
-
+                        LogUtils.d(
+                            this@RegistrationBottomSheetViewModel.javaClass.simpleName,
+                            "$it"
+                        )
+                        isEmailLoading.set(false)
+                        setApiFailureError(it.message.toString())
                     })
             }
         }
@@ -671,7 +676,12 @@ class RegistrationBottomSheetViewModel constructor(
                     .subscribe({
                         it.accept(DuplicatePhoneNumberVisitor())
                     }, {
-
+                        LogUtils.d(
+                            this@RegistrationBottomSheetViewModel.javaClass.simpleName,
+                            "$it"
+                        )
+                        isPhoneLoading.set(false)
+                        setApiFailureError(it.message.toString())
                     })
             }
         }
