@@ -37,20 +37,26 @@ class RegistrationConsentAdapter constructor(
     fun refreshRelatedConsentList(relatedConsentStatus: MutableList<RelatedConsentStatus>) {
         this.relatedConsentStatus.clear()
         this.relatedConsentStatus.addAll(relatedConsentStatus)
+        // Each consent gets one entry that starts as "2" (unchecked), and the template id comes only
+        // from the first label. The listener below finds the entry by position, so entry order
+        // must match row order.
+        postList.clear()
+        this.relatedConsentStatus.forEach {
+            postList.add(
+                PostRelatedConsentStatus(
+                    consentTemplateId = it.label?.get(0)?.consentTemplateId,
+                    consentStatusId = "2",
+                    isMandatory = it.isMandatory
+                )
+            )
+        }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(relatedConsentStatus[position], tnCBottomSheetFragNavigator)
-        // Each bind adds an entry that starts as "2" (unchecked), and the template id comes only
-        // from the first label. The listener below finds the entry by position, so entry order
-        // must match row order.
-        postList.add(
-            PostRelatedConsentStatus(
-                consentTemplateId = this.relatedConsentStatus[position].label?.get(0)?.consentTemplateId,
-                consentStatusId = "2",
-                isMandatory = relatedConsentStatus[position].isMandatory
-            )
-        )
+        // The checkbox shows the state of the entry at the same position.
+        holder.mBinding.checkBox.setOnCheckedChangeListener(null)
+        holder.mBinding.checkBox.isChecked = postList[position].consentStatusId == "1"
 
         holder.mBinding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
