@@ -79,7 +79,7 @@ internal class ResultCallbackFunctionOtherRoles(val callback: ResponseCallback<*
                 val emitter = p1 as ResultEmitter
 
                 emitter.emit(
-                    ProductViewWrapper().apply { this.callback = callback!! }
+                    ProductViewWrapper().apply { this.callback = this@ResultCallbackFunctionOtherRoles.callback!! }
                 )
                 Unit
             }
