@@ -90,9 +90,9 @@ class RegistrationBindingHelper {
                         return
                     }
 
-                    // find needs only 8 to 128 characters before the end, so "abcdefg" (7) fails
+                    // the whole entry must be 8 to 128 characters, so "abcdefg" (7) fails
                     // and "abcdefgh" (8) passes.
-                    val isWithinRule8To128 = ".{8,128}$".toRegex().find(toEditable(pwdEntry).toString())
+                    val isWithinRule8To128 = "^.{8,128}$".toRegex().find(toEditable(pwdEntry).toString())
                     applyRuleState(isWithinRule8To128 != null, lengthIcon, lengthText)
 
                     // Each rule needs just one matching character anywhere, so "abcD" passes the
