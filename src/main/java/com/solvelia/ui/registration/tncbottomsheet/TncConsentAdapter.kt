@@ -28,23 +28,28 @@ class TncConsentAdapter(
     }
 
     /**
-     * Each bind appends a default entry with status "2". Its template id comes from the first
+     * Each position gets one default entry with status "2". Its template id comes from the first
      * label, and is null when labels are null or missing.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(relatedConsentStatus[position], tnCBottomSheetFragNavigator)
 
         // Adding consent type with default status
-        postList.add(
-            PostRelatedConsentStatus(
-                relatedConsentStatus[position].label?.get(0)?.consentTemplateId,
-                "2",
-                relatedConsentStatus[position].isMandatory
+        while (postList.size <= position) {
+            val item = relatedConsentStatus[postList.size]
+            postList.add(
+                PostRelatedConsentStatus(
+                    item.label?.getOrNull(0)?.consentTemplateId,
+                    "2",
+                    item.isMandatory
+                )
             )
-        )
+        }
 
         // This listener replaces the one set on the recycled holder, so a toggle only touches this
         // position. The navigator receives the whole list after every change.
+        holder.mBinding.checkBox.setOnCheckedChangeListener(null)
+        holder.mBinding.checkBox.isChecked = postList[position].consentStatusId == "1"
         holder.mBinding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 // "1" is the checked status and "2" the unchecked one, which is also the default
