@@ -341,8 +341,8 @@ class ValidatePhoneActivity :
 
     override fun onRegistrationSuccess(cmrStatus: String?) {
         val bundle = Bundle()
-        this.bundle.putString("layer", layer)
-        this.bundle.putString(SUBLAYER, PHONE_VALIDATION)
+        bundle.putString("layer", layer)
+        bundle.putString(SUBLAYER, PHONE_VALIDATION)
         appAnalyticsManager.logNamedEvent(AnalyticsEvent.PHONE_VALIDATION_SUCCESS.value(), "", Bundle())
         appAnalyticsManager.logNamedEvent(AnalyticsEvent.REGISTER_SUCCESS.value(), "success", bundle)
         eventTracker.trackRegisterSuccess(null)
