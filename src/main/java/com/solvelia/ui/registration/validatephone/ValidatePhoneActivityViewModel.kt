@@ -89,7 +89,9 @@ class ValidatePhoneActivityViewModel(
         // Counts down 45 s and publishes whole seconds, e.g. 44999 ms left shows 44. Cancelling
         // first keeps a single timer running after a resend.
         timer = object : CountDownTimer(45000L, 1000) {
-            override fun onFinish() {}
+            override fun onFinish() {
+                timeOutTimer.set(0)
+            }
             override fun onTick(millis: Long) {
                 val seconds = (millis / 1000).toInt()
                 timeOutTimer.set(seconds)
@@ -213,6 +215,12 @@ class ValidatePhoneActivityViewModel(
      */
     fun validatePhoneClicked() {
         (navigator as ValidatePhoneActivityNavigator?)?.validatePhoneClicked()
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     /**
