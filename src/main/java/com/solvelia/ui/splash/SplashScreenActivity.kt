@@ -75,9 +75,9 @@ class SplashScreenActivity : BaseActivity(), SplashNavigator {
                 var uri = bundle.getString("deeplinkUrl")
 
                 if (id != null) {
-                    // The id, plpIDS and default sort are appended only when both id and plpIDS
-                    // are present.
-                    if (plpIDS != null) uri = "$uri&$id&$plpIDS&$defaultSortBy"
+                    // The id, plpIDS and default sort are appended only when the link, id and
+                    // plpIDS are all present.
+                    if (plpIDS != null && uri != null) uri = "$uri&$id&$plpIDS&$defaultSortBy"
                 }
                 var intent: Intent? = null
                 // A null type compares unequal here, so it falls through to the deep-link branch.
