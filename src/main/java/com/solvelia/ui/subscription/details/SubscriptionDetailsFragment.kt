@@ -74,6 +74,7 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
         }
         // A retry for this screen, posted by the no-connection sheet once the connection is back,
         // loads the cards and the subscription again.
+        locationViewModel.retryEvent.removeObservers(this)
         locationViewModel.retryEvent.observe(this) { event ->
             if (event.content == "fazil_plus_subscription" && event.consume() != null) {
                 subscriptionViewModel.fetchCardsList()
