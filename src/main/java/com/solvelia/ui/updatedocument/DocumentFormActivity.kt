@@ -181,12 +181,13 @@ class DocumentFormActivity : BaseActivity(),
           ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
+        val previousBanner = errorBanner
         errorBanner = statusMessageView
-        // The banner is shown 500 ms later on the main looper. Any banner held at that moment is
+        // The banner is shown 500 ms later on the main looper. The banner held before this one is
         // disposed first.
         Handler(Looper.getMainLooper()).postDelayed({
           this?.let {
-            errorBanner?.dispose()
+            previousBanner?.dispose()
             errorBanner = statusMessageView
             errorBanner?.show()
           }
