@@ -190,6 +190,7 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
             )
         }
 
+        tagViewModel.networkObserver.removeObservers(this)
         tagViewModel.networkObserver.observe(this, Observer {
             // Each network change is checked again; offline shows the no-network sheet.
             if (!isNetworkConnected()) {
