@@ -210,6 +210,7 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
         if (!isNetworkConnected()) {
             openNoInternetScreen(this, data)
         }
+        locationViewModel.currentAddress.removeObservers(this)
         locationViewModel.currentAddress.observe(this) { onCurrentLocationChanged(it) }
     }
 
@@ -434,6 +435,7 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
                 layoutType = 103
             }
             (mViewDataBinding as ActivityWelcomeBinding?)?.viewPager?.adapter = carouselAdapter
+            (mViewDataBinding as ActivityWelcomeBinding?)?.viewPager?.removeOnPageChangeListener(this)
             (mViewDataBinding as ActivityWelcomeBinding?)?.viewPager?.addOnPageChangeListener(this)
             carouselAdapter?.setClickListener(this)
             (mViewDataBinding as ActivityWelcomeBinding?)?.tabLayout?.setupWithViewPager((mViewDataBinding as ActivityWelcomeBinding?)?.viewPager, false)
