@@ -36,8 +36,8 @@ public class AutofitCategoriesRecyclerView extends RecyclerView {
         // Only a positive column width reaches the span-count update.
         if (columnWidth > 0) {
             int spanCount = Math.max(1, getMeasuredWidth() / columnWidth);
-            // The grid always keeps two columns, whatever the computed span count.
-            layoutManager.setSpanCount(2);
+            // The grid takes the computed span count.
+            layoutManager.setSpanCount(spanCount);
         }
     }
 }
