@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -83,12 +84,12 @@ class DigitItemView : FrameLayout {
         emptyBgRes = ResourcesCompat.getColor(resources, R.color.transparent, null)
 
         val showUnderline = styles.getBoolean(2, false)
-        // Each state background falls back to the value of attribute 22 when unset.
+        // Each state background falls back to its built-in drawable when unset.
         val defaultBgRes = styles.getResourceId(22, defaultBgColor)
-        inactiveBgRes = styles.getResourceId(23, defaultBgRes)
-        activeBgRes = styles.getResourceId(25, defaultBgRes)
-        successBgRes = styles.getResourceId(26, defaultBgRes)
-        errorBgRes = styles.getResourceId(24, defaultBgRes)
+        inactiveBgRes = styles.getResourceId(25, R.drawable.bg_otp_inactive)
+        activeBgRes = styles.getResourceId(23, R.drawable.bg_otp_active)
+        successBgRes = styles.getResourceId(26, R.drawable.bg_otp_success)
+        errorBgRes = styles.getResourceId(24, R.drawable.bg_otp_error)
         // The field reads attribute 1, while the local textColor applied to the TextView reads
         // attribute 0.
         this.textColor = styles.getColor(
@@ -163,6 +164,9 @@ class DigitItemView : FrameLayout {
         underlineLayout.rightMargin = underlineMarginRight.toInt()
         underlineLayout.bottomMargin = underlineMarginBottom.toInt()
         underlineLayout.topMargin = underlineMarginTop.toInt()
+        val underlineView = View(context)
+        underlineView.setBackgroundColor(inactiveColor)
+        addView(underlineView, underlineLayout)
     }
 
     private fun loadStyles(attrs: AttributeSet?) {
@@ -197,16 +201,16 @@ class DigitItemView : FrameLayout {
         // Any state other than -1, 0, 1 or 2 leaves the background unchanged.
         when (state) {
             -1 -> {
-                setBackgroundResource(R.drawable.bg_otp_error)
+                setBackgroundResource(errorBgRes)
             }
             0 -> {
-                setBackgroundResource(R.drawable.bg_otp_inactive)
+                setBackgroundResource(inactiveBgRes)
             }
             1 -> {
-                setBackgroundResource(R.drawable.bg_otp_active)
+                setBackgroundResource(activeBgRes)
             }
             2 -> {
-                setBackgroundResource(R.drawable.bg_otp_success)
+                setBackgroundResource(successBgRes)
             }
         }
     }
