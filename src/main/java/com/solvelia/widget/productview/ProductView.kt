@@ -46,6 +46,7 @@ class ProductView @JvmOverloads constructor(
         resources.displayMetrics
     ).toInt()
     private val inflater = LayoutInflater.from(context)
+    private var titleWatcher: TextWatcher? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -254,7 +255,8 @@ class ProductView @JvmOverloads constructor(
                     lineItemListener?.onAddButtonClick(it)
                 }
             }
-            titleText.addTextChangedListener(object : TextWatcher {
+            titleWatcher?.let { titleText.removeTextChangedListener(it) }
+            titleWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -265,7 +267,7 @@ class ProductView @JvmOverloads constructor(
                         setIconWidth()
                     }
                 }
-            })
+            }.also { titleText.addTextChangedListener(it) }
         }
 
         // Resume the countdown if one is already registered for this product
@@ -291,6 +293,7 @@ class ProductView @JvmOverloads constructor(
                     }
                 }
             // One entry per product id. A new state replaces any earlier one for that id.
+            map[httpModel.id]?.timer?.cancel()
             map[httpModel.id] = CountdownState(this, httpModel)
             map[httpModel.id]?.start()
         }
