@@ -50,9 +50,9 @@ class PromotionTagsViewAdapter: RecyclerView.Adapter<BaseDeliveryViewHolder>() {
         BaseDeliveryViewHolder(binding.root) {
         override fun onBind(position: Int) {
             val promotionTag=items[position]
-            // An empty url skips loading entirely, and a recycled row keeps whatever image it
-            // already had.
-            if(promotionTag.url.isNotEmpty()){
+            // An empty url falls back to the error image, so a recycled row never keeps the
+            // previous item's image.
+            run {
                 val imageView = binding.imageView
                 val url = promotionTag.url
                 val errorImage: Int = R.drawable.ic_no_image
