@@ -78,12 +78,13 @@ class RecoApiVersioningNetworkUtil(private val baseRecoModuleHelper: BaseRecoMod
     }
 
     /**
-     * Only scheme, host, rewritten path and encoded query are copied into the new URL.
+     * Only scheme, host, port, rewritten path and encoded query are copied into the new URL.
      */
     fun getAppVersionNameSpecificCompleteUrl(chainUrl: HttpUrl): HttpUrl {
         return HttpUrl.Builder()
             .scheme(chainUrl.scheme)
             .host(chainUrl.host)
+            .port(chainUrl.port)
             .addPathSegments(createAppSpecificEndPointFromUrlPathSegments(chainUrl.pathSegments))
             .encodedQuery(chainUrl.encodedQuery)
             .build()
