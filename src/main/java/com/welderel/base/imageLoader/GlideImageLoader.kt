@@ -235,15 +235,17 @@ class GlideImageLoader(private val context: Context) : ImageLoader {
 
     /**
      * Blocks the calling thread until the bitmap is decoded, so it must not run on the main
-     * thread. clear() runs only when get() returns normally.
+     * thread. clear() runs whether or not get() returns normally.
      */
     @Throws(InterruptedException::class, ExecutionException::class)
     override fun getBitmapFromUrl(url: String): Bitmap? {
         val builder = requestManager.asBitmap().load(url)
         val bitmapFutureTarget = builder.submit()
-        val bitmap = bitmapFutureTarget.get()
-        requestManager.clear(bitmapFutureTarget)
-        return bitmap
+        try {
+            return bitmapFutureTarget.get()
+        } finally {
+            requestManager.clear(bitmapFutureTarget)
+        }
     }
 
     override fun getScreenWidth(): Int {
@@ -258,7 +260,15 @@ class GlideImageLoader(private val context: Context) : ImageLoader {
     }
 
     override fun loadFromContentStackWithDimens(url: String, width: Int?, height: Int?): ImageLoader.RequestBuilder {
-        val cmsUrl = url
+        val uriBuilder = Uri.parse(url).buildUpon()
+        if (width != null && width > 0) {
+            uriBuilder.appendQueryParameter(QUERY_PARAM_WIDTH, width.toString())
+        }
+        if (height != null && height > 0) {
+            uriBuilder.appendQueryParameter(QUERY_PARAM_HEIGHT, height.toString())
+        }
+        uriBuilder.appendQueryParameter(QUERY_PARAM_QUALITY, QUERY_PARAM_QUALITY_VALUE)
+        val cmsUrl = uriBuilder.build()
         // SIZE_ORIGINAL stops Glide from downsampling to the view size, so the full-size image is
         // decoded.
         val requestBuilder = requestManager

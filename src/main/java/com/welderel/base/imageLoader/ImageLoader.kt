@@ -74,11 +74,11 @@ interface ImageLoader {
     fun load(drawableResId: Int, skipMemoryCache: Boolean = false): RequestBuilder
 
     /**
-     * Loads an image from a content stack URL at its original size.
+     * Loads an image from a content stack URL at the given size.
      *
      * @param url The URL of the image to load.
-     * @param width Not applied to the request. Defaults to the device's screen width.
-     * @param height Not applied to the request. Defaults to 0.
+     * @param width The desired width of the image. Defaults to the device's screen width.
+     * @param height The desired height of the image. Defaults to 0; only values above 0 are added to the URL.
      * @return A [RequestBuilder] that can be used to further configure the image loading process.
      */
     fun loadFromContentStackWithDimens(
