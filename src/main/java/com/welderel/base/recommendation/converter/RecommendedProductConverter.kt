@@ -109,7 +109,7 @@ class RecommendedProductConverter(
                         coordinate.products,
                         widget.name.orEmpty(),
                         indexMain,
-                        widget.name.orEmpty(),
+                        widget.type.orEmpty(),
                         gridCount,
                         coordinate.coordinate.orEmpty()
                     )
