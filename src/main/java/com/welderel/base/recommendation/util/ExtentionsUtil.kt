@@ -81,5 +81,7 @@ fun String.roundToOneDecimal(countryCode: String?): String {
     val parsedNumber = NumberFormat.getInstance(Locale.US).parse(formattedInput.replace(COMMA, EMPTY_STRING))
 
     // Round the number to 1 decimal place
-    return decimalFormat.format(parsedNumber).toDouble().toString()
+    return decimalFormat.format(parsedNumber).toDouble().toBigDecimal()
+        .let { if (it.scale() < 1) it.setScale(1) else it }
+        .toPlainString()
 }
