@@ -134,7 +134,7 @@ fun View.hideKeyboard() {
 }
 
 fun View.setVisibility(isVisible: Boolean) {
-    if (isVisible) this.visibility = View.VISIBLE
+    if (isVisible) this.visibility = View.VISIBLE else this.visibility = View.GONE
 }
 
 fun AlertDialog.makeButtonTextGrey() {
