@@ -23,20 +23,15 @@ abstract class BaseComponent : ConstraintLayout {
         get() = getLabel()
 
     /**
-     * Chains to the three-argument constructor, so initView runs three times on this path: twice
-     * with null attrs, then once with its default.
+     * Chains to the three-argument constructor, so initView runs once on this path, with null
+     * attrs.
      */
-    constructor(context: Context) : this(context, null) {
-        initView()
-    }
+    constructor(context: Context) : this(context, null)
 
     /**
-     * initView(attrs) has already run in the three-argument constructor, so it runs a second time
-     * here.
+     * initView(attrs) runs once, in the three-argument constructor.
      */
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
-        initView(attrs)
-    }
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
