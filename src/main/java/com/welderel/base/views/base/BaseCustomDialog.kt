@@ -22,6 +22,9 @@ object BaseCustomDialog {
         if (dialog != null && dialog!!.isShowing && !activity.isFinishing) {
             dialog?.dismiss()
         }
+        if (activity.isFinishing) {
+            dialog = null
+        }
     }
 
     @JvmOverloads
@@ -43,7 +46,15 @@ object BaseCustomDialog {
             builder.setNegativeButton(it.first, it.second)
         }
         builder.setCancelable(isCancelable)
+        if (dialog != null && dialog!!.isShowing) {
+            try {
+                dialog?.dismiss()
+            } catch (expn: IllegalArgumentException) {
+                // failures while dismissing the previous dialog are ignored
+            }
+        }
         dialog = builder.create()
+        dialog?.setOnDismissListener { if (dialog === it) dialog = null }
         // The dialog is shown only while the activity is not finishing, yet the typeface below is
         // applied either way.
         if ((dialog == null || !dialog!!.isShowing) && !activity.isFinishing) {
@@ -72,8 +83,8 @@ object BaseCustomDialog {
         negativeButton: Pair<String, DialogInterface.OnClickListener>? = null,
         isCancelable: Boolean = true
     ) {
-        // A dialog still showing from an earlier call is closed first; the activity overload does
-        // not do this.
+        // A dialog still showing from an earlier call is closed first, as in the activity
+        // overload.
         if (dialog != null && dialog!!.isShowing) {
             // An IllegalArgumentException from dismiss is ignored so the new dialog is still built
             // and shown.
@@ -98,6 +109,7 @@ object BaseCustomDialog {
         }
         builder.setCancelable(isCancelable)
         dialog = builder.create()
+        dialog?.setOnDismissListener { if (dialog === it) dialog = null }
         // This shows without checking whether the host is finishing, and sets no message typeface.
         dialog?.show()
         dialog?.makeButtonTextGrey()
