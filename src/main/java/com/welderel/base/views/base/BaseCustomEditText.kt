@@ -256,6 +256,7 @@ class BaseCustomEditText @JvmOverloads constructor(
                 val str = mText
                 binding?.edittext?.setText(str)
                 binding?.edittext?.setSelection(getText().length)
+                return@let
             }
 
             // A lone space is cleared, so the field cannot start with a space.
@@ -263,7 +264,7 @@ class BaseCustomEditText @JvmOverloads constructor(
                 binding?.edittext?.setText("")
 
             // trim removes only leading and trailing spaces, so " ab " becomes "ab".
-            if (!isSpaceAllowedWhileTyping && it.contains(" ")) {
+            if (!isSpaceAllowedWhileTyping && it.contains(" ") && it.trim() != it) {
                 binding?.edittext?.setText(it.trim())
                 binding?.edittext?.setSelection(getText().length)
             }
