@@ -11,7 +11,7 @@ class BaseUnderLineTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs) {
 
     init {
-        // Assignment replaces the whole flag set instead of adding the underline flag.
-        paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds the underline flag while keeping the existing flag set.
+        paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
