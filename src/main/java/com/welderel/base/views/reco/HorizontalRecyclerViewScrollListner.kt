@@ -21,18 +21,22 @@ abstract class HorizontalRecyclerViewScrollListner(
     private fun addSkuIdEvent(lastPositionVisible: Int) {
         // The layout manager returns -1 when nothing is visible, which skips the loop.
         if (lastPositionVisible >= 0) {
+            var added = false
             for (i in 0..lastPositionVisible) {
                 // Nothing is added when the last visible position lies beyond data.
-                if (data.size > lastPositionVisible && !skuIdList.contains(data[i].id)) {
+                if (data.size > lastPositionVisible && !skuIdList.split(",").contains(data[i].id)) {
                     visibleProductCarouselList.add(data[i])
+                    added = true
                     skuIdList = skuIdList + if (skuIdList.isNotEmpty()) {
                         ",${data[i].id}"
                     } else {
                         data[i].id
                     }
                 }
-                // Both callbacks fire on every loop pass, lastPositionVisible + 1 times per
-                // scroll, with the cumulative list even if nothing new was added.
+            }
+            // Both callbacks fire once per scroll, with the cumulative list, only when
+            // something new was added.
+            if (added) {
                 onItemVisibleEvent(skuIdList, recommendedWidgetName, visibleProductCarouselList)
                 sendMabayaEventOnItemVisible(visibleProductCarouselList)
             }
