@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -133,9 +134,10 @@ fun RecoGridView(
 
     }
 
-    // This runs in the composition body, so it fires on every recomposition of the grid item, not
-    // once per display.
-    onItemViewedListener()
+    // This runs once when the grid item enters composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        onItemViewedListener()
+    }
 
 }
 
