@@ -29,7 +29,7 @@ data class RecoViewHolderState(
      */
     val shouldShowSponsoredText: Boolean get() = !sponsoredWidget && product?.isSponsored == true
     val hasDiscountBadge: Boolean get() = product?.discountBadge?.label?.isNotEmpty() == true
-    val hasRating: Boolean get() = product?.rating?.toFloat() != 0f
+    val hasRating: Boolean get() = product?.rating?.toFloat()?.let { it != 0f } == true
     val hasMeatStickers: Boolean get() = !product?.meatStickers.isNullOrEmpty()
     val shouldShowAddToCartButton: Boolean get() = recoBtnText.isNotEmpty()
 }
