@@ -160,10 +160,14 @@ class RecoPricesRenderer(
             setTextColor(colorRed)
         }
         binding.price2.apply {
+            isVisible = true
+            setTextColor(colorBlack)
             text = prices[PRICE_LIST_INDEX_1].originalPrice
             showStrikeThrough(prices[PRICE_LIST_INDEX_1].crossed)
         }
         binding.price3.apply {
+            isVisible = true
+            setTextColor(colorBlack)
             text = prices[PRICE_LIST_INDEX_2].originalPrice
             showStrikeThrough(prices[PRICE_LIST_INDEX_2].crossed)
         }
@@ -179,6 +183,7 @@ class RecoPricesRenderer(
             text = prices[PRICE_LIST_INDEX_0].originalPrice
         }
         binding.price2.apply {
+            isVisible = true
             showStrikeThrough(prices[PRICE_LIST_INDEX_1].crossed)
             text = prices[PRICE_LIST_INDEX_1].originalPrice
         }
