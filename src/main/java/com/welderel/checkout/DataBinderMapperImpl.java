@@ -2292,6 +2292,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_pse_document_cc is invalid. Received: "));
       }
+      case  LAYOUT_VIEWTELEPHONEEDITTEXTCC: {
+        if ("layout/view_telephone_edit_text_cc_0".equals(tag)) {
+          return new ViewTelephoneEditTextCcBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for view_telephone_edit_text_cc is invalid. Received: "));
+      }
       case  LAYOUT_ITEMSTORESLOTCC: {
         if ("layout/item_store_slot_cc_0".equals(tag)) {
           return new ItemStoreSlotCcBindingImpl(component, view);
@@ -2299,8 +2305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_store_slot_cc is invalid. Received: "));
       }
     }
-    // Reached for an id from 201 up that has no case here: the merge-rooted layouts, which only the
-    // View[] overload builds.
+    // Reached only if an id from 201 up has no case here.
     return null;
   }
 
