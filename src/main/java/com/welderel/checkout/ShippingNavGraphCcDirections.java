@@ -449,11 +449,11 @@ public class ShippingNavGraphCcDirections {
         }
 
         public boolean getIsFromAutoCompleteFragment() {
-            return (Boolean) this.arguments.get("isFromAutoCompleteFragment");
+            return Boolean.TRUE.equals(this.arguments.get("isFromAutoCompleteFragment"));
         }
 
         public boolean getIsComaLatLng() {
-            return (Boolean) this.arguments.get("isComaLatLng");
+            return Boolean.TRUE.equals(this.arguments.get("isComaLatLng"));
         }
 
         @Override
@@ -505,8 +505,8 @@ public class ShippingNavGraphCcDirections {
 
         @Override
         public String toString() {
-            // Built from the getters, so it shows the stored values rather than the false defaults
-            // that getArguments fills in.
+            // Built from the getters, so it shows the stored values, with false for an unset flag
+            // as getArguments fills in.
             return "ActionShippingHomeFragmentToShippingAddressMapFragment(actionId=" + this.getActionId() + "){addressDetail=" + this.getAddressDetail() + ", isFromAutoCompleteFragment=" + this.getIsFromAutoCompleteFragment() + ", isComaLatLng=" + this.getIsComaLatLng() + "}";
         }
     }
