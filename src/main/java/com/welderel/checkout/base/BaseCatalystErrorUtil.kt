@@ -27,7 +27,7 @@ object BaseCatalystErrorUtil {
                     val catalystErrorResponseError =
                         catalystErrorResponse?.errors
                     if (catalystErrorResponseError != null) {
-                        return catalystErrorResponseError[0]
+                        return catalystErrorResponseError.firstOrNull()
                     }
                 } catch (e1: JsonSyntaxException) {
                     e1.printStackTrace()
