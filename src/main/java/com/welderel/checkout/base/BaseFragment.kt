@@ -9,10 +9,13 @@ import com.welderel.checkout.cart.dialog.CustomProgressDialog
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 open class BaseFragment : DaggerFragment() {
 
     private var progressDialog: CustomProgressDialog? = null
+
+    private val disposables = CompositeDisposable()
 
     lateinit var checkoutLoggerHelper: CheckoutLoggerHelper
 
@@ -36,6 +39,11 @@ open class BaseFragment : DaggerFragment() {
         initProgressBar()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Subscriptions happen only when the host is CartActivity. Events are observed on the main
      * thread because dialogs must be changed there.
@@ -51,14 +59,14 @@ open class BaseFragment : DaggerFragment() {
             // show events are received but not acted on here
         }, {
             checkoutLoggerHelper.e("", "", it)
-        })
+        })?.let { disposables.add(it) }
 
         (activity as? CartActivity)?.dismissProgress?.observeOn(AndroidSchedulers.mainThread())?.subscribe({
             dismissProgressDialog()
 
         }, {
             checkoutLoggerHelper.e("", "", it)
-        })
+        })?.let { disposables.add(it) }
     }
 
     open fun showProgressDialog() {
