@@ -49,6 +49,7 @@ import java.util.Date
 import javax.inject.Inject
 import androidx.navigation.fragment.NavHostFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.theme.StoreThemeResolver
 
 abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
@@ -148,6 +149,8 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
 
     private var progressDialog: CustomProgressDialog? = null
 
+    private val progressDisposables = CompositeDisposable()
+
     abstract fun getViewModel(): V
 
     /** The view model as a property, for the code of this class and its subclasses. */
@@ -225,7 +228,7 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
                     { throwable ->
                         checkoutLoggerHelper.e("", "", throwable)
                     }
-                )
+                ).also { progressDisposables.add(it) }
         }
 
         (activity as? BaseMvvmActivity<*, *>)?.dismissProgress?.observeOn(
@@ -235,7 +238,12 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
             { throwable ->
                 checkoutLoggerHelper.e("", "", throwable)
             }
-        )
+        )?.let { progressDisposables.add(it) }
+    }
+
+    override fun onDestroyView() {
+        progressDisposables.clear()
+        super.onDestroyView()
     }
 
     open fun buildToolbar(): FragmentToolbar {
@@ -506,7 +514,7 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
                         )
                     } else if(isBancoWelderelDebit) {
                         PspErrorMessageHolder(
-                            context.getString(CheckoutResourceIds.string.error_cmr_card_not_enabled_for_payment),
+                            context.getString(CheckoutResourceIds.string.error_bf_card_not_enabled_for_payment),
                             context.getString(CheckoutResourceIds.string.acept),
                             CheckoutResourceIds.string.error_bf_card_not_enabled_for_payment,
                             CheckoutResourceIds.string.acept,
