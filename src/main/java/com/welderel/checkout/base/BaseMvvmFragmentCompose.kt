@@ -1,6 +1,7 @@
 package com.welderel.checkout.base
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.NavHostFragment
 import app.theme.StoreThemeResolver
@@ -84,6 +85,8 @@ abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : DaggerFragment() 
 
     private var progressDialog: CustomProgressDialog? = null
 
+    private val progressDisposables = CompositeDisposable()
+
     private var loginSuccessCallback: () -> Unit = {}
     private var loginClosedCallback: () -> Unit = {}
 
@@ -162,11 +165,16 @@ abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : DaggerFragment() 
         (activity as? BaseMvvmActivity<*, *>)?.showProgress?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
             { showProgressDialog() },
             { checkoutLoggerHelper.e("", "", it) }
-        )
+        )?.let { progressDisposables.add(it) }
         (activity as? BaseMvvmActivity<*, *>)?.dismissProgress?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
             { dismissProgressDialog() },
             { checkoutLoggerHelper.e("", "", it) }
-        )
+        )?.let { progressDisposables.add(it) }
+    }
+
+    override fun onDestroyView() {
+        progressDisposables.clear()
+        super.onDestroyView()
     }
 
     @Suppress("TYPEALIAS_EXPANSION_DEPRECATION")
