@@ -12,6 +12,8 @@ abstract class BaseRecyclerViewAdapter<E> : RecyclerView.Adapter<RecyclerView.Vi
     fun setItems(itemList: List<E>) {
         if (itemList is ArrayList<E>) {
             this.itemList = itemList
+        } else {
+            this.itemList = ArrayList(itemList)
         }
     }
 
