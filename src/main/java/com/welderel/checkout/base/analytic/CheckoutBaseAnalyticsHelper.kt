@@ -140,9 +140,9 @@ abstract class CheckoutBaseAnalyticsHelper(
     ): String = cartAlerts.joinToString(",") { it.alertCode }
 
     /**
-     * The guest session preference is read only when sessionId is empty.
+     * The guest session preference is read only when sessionId is empty or "undefined".
      */
-    private fun getSessionId() = sessionId.isEmpty().let {
+    private fun getSessionId() = (sessionId.isEmpty() || sessionId == "undefined").let {
         if (it) checkoutSharedPrefsHelper.getStringFromPreferencesCC("CATALYST_GUSET_SESSIONID").getValue("undefined")
         else sessionId
     }
