@@ -4,6 +4,7 @@ import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
 import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface
 import com.welderel.checkout.base.utils.CheckoutUtility
 import core.mobile.session.common.CoreUserProfileHelper
+import java.security.MessageDigest
 
 @Suppress("UNUSED_PARAMETER", "UNUSED")
 class ContextData @JvmOverloads constructor(val pageName: String, val pageType: String, val appSection: String, val otherTrackingData: HashMap<String, Any> = hashMapOf<String, Any>(),
@@ -57,7 +58,7 @@ class ContextData @JvmOverloads constructor(val pageName: String, val pageType: 
         // Guest User/ Logged-in users
         if (coreUserProfileHelper.isLoggedInUser()) {
             // Session id is capped at 100 characters
-            data["page_sessionId"] = coreUserProfileHelper.catalystAuthToken().take(100)
+            data["page_sessionId"] = hashSessionId(coreUserProfileHelper.catalystAuthToken()).take(100)
         } else {
             // Guest sessions read the id from preferences; when it is absent the literal
             // "undefined" is sent.
@@ -77,4 +78,8 @@ class ContextData @JvmOverloads constructor(val pageName: String, val pageType: 
 
         return data
     }
+
+    private fun hashSessionId(token: String): String =
+        MessageDigest.getInstance("SHA-256").digest(token.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
 }
