@@ -56,7 +56,7 @@ fun SummaryHeaderPriceView(
     ) {
         // The label is emitted only when non-empty, so a defaulted label shows nothing. It is the
         // price before the discount, so it is struck through.
-        if (priceLabel!!.length > 0) {
+        if (!priceLabel.isNullOrEmpty()) {
             Text(
                 text = priceLabel,
                 modifier = Modifier.padding(end = dp_4),
@@ -85,7 +85,7 @@ fun SummaryHeaderPriceView(
                     .align(Alignment.CenterVertically)
                     .padding(start = dp_4)
                     .size(dp_16),
-                tint = Color(R.color.secondary_dark_blue)
+                tint = colorResource(R.color.secondary_dark_blue)
             )
         }
     }
