@@ -65,12 +65,12 @@ fun AdditionalServiceItemView(
                         color = ColorToken.STONE06.color,
                         style = AppTheme.localTypography.current.bodySMRegular,
                     )
-                    // The icon comes after the text in the row, and its size is added onto the
-                    // caller's modifier rather than a fresh Modifier.
+                    // The icon comes after the text in the row, and its size is set on a fresh
+                    // Modifier rather than the caller's modifier.
                     Icon(
                         painter = ImagePainterFactory.create(icon),
                         contentDescription = null,
-                        modifier = modifier.size(dp_12),
+                        modifier = Modifier.size(dp_12),
                         tint = ColorResources.color(R.color.neutral)
                     )
                 }
