@@ -31,7 +31,7 @@ class DispatchFunction(
     /**
      * Kind 1: Yape value change, with the callback as target and the state as extra.
      */
-    constructor(index: Int, target: Function1<*, *>, state: MutableState) : this(target, state, index, 1)
+    constructor(index: Int, target: Function1<*, *>, state: MutableState<*>) : this(target, state, index, 1)
     /**
      * Kind 3 falls through to the final branch, which drops tracked instances.
      */
@@ -48,7 +48,8 @@ class DispatchFunction(
             1 -> { // Yape value change
                 @Suppress("UNCHECKED_CAST")
                 val onValueChange = this.target as (String) -> Unit
-                val state = this.extra as MutableState
+                @Suppress("UNCHECKED_CAST")
+                val state = this.extra as MutableState<String>
                 onYapeValueChange(this.index, onValueChange, state, param as String)
             }
             2 -> { // add to cart result of ProductCarousalView
@@ -90,17 +91,12 @@ class DispatchFunction(
                                 bundle.putSerializable("openActivityEnum", OpenActivityEnum.MULTI_SELLER_CART)
                                 view.listener?.openActivity(bundle)
                             }
-                            // The analytics manager is not initialized here, so this access fails
-                            throw UninitializedPropertyAccessException(
-                                "lateinit property appAnalyticsManager has not been initialized")
+                            return Unit
                         }
                         // Errors without a code skip view-specific handling.
                         key.error?.code?.let { code ->
                             view.handleErrorCode(code)
                         }
-                        // The analytics manager is not initialized here, so this access fails
-                        throw UninitializedPropertyAccessException(
-                            "lateinit property appAnalyticsManager has not been initialized")
                     }
                 }
                 Unit
