@@ -150,7 +150,7 @@ fun  ProductsListView(modifier: Modifier, cartProducts: List<CartProductItem>){
                     // the quantity row.
                     if (item.warrantyPrices.isNotEmpty() || item.additionalServicePrices.isNotEmpty()) {
                         AdditionalServicesView(
-                            modifier = modifier,
+                            modifier = Modifier,
                             cartProduct = item
                         )
                     }
