@@ -98,7 +98,7 @@ fun ProductView(count: Int, productsData: ProductsData?,
                 visible = expanded
             ) {
                 // Null products render an empty list.
-                ProductsListView(modifier, productsData?.products ?: emptyList())
+                ProductsListView(Modifier, productsData?.products ?: emptyList())
             }
         }
     }
