@@ -79,6 +79,7 @@ object BindingUtilsCC {
         val spannable = SpannableStringBuilder(text)
 
         val start = text.indexOf(name)
+        if (start < 0) return spannable
         spannable.setSpan(
             StyleSpan(Typeface.BOLD),
             start,
@@ -103,7 +104,7 @@ object BindingUtilsCC {
 
     @JvmStatic
     @BindingAdapter(
-        value = ["app:documentType", "app:textColor", "app:textToBold"],
+        value = ["app:documentType", "app:textToBold", "app:textColor"],
         requireAll = false
     )
     /**
@@ -183,7 +184,7 @@ object BindingUtilsCC {
             // compoundDrawables holds left, top, right and bottom, so index 2 is the right
             // drawable.
             if (text.compoundDrawables[2] != null) {
-                if (event.rawX >= text.right - text.compoundDrawables[2].bounds.width()) {
+                if (event.x >= text.width - text.compoundDrawables[2].bounds.width()) {
                     text.setText("")
                     // Returning true consumes the release, so other touch handling does not run
                     // for it.
