@@ -60,7 +60,7 @@ private const val CE_VALIDATION_REGEX_FORMAT = "^(E\\d{$DOCUMENT_CE_NUMBER_LENGT
 const val MINIMUM_CHAR_FOR_BUSINESS_NAME = 3
 const val NIT_NUMBER_LENGTH = 10
 const val MINIMUM_CC_LENGTH = 5
-internal val DOCUMENT_CE_COLOMBIA_PATTERN = "^(?=E\\d{$DOCUMENT_CE_NUMBER_LENGTH}\\\$|\\d{6,$DOCUMENT_CE_NUMBER_LENGTH}\\\$)".toRegex()
+internal val DOCUMENT_CE_COLOMBIA_PATTERN = "^(?=E\\d{$DOCUMENT_CE_NUMBER_LENGTH}\$|\\d{6,$DOCUMENT_CE_NUMBER_LENGTH}\$)".toRegex()
 /**
  * Requires at least one digit, so "" does not match.
  */
