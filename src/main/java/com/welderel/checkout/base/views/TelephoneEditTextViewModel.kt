@@ -61,7 +61,7 @@ class TelephoneEditTextViewModel(
             else -> {
                 val phoneMinDigits =
                         PaymentUtil.getMinPhoneDigitsByCountry(coreUserProfileHelper.countryCode())
-                val isInValidMobileNumber = text?.isEmpty().orFalse() &&
+                val isInValidMobileNumber = text?.isEmpty().orFalse() ||
                         text?.length != phoneMinDigits
                 isInValidTelephone.set(isInValidMobileNumber)
 
