@@ -21,8 +21,8 @@ class CartDispatchFunction(@JvmField val selector: Int,
 		// Any selector other than 0, 1 or 2 goes to the multiple-services result handler.
 		when (selector) {
 			0 -> return `CartFragmentCC$initPromotionsBottomSheet$1$1$2`.onPromotionProductSelected(firstArg as CartFragmentCC, secondArg as CoroutineScope, thirdArg as ModalBottomSheetState, obj as CartProduct)
-			1 -> return `CartFragmentCC$setCheckoutSummary$1$1$1`.computeSummaryLayout(firstArg as MutableState, secondArg as MutableState, thirdArg as MutableState, obj as Density)
-			2 -> return `CartFragmentCC$showDalbeLixShippingOptionView$1$2$1`.onShippingOptionSelected(firstArg as CartFragmentCC, secondArg as Ref.ObjectRef<*>, thirdArg as MutableState, obj as ShippingOptionType)
+			1 -> return `CartFragmentCC$setCheckoutSummary$1$1$1`.computeSummaryLayout(firstArg as MutableState<*>, secondArg as MutableState<*>, thirdArg as MutableState<*>, obj as Density)
+			2 -> return `CartFragmentCC$showDalbeLixShippingOptionView$1$2$1`.onShippingOptionSelected(firstArg as CartFragmentCC, secondArg as Ref.ObjectRef<*>, thirdArg as MutableState<*>, obj as ShippingOptionType)
 			else -> return CartFragmentCC.onMultipleServicesBottomSheetResult(firstArg as CartFragmentCC, secondArg as CartProduct, thirdArg as List<*>, obj as ArrayList<*>)
 		}
 	}
