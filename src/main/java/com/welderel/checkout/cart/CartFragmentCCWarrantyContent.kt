@@ -25,7 +25,7 @@ internal class CartFragmentCCWarrantyContent(
     operator fun invoke() {
         // Labels equal to the localized "no thanks" or "no warranty" strings are dropped, and so
         // are empty labels.
-        val warrantyOptions = warranties.filter { warranty ->
+        val filteredWarranties = warranties.filter { warranty ->
             val noWarrantyOptions = listOf(
                 fragment.getString(R.string.no_thanks),
                 fragment.getString(R.string.cart_no_warranty),
@@ -35,7 +35,8 @@ internal class CartFragmentCCWarrantyContent(
                 return@filter false
             }
             return@filter true
-        }.map { warranty ->
+        }
+        val warrantyOptions = filteredWarranties.map { warranty ->
             WarrantyFieldOption(
                 warranty.label,
                 warranty.isSelected,
@@ -56,7 +57,7 @@ internal class CartFragmentCCWarrantyContent(
                     fragment.cartViewModel.warrantyModalData = null
 
                     fragment.onSingleWarrantyServiceSelection(
-                        warranties[index], cartProduct
+                        filteredWarranties[index], cartProduct
                     )
                 },
                 CartFragmentWarrantySupplier(fragment, noWarrantyItem, cartProduct, 0) as () -> Unit,
