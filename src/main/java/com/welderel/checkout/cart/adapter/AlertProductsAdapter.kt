@@ -208,6 +208,10 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                 itemProductBinding.layoutCartPrice.clRootPrice.visibility = View.GONE
             }else{
                 itemProductBinding.layoutCartPrice.clRootPrice.visibility = View.VISIBLE
+                itemProductBinding.layoutCartPrice.txtCmrPrice.visibility = View.GONE
+                itemProductBinding.layoutCartPrice.txtOfferPrice.visibility = View.GONE
+                itemProductBinding.layoutCartPrice.txtNormalPrice.visibility = View.GONE
+                itemProductBinding.layoutCartPrice.imgUnicaCmr.visibility = View.GONE
                 showPrice(cartProducts.price,itemProductBinding)
             }
             // The seller name comes from the outer product even when a CONNECT child is the one
