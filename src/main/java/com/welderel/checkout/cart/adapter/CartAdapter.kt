@@ -62,8 +62,8 @@ class CartAdapter(
 
     /**
      * Holders are keyed by the adapter position they were last bound at, so outer rows can reach
-     * their nested lists later. An entry is replaced only when another holder binds to that
-     * position; recycling a holder does not remove its entry.
+     * their nested lists later. A holder's old entry is dropped when it binds to another position;
+     * recycling a holder does not remove its entry.
      */
     private val viewHolders = mutableMapOf<Int, CartBaseViewHolder>()
 
@@ -81,7 +81,8 @@ class CartAdapter(
      * has no carousel adapter.
      */
     fun notifySflItemRemoved(outerPosition: Int, innerPosition: Int) {
-        val viewHolder = viewHolders[outerPosition] as? NewSaveLaterItemViewHolder
+        val viewHolder = (viewHolders[outerPosition] as? NewSaveLaterItemViewHolder)
+            ?.takeIf { it.adapterPosition == outerPosition }
         viewHolder?.newSaveLaterCarouselAdapter?.notifyItemRemoved(innerPosition)
     }
 
@@ -90,6 +91,7 @@ class CartAdapter(
             onBind(itemList[position], position)
             // Stored on every bind, so the map always points at the most recent holder shown at
             // each position.
+            viewHolders.values.remove(this)
             viewHolders[position] = this
         }
     }
@@ -182,7 +184,8 @@ class CartAdapter(
      * for outerPosition is a SellerItemsViewHolder.
      */
     fun scrollToPosition(outerPosition: Int, innerPosition: Int) {
-        val viewHolder = viewHolders[outerPosition] as? SellerItemsViewHolder
+        val viewHolder = (viewHolders[outerPosition] as? SellerItemsViewHolder)
+            ?.takeIf { it.adapterPosition == outerPosition }
         viewHolder?.binding?.recyclerCartCell?.smoothScrollToPosition(innerPosition)
     }
 }
