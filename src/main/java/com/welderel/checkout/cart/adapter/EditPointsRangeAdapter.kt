@@ -49,7 +49,8 @@ class EditPointsRangeAdapter(private val viewModel :PaymentViewModel, val contex
             // 0 means nothing is chosen. If nothing is chosen, the last row becomes the default,
             // and mSelectedPosition is set here during binding.
             if ((viewModel.selectedRangePointsData.value.points != 0 && viewModel.selectedRangePointsData.value.points == rangePoint.points) ||
-                (mSelectedPosition == -1 && position == itemList.size - 1)
+                (mSelectedPosition == -1 && position == itemList.size - 1) ||
+                (viewModel.selectedRangePointsData.value.points == 0 && mSelectedPosition == position)
             ) {
                 binding.radioSelectorPoints.isChecked = true
                 lastCheckedRB = binding.radioSelectorPoints
