@@ -47,6 +47,7 @@ class IncompatibleProductsAdapter : BaseRecyclerViewAdapter<IncompatibleGroup>()
                     setHasStableIds(true)
                 }
             }
+            if (itemIncompatibleProductsCcBinding.recyclerProductImages.itemDecorationCount == 0)
             itemIncompatibleProductsCcBinding.recyclerProductImages.addItemDecoration(
                 RecyclerItemDecorator(
                     rightMargin = 16
