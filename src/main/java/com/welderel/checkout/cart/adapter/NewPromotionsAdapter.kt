@@ -8,6 +8,7 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
 import com.welderel.checkout.base.BaseViewHolder
 import com.welderel.checkout.base.utils.clickWithDebounce
@@ -58,7 +59,10 @@ class NewPromotionsAdapter(
         // Reads the item at click time through bindingAdapterPosition, not the position captured
         // at bind time, so the item reported matches where the holder sits now.
         btnAddPromotion.clickWithDebounce(action = {
-          onPromotionsSelectedListener?.onPromotionsSelected(itemList[bindingAdapterPosition])
+          val clickedPosition = bindingAdapterPosition
+          if (clickedPosition != RecyclerView.NO_POSITION) {
+            onPromotionsSelectedListener?.onPromotionsSelected(itemList[clickedPosition])
+          }
         })
 
         // If several entries share a type, only the first matching one is used, both here and for
@@ -80,6 +84,9 @@ class NewPromotionsAdapter(
           tvPromoPrice.isVisible = true
           tvPromoPrice.text = promoPrice
           tvPromo.isVisible = true
+        } else {
+          tvPromoPrice.isVisible = false
+          tvPromo.isVisible = false
         }
         if (!oldPrice.isNullOrEmpty()) {
           tvNormalPrice.text = oldPrice
