@@ -246,8 +246,8 @@ class CheckoutBaseAnalyticsUtil(
                 solveliaSellersTotal = countList.sum().toInt()
             }
         countList.clear()
-        // Unlike the other groups, this filter does not check isActive.
-        products.filter { it.sellerGroup == "MARKETPLACE_SELLERS" }.forEach {
+        // Like the other groups, this filter checks isActive.
+        products.filter { it.sellerGroup == "MARKETPLACE_SELLERS" && it.cartItemId.isActive }.forEach {
             countList.add(it.totalPrice.price)
             marketplaceSellersTotal = countList.sum().toInt()
         }
