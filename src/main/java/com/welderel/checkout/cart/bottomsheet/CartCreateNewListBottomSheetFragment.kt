@@ -96,7 +96,7 @@ class CartCreateNewListBottomSheetFragment :
                     // The length error wins over the character error. The error is cleared only
                     // when neither rule applies.
                     when {
-                        newText.length >= 30 -> {
+                        newText.length > 30 -> {
                             viewDataBinding?.textInputLayout?.isErrorEnabled = true
                             viewDataBinding?.textInputLayout?.error = context?.getString(R.string.create_list_character_limit_error)
                         }
