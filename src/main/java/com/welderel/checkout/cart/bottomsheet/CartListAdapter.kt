@@ -42,9 +42,16 @@ class CartListAdapter(private val onCheckboxClick:(CartList, Boolean)->Unit,
                 ContextCompat.getColor(cartListViewHolder.rowCartListBinding.root.context, R.color.bg_border)
             )
             cartListViewHolder.rowCartListBinding.listName.setTextColor(cartListViewHolder.rowCartListBinding.listName.textStyle.disabledColor)
+        } else {
+            cartListViewHolder.rowCartListBinding.listCheckbox.isEnabled = true
+            cartListViewHolder.rowCartListBinding.listCheckbox.backgroundTintList = cartListViewHolder.defaultCheckboxTint
+            cartListViewHolder.rowCartListBinding.listName.setTextColor(cartListViewHolder.defaultNameColors)
         }
     }
 
     inner class CartListViewHolder(val rowCartListBinding: RowCartListBinding) : RecyclerView.ViewHolder(
-        rowCartListBinding.root)
+        rowCartListBinding.root) {
+        val defaultCheckboxTint: ColorStateList? = rowCartListBinding.listCheckbox.backgroundTintList
+        val defaultNameColors: ColorStateList = rowCartListBinding.listName.textColors
+    }
 }
