@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -52,7 +53,7 @@ fun DeliveryTypeView(
                     painter = painterResource(it.icon),
                     contentDescription = null,
                     modifier = Modifier
-                        .fillMaxWidth()
+                        .wrapContentWidth()
                         .wrapContentHeight()
                 )
                 styledTextComposable(
