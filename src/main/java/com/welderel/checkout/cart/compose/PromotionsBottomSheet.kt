@@ -80,7 +80,7 @@ fun PromotionsBottomSheet(
     // This survives going back from the second step, so the earlier choice stays highlighted on
     // the first step.
     var selectedProduct by remember { mutableStateOf<ProductAndVariants?>(null) }
-    val toastState = AlertController()
+    val toastState = remember { AlertController() }
 
     // One entry per product id, holding every cart line that shares that id
     val variantsGroupedByProducts = products.foldRight(emptyList<ProductAndVariants>()) { product, grouped ->
