@@ -234,10 +234,10 @@ class CartPopupDialog(
             rootLayout?.addView(btnAction, index)
             rootLayout?.addView(dividerView)
             // With several buttons the first button never gets the cart-id line, since
-            // isMultipleButtonVisible only turns true after the first button is anchored. With one
-            // button the line also needs a non-empty cartId.
+            // isMultipleButtonVisible only turns true after the first button is anchored. Either
+            // way the line also needs a non-empty cartId.
             if(buttonList.size > 1) {
-                if (isMultipleButtonVisible && isToShowCartId) {
+                if (isMultipleButtonVisible && isToShowCartId && !cartId.isNullOrEmpty()) {
                     rootLayout?.addView(txtCartId)
                 }
             }else {
@@ -312,7 +312,7 @@ class CartPopupDialog(
             val txtCartId = getTextView()
 
             if(buttonList.size > 1) {
-                if (isMultipleButtonVisible && isToShowCartId) {
+                if (isMultipleButtonVisible && isToShowCartId && !cartId.isNullOrEmpty()) {
                     rootLayout?.addView(txtCartId)
                 }
             }else {
