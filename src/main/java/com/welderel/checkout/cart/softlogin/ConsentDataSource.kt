@@ -99,6 +99,7 @@ class ConsentDataSource {
                 }
             }
 
+            checkForValidation(consentTemplateList)
             consentSubject.onNext(
                 ResponseState.Success(response = consentTemplateList)
             )
