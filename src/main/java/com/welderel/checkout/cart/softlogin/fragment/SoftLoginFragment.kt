@@ -349,12 +349,11 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
     }
 
     private fun handleApiError(loginResponse: ResponseState.Error) {
-        // Only the first error's code is read. A null code shows nothing. The code must match a
-        // LoginErrorCode constant name exactly, because valueOf throws IllegalArgumentException
-        // otherwise.
+        // Only the first error's code is read. A null code shows nothing. A code that matches no
+        // LoginErrorCode constant name exactly shows the generic retry message.
         val code = loginResponse.errorBody.firstOrNull()?.code
         if (code != null) {
-            when (LoginErrorCode.valueOf(code)) {
+            when (LoginErrorCode.values().firstOrNull { it.name == code }) {
                 LoginErrorCode.USER_MIGRATION_REQUIRED_ERROR -> {
                     // Migration-required logins are redirected to the OTP screen with the same
                     // argument merge used by the email link.
