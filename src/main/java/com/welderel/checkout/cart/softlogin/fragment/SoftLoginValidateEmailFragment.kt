@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.welderel.base.common.Tenants
@@ -38,11 +39,11 @@ class SoftLoginValidateEmailFragment : BaseMvvmFragmentCC<FragmentSoftLoginValid
     lateinit var checkoutFeatureFlagHelper: CheckoutFeatureFlagHelper
 
     /**
-     * Both view models are scoped to this fragment, so `cartViewModel` is this screen's own
-     * instance and is not shared with the cart screen.
+     * `softLoginViewModel` is scoped to this fragment, while `cartViewModel` is scoped to the
+     * activity and shared across its screens.
      */
     private val softLoginViewModel: SoftLoginViewModel by viewModels { viewModelFactory }
-    private val cartViewModel: CartViewModel by viewModels { viewModelFactory }
+    private val cartViewModel: CartViewModel by activityViewModels { viewModelFactory }
 
     override fun getViewModel() = softLoginViewModel
 
