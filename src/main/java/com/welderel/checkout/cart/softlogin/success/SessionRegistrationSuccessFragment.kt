@@ -189,6 +189,7 @@ class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistratio
         }
 
         viewDataBinding?.btnNavigateToHome?.setOnClickListener() {
+            start.cancel()
             handleSuccess()
         }
 
