@@ -344,12 +344,12 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
                 // toast is shown.
                 val errorText = response.errorBody.firstOrNull()?.code
                 errorText?.let {
-                    // valueOf matches constant names exactly and throws IllegalArgumentException
-                    // for any code outside the four below.
-                    when (UserMigrationErrorCode.valueOf(it)) {
+                    // Codes are matched to constant names exactly; any code outside the four below
+                    // shows the server error.
+                    when (UserMigrationErrorCode.values().firstOrNull { code -> code.name == it }) {
                         UserMigrationErrorCode.INTERNAL_SERVER_ERROR,
                         UserMigrationErrorCode.BAD_GATEWAY_ERROR,
-                        UserMigrationErrorCode.REQUEST_VALIDATION_ERROR -> {
+                        UserMigrationErrorCode.REQUEST_VALIDATION_ERROR, null -> {
                             showErrorToast(getString(R.string.server_error))
                         }
 
@@ -367,7 +367,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
     }
 
     /**
-     * Constant names must equal the error codes received, because they are resolved with valueOf.
+     * Constant names must equal the error codes received, because they are matched by name.
      */
     enum class UserMigrationErrorCode {
         REQUEST_VALIDATION_ERROR,
@@ -380,7 +380,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
         // The flag is reset on every tap and cleared by any failing check below, so only the
         // current input decides whether migration runs.
         isCallUpdateProfile = true
-        if (binding.etPasswordCiam.text.isNullOrEmpty() && !checkoutUtility.isPasswordLengthValid(
+        if (binding.etPasswordCiam.text.isNullOrEmpty() || !checkoutUtility.isPasswordLengthValid(
                 binding.etPasswordCiam.text.toString()
             )
         ) {
