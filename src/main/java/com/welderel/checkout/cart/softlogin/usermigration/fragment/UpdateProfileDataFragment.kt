@@ -132,7 +132,7 @@ class UpdateProfileDataFragment :
 
     /**
      * The names must match the error codes returned by the migrate call exactly, because they are
-     * looked up with valueOf.
+     * looked up by name.
      */
     enum class UserMigrationErrorCode {
         REQUEST_VALIDATION_ERROR, CIAM_DATA_VALIDATION_ERROR, INTERNAL_SERVER_ERROR, BAD_GATEWAY_ERROR
@@ -1068,6 +1068,7 @@ class UpdateProfileDataFragment :
         // Any failure from the profile edit shows a generic message and leaves the screen.
         binding.userMigrationProfileProgressDialog.visibility = View.GONE
         Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_LONG).show()
+        onBackPressedCallback.isEnabled = false
         activity?.onBackPressed()
     }
 
@@ -1128,10 +1129,10 @@ class UpdateProfileDataFragment :
                 dismissProgressDialog()
                 // Only the first error code is used; an error with no body shows nothing.
                 migrateUserResponseState.errorBody.firstOrNull()?.code?.let { code ->
-                    when (UserMigrationErrorCode.valueOf(code)) {
+                    when (UserMigrationErrorCode.values().firstOrNull { it.name == code }) {
                         UserMigrationErrorCode.REQUEST_VALIDATION_ERROR,
                         UserMigrationErrorCode.BAD_GATEWAY_ERROR,
-                        UserMigrationErrorCode.INTERNAL_SERVER_ERROR -> {
+                        UserMigrationErrorCode.INTERNAL_SERVER_ERROR, null -> {
                             showErrorToast(getString(R.string.server_error))
                         }
 
