@@ -605,6 +605,7 @@ class UserMigrationFragment :
         binding.progressDialg.visibility = View.GONE
         // The error's content is not inspected. Every failure shows the same message.
         Toast.makeText(activity, R.string.unknown_error, 1).show()
+        onBackPressedCallback.isEnabled = false
         activity?.onBackPressed()
     }
 
