@@ -99,7 +99,7 @@ internal class ConsentItemView @JvmOverloads constructor(
             themeColor,
             { templateId, displayText ->
                 val consentViewState =
-                    CatalystConsentTemplateViewState.EMPTY.apply {
+                    CatalystConsentTemplateViewState.EMPTY.copy().apply {
                         this.templateId = templateId
                         this.displayText = displayText
                     }
