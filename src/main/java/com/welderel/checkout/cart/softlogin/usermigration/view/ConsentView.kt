@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.welderel.checkout.R
 import com.welderel.checkout.base.daggermodule.DispatcherModuleCC
 import com.welderel.checkout.base.daggermodule.MainDispatcher
 import com.welderel.checkout.base.utils.CheckoutUtility
@@ -29,10 +28,6 @@ class ConsentView @JvmOverloads constructor(
     private var consentClickListener: ConsentClickListener? = null
 
     private val binding = ViewConsentLayoutCcBinding.inflate(LayoutInflater.from(context), this, true)
-
-    init {
-        inflate(context, R.layout.view_consent_layout_cc, this)
-    }
 
     fun setListener(consentListener: ConsentClickListener) {
         consentClickListener = consentListener
