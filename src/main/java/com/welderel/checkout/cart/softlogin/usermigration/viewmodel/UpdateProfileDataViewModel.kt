@@ -1,6 +1,7 @@
 package com.welderel.checkout.cart.softlogin.usermigration.viewmodel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
@@ -68,6 +69,7 @@ class UpdateProfileDataViewModel(
         MutableLiveData<ResponseState<List<CatalystConsentTemplateViewState>>>()
     var consentLegalTextLiveData = MutableLiveData<ResponseState<*>>()
     private var disposable: Disposable = Disposables.empty()
+    private val compositeDisposable = CompositeDisposable()
     var isAllConsentFieldsValid = MutableLiveData<Boolean>(false)
 
     var consentTemplateId = ObservableField<String>()
@@ -174,7 +176,7 @@ class UpdateProfileDataViewModel(
     }
 
     fun getConsentTemplates(consentTemplateUrl: String) {
-        sessionRepository.catalystConsentTemplate(consentTemplateUrl).subscribe(
+        compositeDisposable.add(sessionRepository.catalystConsentTemplate(consentTemplateUrl).subscribe(
             {
                 consentDataSource.setInitialValue(it)
                 // Error states are still passed to the data source first; analytics are an extra
@@ -187,21 +189,21 @@ class UpdateProfileDataViewModel(
                 // Any thrown failure is turned into Error(UNKNOWN), so the data source always gets
                 // an initial value and its listeners are not left waiting.
                 consentDataSource.setInitialValue(ResponseState.Error(ErrorType.UNKNOWN))
-            })
+            }))
     }
 
     fun getConsentLegalText(templateId: String) {
         // The parts are joined with no separator added, so the configured path must already end
         // where the template id begins.
         val legalTextUrl = catalystBaseUrl + catalystConfigData.consentLegalText + templateId
-        sessionRepository.catalystConsentLegalText(legalTextUrl).subscribe(
+        compositeDisposable.add(sessionRepository.catalystConsentLegalText(legalTextUrl).subscribe(
             {
                 consentLegalTextLiveData.value = it
             },
             {
                 consentLegalTextLiveData.value = ResponseState.Error(ErrorType.UNKNOWN)
             }
-        )
+        ))
     }
 
     fun consentOptionClick(consentViewState: CatalystConsentTemplateViewState, checked: Boolean) {
@@ -261,7 +263,7 @@ class UpdateProfileDataViewModel(
         )
         val registrationRequest =
             MigrateUserRequest(emailId, password, consent)
-        migrateUserRepository.migrateUser(migrateUserUrl, registrationRequest)
+        compositeDisposable.add(migrateUserRepository.migrateUser(migrateUserUrl, registrationRequest)
             .subscribe(
                 {
                     signUpResultLiveData.value = it
@@ -269,7 +271,7 @@ class UpdateProfileDataViewModel(
                 {
                     signUpResultLiveData.value = ResponseState.Error(ErrorType.UNKNOWN)
                 }
-            )
+            ))
         return signUpResultLiveData
     }
     internal fun performValidation(
@@ -301,8 +303,8 @@ class UpdateProfileDataViewModel(
 
     internal fun formatDocumentNumber(documentNumber: String, spinnerDocumentItem: String): String {
         documentNo = documentNumber
-        documentNo.replace(".", "")
-        documentNo.replace("k", "K")
+        documentNo = documentNo.replace(".", "")
+        documentNo = documentNo.replace("k", "K")
         // For Chile the raw input is always formatted as a RUT, whatever the spinner shows.
         // Elsewhere the spinner label is matched as a literal Spanish string, and any other label
         // leaves the number unchanged.
@@ -342,11 +344,12 @@ class UpdateProfileDataViewModel(
     }
 
     /**
-     * The tracked subscription is disposed before the fields are reset and the base class is
+     * The tracked subscriptions are disposed before the fields are reset and the base class is
      * cleared.
      */
     public override fun onCleared() {
         disposable.dispose()
+        compositeDisposable.clear()
         clearFields()
         super.onCleared()
 
