@@ -3,6 +3,7 @@ package com.welderel.checkout.cart.softlogin.viewmodel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import android.os.CountDownTimer
 import android.text.TextWatcher
 import androidx.databinding.ObservableBoolean
@@ -71,6 +72,8 @@ class SoftLoginViewModel(
     val otpAlertMessage = ObservableField<String>("")
 
     private var disposables: Disposable = io.reactivex.disposables.Disposables.empty()
+    private var emailExistsDisposable: Disposable = io.reactivex.disposables.Disposables.empty()
+    private val requestDisposables = CompositeDisposable()
     /**
      * Each access builds a new watcher, so attach the one you read instead of reading the property
      * again.
@@ -200,7 +203,8 @@ class SoftLoginViewModel(
     }
 
     fun callIsValidEmailRegistrationRequest(url: String) {
-        disposables = sessionRepository.catalystIsEmailExists(
+        emailExistsDisposable.dispose()
+        emailExistsDisposable = sessionRepository.catalystIsEmailExists(
             url = url,
             apiCatalystEmailExistRequest = ApiCatalystEmailExistRequest(emailAddress = "${emailField.get()}"),
             headerMap = ShippingConstant.shippingHeaderMap
@@ -241,7 +245,7 @@ class SoftLoginViewModel(
     fun getOtpOnEmail(): LiveData<ResponseState<SoftLoginGetOtpStatusViewState>> {
         val sendOtpOnEmail = MutableLiveData<ResponseState<SoftLoginGetOtpStatusViewState>>()
         val randomOtpUrl = "${catalystBaseUrl}${catalystConfigData?.catalystSessionOtpEmail}"
-        sessionRepository.getSoftLoginOtp(
+        requestDisposables.add(sessionRepository.getSoftLoginOtp(
             url = randomOtpUrl,
             body = ApiSoftLoginGetOtpEmailRequest(email.get() as String?, softLoginOperationType),
             headerOption = ShippingConstant.shippingHeaderMap
@@ -252,7 +256,7 @@ class SoftLoginViewModel(
             {
                 sendOtpOnEmail.setValue(ResponseState.Error(ErrorType.UNKNOWN))
             }
-        )
+        ))
         return sendOtpOnEmail
     }
 
@@ -280,7 +284,7 @@ class SoftLoginViewModel(
     fun softLoginEmailOtp(otp: String, shouldHeaderAddedOrNot: Boolean): LiveData<ResponseState<CatalystLoginVS>> {
         val softLoginEmailOtpState = MutableLiveData<ResponseState<CatalystLoginVS>>()
         val url = "${catalystBaseUrl}${catalystConfigData?.softLoginWithOtp}"
-        sessionRepository.postSoftLoginWithEmailOtp(
+        requestDisposables.add(sessionRepository.postSoftLoginWithEmailOtp(
             url = url,
             body = ApiSoftLoginWithEmailOtpRequest(email.get() as String?, otp, checkoutUtilHelper.getDeviceDetails()),
             shouldHeaderAddedOrNot = shouldHeaderAddedOrNot,
@@ -291,7 +295,14 @@ class SoftLoginViewModel(
             {
                 softLoginEmailOtpState.setValue(ResponseState.Error(ErrorType.UNKNOWN))
             }
-        )
+        ))
         return softLoginEmailOtpState
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        emailExistsDisposable.dispose()
+        requestDisposables.dispose()
+        super.onCleared()
     }
 }
