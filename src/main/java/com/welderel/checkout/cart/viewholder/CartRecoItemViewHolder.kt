@@ -23,6 +23,8 @@ internal class CartRecoItemViewHolder internal constructor(
 ) : CartBaseViewHolder(
     binding.root
 ), RecoClickListener{
+    private var horizontalScrollListener: CartRecoItemViewHolderHorizontalScrollListener? = null
+
     /**
      * Reports carousel visibility and the first visible position back to the bound
      * RecoProductView.
@@ -32,15 +34,18 @@ internal class CartRecoItemViewHolder internal constructor(
         cartRecommendationListener: CartRecommendationListener
     ) {
         // This does nothing when the custom view has no reco binding or recycler.
-        binding.cartRecoCustomView.recoBinding?.recoRecyclerView?.addOnScrollListener(
-            CartRecoItemViewHolderHorizontalScrollListener(
+        binding.cartRecoCustomView.recoBinding?.recoRecyclerView?.let { recyclerView ->
+            horizontalScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+            val listener = CartRecoItemViewHolderHorizontalScrollListener(
                 cartRecommendationListener,
                 this,
                 viewType,
                 viewType.recoWidgets.data,
                 viewType.recoWidgets.name
             )
-        )
+            recyclerView.addOnScrollListener(listener)
+            horizontalScrollListener = listener
+        }
     }
 
     override fun onBind(viewType: CartViewType, position: Int) {
