@@ -146,7 +146,7 @@ class NewCartItemViewHolder(
         // above the limit. For example, 11 over limit 10 counts, but 10 does not.
         val qtyLimit = cartLineLimitBasedOnFlag
         val isQuantityExceeding = checkoutFeatureFlagHelper.shouldShowQtyErrorInBottomsheet() &&
-                cartProduct.quantity.quantity > qtyLimit
+                qtyLimit != 0 && cartProduct.quantity.quantity > qtyLimit
         showInternationalProductRestriction(cartCellBinding.newLayoutProductDetails, cartProduct, product.hasInternationalProductRestrictionAlert, isQuantityExceeding)
         setOUIcon(cartCellBinding.newLayoutProductDetails.layoutPriceAndQuantity.layoutCartPrice,
             checkoutFirebaseHelper.checkoutSummaryConfig.showUniqueOpportunityIcon.orFalse())
