@@ -52,11 +52,12 @@ class NewConnectItemViewHolder(
         this.cartCellBinding.newLayoutConnectProductDetails.root.visibility = View.VISIBLE
         this.cartCellBinding.newLayoutProductDetails.root.visibility = View.GONE
 
-        // All four views route through onClick, which tells them apart by view id.
+        // All five views route through onClick, which tells them apart by view id.
         arrayListOf(
             this.cartCellBinding.itemOptions,
             this.cartCellBinding.newLayoutConnectProductDetails.productImageFrame,
             this.cartCellBinding.outOfStockLayout.seeSimilarBtn,
+            this.cartCellBinding.layoutAddPromotion.root,
             this.cartCellBinding.newLayoutConnectProductDetails.layoutTitleAndSubtitle.cartProductName
         ).clickWithDebounce(this)
         val imgClaro = this.cartCellBinding.newLayoutConnectProductDetails.connectProductDetailsView.imgClaro
@@ -99,7 +100,7 @@ class NewConnectItemViewHolder(
 
         showPartialCheckOutView(this.cartCellBinding.newLayoutConnectProductDetails, cartProduct)
         this.setOUIcon(
-            binding = this.cartCellBinding.newLayoutProductDetails.layoutPriceAndQuantity.layoutCartPrice,
+            binding = this.cartCellBinding.newLayoutConnectProductDetails.layoutPriceAndQuantity.layoutCartPrice,
             showUniqueOpportunityIcon = this.showUniqueOpportunityIcon
         )
         // Price comes from the parent connect product, not from the child.
@@ -231,11 +232,11 @@ class NewConnectItemViewHolder(
         val badge = cartProduct.discountBadge
         binding.tvDiscountBadge.text = badge.discountText
         binding.tvDiscountBadge.visibility = View.VISIBLE
-        // The text color is applied only when the background color is not a valid hex code. A
-        // valid background leaves the text color as laid out.
+        // Each color is applied only when it is a valid hex code; otherwise it stays as laid out.
         if (badge.backgroundColor.isValidHexCode()) {
             binding.tvDiscountBadge.setBackgroundColor(Color.parseColor(badge.backgroundColor))
-        } else if (badge.textColor.isValidHexCode()) {
+        }
+        if (badge.textColor.isValidHexCode()) {
             binding.tvDiscountBadge.setTextColor(Color.parseColor(badge.textColor))
         }
     }
