@@ -187,7 +187,10 @@ open class SellerItemsViewHolder(
 
         // The same 16dp inset is passed for both divider insets.
         val paddingPx: Int = convertDpToPixel(16f, binding.root.context).toInt()
-        binding.recyclerCartCell.addItemDecoration(
+        val hasDivider = (0 until binding.recyclerCartCell.itemDecorationCount).any {
+            binding.recyclerCartCell.getItemDecorationAt(it) is CheckoutDividerItemDecoration
+        }
+        if (!hasDivider) binding.recyclerCartCell.addItemDecoration(
             CheckoutDividerItemDecoration(
                 ContextCompat.getDrawable(
                     binding.recyclerCartCell.context,
