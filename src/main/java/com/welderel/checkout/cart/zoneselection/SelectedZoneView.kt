@@ -61,6 +61,7 @@ class SelectedZoneView(
 
                 }
             }
+            attributes.recycle()
     }
 
     /**
@@ -85,8 +86,8 @@ class SelectedZoneView(
             spZoneSelectionFragment.arguments = bundle
             // With no AppCompatActivity in the context chain, nothing observes the save, and the
             // sheet stays open after a location is saved.
-            getActivity(context)?.let { activity ->
-                spZoneSelectionFragment.savedLocationSuccess.observe(activity) {
+            getActivity(context)?.let { _ ->
+                spZoneSelectionFragment.savedLocationSuccess.observe(spZoneSelectionFragment) {
                     closeZoneBottomSheet()
                 }
             }
