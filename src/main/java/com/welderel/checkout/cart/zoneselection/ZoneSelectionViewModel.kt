@@ -74,6 +74,7 @@ class ZoneSelectionViewModel(
      * saving Selected Regions/Comunas in Shared Preference
      */
     private var disposable: Disposable = Disposables.empty()
+    private var dataSourceDisposable: Disposable = Disposables.empty()
 
     fun fetchComuna(url: String, experience: Experience = Experience.NONE) {
         // Stream errors become ErrorType.UNKNOWN, so observers receive a state and never a
@@ -145,6 +146,7 @@ class ZoneSelectionViewModel(
     override fun onCleared() {
         super.onCleared()
         dispose()
+        dataSourceDisposable.dispose()
     }
 
     /**
@@ -178,7 +180,7 @@ class ZoneSelectionViewModel(
         // With a null address only Loading is posted; no success or error follows it.
         if (userOptedAddress != null) {
             disposable = getSelectedRegionComunaId(userOptedAddress)
-                .subscribe { success ->
+                .subscribe({ success ->
                     if (success) {
                         selectedZoneDataSource.saveZoneSelectedAddressId(userOptedAddress.id)
                         selectedZoneDataSource.saveUserSelectedAddressToApp(userOptedAddress.toZAddress())
@@ -197,7 +199,11 @@ class ZoneSelectionViewModel(
                         // missing address codes and a failed lookup.
                         postUnknownErrorToSaveUserOptedAddressData()
                     }
-                }
+                }, { throwable ->
+                    throwable.printStackTraceInDebug()
+                    firebaseCrashlyticsHelper.recordException(throwable)
+                    postUnknownErrorToSaveUserOptedAddressData()
+                })
         }
     }
 
@@ -357,7 +363,7 @@ class ZoneSelectionViewModel(
 
     fun observeDataSource() {
         // Every emission from the data source is forwarded as a single-use event.
-        disposable = selectedZoneDataSource.getRegionComuna().subscribe {
+        dataSourceDisposable = selectedZoneDataSource.getRegionComuna().subscribe {
             postSelectComunaRegion(it)
         }
     }
