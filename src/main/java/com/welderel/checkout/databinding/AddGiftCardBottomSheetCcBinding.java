@@ -100,9 +100,9 @@ public abstract class AddGiftCardBottomSheetCcBinding extends ViewDataBinding {
 
   @NonNull
   public static AddGiftCardBottomSheetCcBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component, then on to inflateInternal with no parent.
-    return inflate(inflater, null);
+    Object bindingComponent = DataBindingUtil.getDefaultComponent();
+    // Delegates with the default binding component, then on to inflateInternal with no parent.
+    return inflate(inflater, bindingComponent);
   }
   @Deprecated
   @NonNull
@@ -120,14 +120,14 @@ public abstract class AddGiftCardBottomSheetCcBinding extends ViewDataBinding {
   }
   @NonNull
   public static AddGiftCardBottomSheetCcBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    Object bindingComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, bindingComponent);
   }
 
   public static AddGiftCardBottomSheetCcBinding bind(@NonNull android.view.View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component.
-    return bind(view, null);
+    Object bindingComponent = DataBindingUtil.getDefaultComponent();
+    // Delegates with the default binding component.
+    return bind(view, bindingComponent);
   }
 
   @Deprecated
