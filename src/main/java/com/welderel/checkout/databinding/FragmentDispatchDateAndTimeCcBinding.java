@@ -94,15 +94,13 @@ public abstract class FragmentDispatchDateAndTimeCcBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentDispatchDateAndTimeCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDispatchDateAndTimeCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // A null root means the layout params of the layout's root element are not applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -126,10 +124,9 @@ public abstract class FragmentDispatchDateAndTimeCcBinding extends ViewDataBindi
     }
 
     /**
-     * Binds with no binding component. The same root requirement applies.
+     * Binds with the default binding component. The same root requirement applies.
      */
     public static FragmentDispatchDateAndTimeCcBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return  (FragmentDispatchDateAndTimeCcBinding)bind(view, null);
+        return  (FragmentDispatchDateAndTimeCcBinding)bind(view, DataBindingUtil.getDefaultComponent());
     }
 }
