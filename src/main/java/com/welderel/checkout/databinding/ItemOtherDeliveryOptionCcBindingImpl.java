@@ -236,7 +236,7 @@ public class ItemOtherDeliveryOptionCcBindingImpl extends ItemOtherDeliveryOptio
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.welderel.checkout.base.utils.BindingUtilsCC.setViewVisibility(this.deliveryCharge, shippingDeliveryOptionsIsEnabled);
+            com.welderel.checkout.base.utils.BindingUtilsCC.setViewVisibility(this.deliveryCharge, amapiPriceReplacementLength1);
             TextViewBindingAdapter.setText(this.originalDeliveryCharge, shippingDeliveryOptionsPrice);
             // getDimension already returns pixels, so the size is applied as PX to avoid scaling
             // it a second time.
