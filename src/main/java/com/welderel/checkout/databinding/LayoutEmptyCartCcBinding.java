@@ -64,18 +64,18 @@ public abstract class LayoutEmptyCartCcBinding extends androidx.databinding.View
      */
     @NonNull
     public static LayoutEmptyCartCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
 
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, component);
     }
     /**
      * When attachToRoot is true, the inflated view is added to root.
      */
     @NonNull
     public static LayoutEmptyCartCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
 
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, component);
     }
     /**
      * The cast fails if this layout resource maps to a different binding class.
@@ -94,9 +94,9 @@ public abstract class LayoutEmptyCartCcBinding extends androidx.databinding.View
      * The view must be the root of layout_empty_cart_cc, already inflated.
      */
     public static LayoutEmptyCartCcBinding bind(@NonNull android.view.View view) {
-        DataBindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
 
-        return bind(view, (Object) null);
+        return bind(view, component);
     }
     @Deprecated
     public static LayoutEmptyCartCcBinding bind(@NonNull android.view.View view, @Nullable Object component) {
