@@ -114,8 +114,7 @@ public abstract class NewLayoutConnectProductDetailsCcBinding extends ViewDataBi
   @NonNull
   public static NewLayoutConnectProductDetailsCcBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
