@@ -133,9 +133,8 @@ public abstract class RowOrderConfirmationHeaderInfoCcBinding extends ViewDataBi
   }
 
   public static @NonNull RowOrderConfirmationHeaderInfoCcBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component to the deprecated overload.
-    return bind(view, null);
+    // Passes the default component to the deprecated overload.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static @NonNull RowOrderConfirmationHeaderInfoCcBinding inflate(
