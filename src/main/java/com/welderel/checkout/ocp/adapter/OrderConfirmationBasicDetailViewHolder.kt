@@ -69,9 +69,9 @@ class OrderConfirmationBasicDetailViewHolder(
                     R.string.order_title_andes,
                     basicInfoViewState.firstName
                 )
-                // format() with no arguments runs the text through the formatter again, so any
-                // format specifier left in the resolved string is processed a second time.
-                layoutBinder.orderTitle.text = orderTitle.format()
+                // The resolved string is shown as is, so any format specifier in the inserted
+                // values is not processed a second time.
+                layoutBinder.orderTitle.text = orderTitle
             }
 
             basicInfoViewState.isPagoEffectivo ->{
@@ -79,7 +79,7 @@ class OrderConfirmationBasicDetailViewHolder(
                     R.string.order_title_pago_effectivo,
                     basicInfoViewState.firstName
                 )
-                layoutBinder.orderTitle.text = orderTitle.format()
+                layoutBinder.orderTitle.text = orderTitle
             }
 
             isOrderIdEmpty -> {
@@ -87,7 +87,7 @@ class OrderConfirmationBasicDetailViewHolder(
                     R.string.order_received,
                     basicInfoViewState.orderNumber
                 )
-                layoutBinder.orderTitle.text = orderTitle.format()
+                layoutBinder.orderTitle.text = orderTitle
             }
 
             else -> {
@@ -95,7 +95,7 @@ class OrderConfirmationBasicDetailViewHolder(
                     R.string.order_title,
                     basicInfoViewState.firstName, basicInfoViewState.orderNumber
                 )
-                layoutBinder.orderTitle.text = orderTitle.format()
+                layoutBinder.orderTitle.text = orderTitle
             }
         }
         // A blank deliveryType hides the whole delivery option group, and the card is then not
@@ -170,7 +170,7 @@ class OrderConfirmationBasicDetailViewHolder(
                 Pair(context.getString(R.string.pick_up_tmrw),getDeliveryMethodImage(DeliveryOrderType.Pickup.deliveryOrderType))
 
             DeliverySchedule.someProductsArriveTomorrow ->
-                Pair(context.getString(R.string.some_products_arrive_tmrw),getDeliveryMethodImage(DeliveryOrderType.Pickup.deliveryOrderType))
+                Pair(context.getString(R.string.some_products_arrive_tmrw),getDeliveryMethodImage(viewState.deliveryMethod))
 
             DeliverySchedule.someProductsPickupToday ->
                 Pair(context.getString(R.string.some_products_pickup_today),getDeliveryMethodImage(DeliveryOrderType.Pickup.deliveryOrderType))
