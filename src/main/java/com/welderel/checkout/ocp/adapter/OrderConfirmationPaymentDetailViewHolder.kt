@@ -107,10 +107,10 @@ class OrderConfirmationPaymentDetailViewHolder(
                 }
 
                 "PAY_AT_AGENCY" -> {
-                    // For "PE" the primary row is hidden whatever this entry's index is, and the
-                    // installment label keeps its previous text.
+                    // For "PE" this entry's own row is hidden, and the installment label keeps its
+                    // previous text.
                     if (coreUserProfileHelper.countryCode() == "PE") {
-                        layoutBinding.primaryPaymentView.root.visibility = View.GONE
+                        paymentItemView.root.visibility = View.GONE
                     } else {
                         // The installment label and value are reused to show the agency barcode,
                         // again taken from the first entry.
