@@ -133,7 +133,7 @@ class OrderConfirmationViewSoftLoginRegistrationViewHolder(
         return validationState?.let {
             validationState.containsNumber && validationState.containsUppercase && validationState.containsLowercase && validationState.containsMinimumDigits && !password.contains(
                 " "
-            )
+            ) && !validationState.containsIncorrectSymbols
         } ?: false
     }
 
