@@ -35,8 +35,9 @@ internal fun DeliveryTypeCardView(
     // Padding comes after background, so horizontalPadding insets the icon and text inside the
     // colored area rather than adding space outside it.
     Row(
-        modifier = modifier
+        modifier = Modifier
             .wrapContentSize()
+            .then(modifier)
             .background(
                 color = ColorToken.NEUTRAL02.color,
                 shape = RoundedCornerShape(Dimens.cardCornerRadius)
