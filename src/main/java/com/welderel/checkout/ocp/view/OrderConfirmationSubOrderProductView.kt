@@ -26,7 +26,7 @@ class OrderConfirmationSubOrderProductView @JvmOverloads constructor(
         product: FAOrderConfirmationProductViewState,
     ): View {
         val binding = RowOrderConfirmationProductViewCcBinding.inflate(
-            LayoutInflater.from(context), this, true
+            LayoutInflater.from(context), this, false
         )
 
         Glide
