@@ -79,8 +79,8 @@ public open class OrderConfirmationViewModel constructor(
     }
 
     /**
-     * Shared by associateOrderWithUser and verifyEmailRegistered. Each call reassigns it, and
-     * onCleared disposes only the subscription it holds at that moment.
+     * Set by associateOrderWithUser. Each call reassigns it, and onCleared disposes only the
+     * subscription it holds at that moment.
      */
     private var disposable: Disposable = Disposables.empty()
 
@@ -278,7 +278,7 @@ public open class OrderConfirmationViewModel constructor(
         // Only the caller's headerMap is sent, without the OCP headers that the other requests
         // add. The default is an empty map.
         val registrationHeaders: Map<String, String> = headerMap
-        this.catalystAuthRepository.doCatalystRegistration(
+        disposable1.add(this.catalystAuthRepository.doCatalystRegistration(
             fullUrl,
             registrationRequest, registrationHeaders
         ).subscribe(
@@ -309,7 +309,7 @@ public open class OrderConfirmationViewModel constructor(
                 error.printStackTraceInDebug()
                 this.eliminateGuestUserRegistration.setValue(ResponseState.Error(ErrorType.UNKNOWN))
             }
-        )
+        ))
     }
 
     /**
@@ -373,9 +373,11 @@ public open class OrderConfirmationViewModel constructor(
             this.catalystAuthRepository.catalystConsentLegalText(
                 endPoint,
                 this.headersHelper.getHeaders(Experience.OCP)
-            ).subscribe { t ->
+            ).subscribe({ t ->
                 liveData.postValue(t)
-            }
+            }, { _ ->
+                liveData.postValue(ResponseState.Error(ErrorType.UNKNOWN))
+            })
         )
         return liveData
     }
@@ -392,7 +394,7 @@ public open class OrderConfirmationViewModel constructor(
             this.catalystAuthRepository.catalystConsentTemplate(
                 endPoint,
                 this.headersHelper.getHeaders(Experience.OCP)
-            ).subscribe { t1 ->
+            ).subscribe({ t1 ->
                 liveData.postValue(t1)
                 // Only emitted Error states are reported. Both template calls use the same
                 // analytics tag.
@@ -404,7 +406,9 @@ public open class OrderConfirmationViewModel constructor(
                         t1.errorBody
                     )
                 }
-            }
+            }, { _ ->
+                liveData.postValue(ResponseState.Error(ErrorType.UNKNOWN))
+            })
         )
         return liveData
     }
@@ -417,7 +421,7 @@ public open class OrderConfirmationViewModel constructor(
             this.catalystAuthRepository.catalystConsentTemplate(
                 endPoint,
                 this.headersHelper.getHeaders(Experience.OCP)
-            ).subscribe { t1 ->
+            ).subscribe({ t1 ->
                 liveData.postValue(t1)
                 if (t1 is ResponseState.Error) {
                     val sessionCiamAnalyticsHelper: SessionCiamAnalyticsHelper = this.sessionCiamAnalyticsHelper
@@ -427,7 +431,9 @@ public open class OrderConfirmationViewModel constructor(
                         t1.errorBody
                     )
                 }
-            }
+            }, { _ ->
+                liveData.postValue(ResponseState.Error(ErrorType.UNKNOWN))
+            })
         )
         return liveData
     }
@@ -491,9 +497,11 @@ public open class OrderConfirmationViewModel constructor(
                 registrationRequest,
                 this.coreUserProfileHelper.catalystSessionId(),
                 this.headersHelper.getHeaders(Experience.OCP)
-            ).subscribe { t ->
+            ).subscribe({ t ->
                 liveData.postValue(t)
-            }
+            }, { _ ->
+                liveData.postValue(ResponseState.Error(ErrorType.UNKNOWN))
+            })
         )
         return liveData
     }
@@ -543,7 +551,7 @@ public open class OrderConfirmationViewModel constructor(
         // Loading is posted before the request starts, so observers can show progress until the
         // result or error arrives.
         this.isEmailExistsViewStateData.postValue(ResponseState.Loading)
-        disposable = this.catalystAuthRepository.catalystIsEmailExists(
+        disposable1.add(this.catalystAuthRepository.catalystIsEmailExists(
             url,
             ApiCatalystEmailExistRequest(email), this.headersHelper.getHeaders(
                 Experience.OCP
@@ -565,6 +573,6 @@ public open class OrderConfirmationViewModel constructor(
             { _ ->
                 this@OrderConfirmationViewModel.isEmailExistsViewStateData.postValue(ResponseState.Error(ErrorType.UNKNOWN))
             }
-        )
+        ))
     }
 }
