@@ -774,7 +774,7 @@ class OnePageAnalyticsHelper(
         }|${
             errorBody?.firstNonNull()?.message.getUnknownBackendErrorMessage()
         }"
-        catalystError += if(challengeResponseCode.isEmpty()) "_${challengeResponseCode}" else challengeResponseCode
+        catalystError += if(challengeResponseCode.isNotEmpty()) "_${challengeResponseCode}" else challengeResponseCode
         // The payment intent id is always appended last, after an underscore.
         catalystError += "_${paymentIntentId}"
         trackingData["commerceError2"] =
