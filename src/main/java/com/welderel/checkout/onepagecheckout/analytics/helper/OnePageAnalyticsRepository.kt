@@ -52,13 +52,13 @@ class OnePageAnalyticsRepository(
 
     fun trackAction(actionName: String, contextData: Map<String, Any>) {
 
-        // Only a HashMap (including LinkedHashMap) passes the cast below. Any other Map, such as
-        // one from emptyMap(), becomes an empty map and its entries are not sent.
+        // A HashMap (including LinkedHashMap) passes the cast below as is. Any other Map, such as
+        // one from emptyMap(), is copied into a new HashMap so its entries are still sent.
         val contextDataMapper = ContextData(
             pageName = "checkout: one_page_checkout".lowercase(Locale.getDefault()),
             pageType = "ONE_PAGE_CHECKOUT".lowercase(Locale.getDefault()),
             appSection = "ONE_PAGE_CHECKOUT".lowercase(Locale.getDefault()),
-            otherTrackingData = contextData as? HashMap ?: hashMapOf(),
+            otherTrackingData = contextData as? HashMap ?: HashMap(contextData),
             coreUserProfileHelper = coreUserProfileHelper,
             checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
             checkoutUtility = checkoutUtility,
