@@ -53,7 +53,7 @@ class OnePagePrepareConverter(
                     merchantCategory = it.merchantCategory.orEmpty(),
                     productId = it.productId.orEmpty(),
                     variantId = it.variantId.orEmpty(),
-                    quantity = it.quantity?.quantityNumber.toString(),
+                    quantity = it.quantity?.quantityNumber?.toString().orEmpty(),
                     color = it.attributes?.colorGroup.orEmpty(),
                     size = it.attributes?.size.orEmpty(),
                     listLineId = it.listLineId.orEmpty(),
