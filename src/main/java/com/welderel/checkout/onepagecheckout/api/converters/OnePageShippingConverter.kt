@@ -313,7 +313,7 @@ class OnePageShippingConverter(
                             selected = it.defaultSelected.orFalse() &&
                                 (
                                     it.defaultSelectedStores?.secondPriorityStore?.slotId ==
-                                        it.bestAvailableSlot?.slotId
+                                        selectedStore?.earliestAvailableSlot?.slotId
                                     ),
                             slotId = selectedStore?.earliestAvailableSlot?.slotId ?: "",
                             deliveryDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd
