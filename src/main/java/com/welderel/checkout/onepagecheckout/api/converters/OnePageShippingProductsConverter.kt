@@ -54,7 +54,7 @@ class OnePageShippingProductsConverter(
                     merchantCategory = "",
                     productId = product.item?.productId.orEmpty(),
                     variantId = product.item?.variantId.orEmpty(),
-                    quantity = product.quantity?.quantityNumber.toString(),
+                    quantity = product.quantity?.quantityNumber?.toString().orEmpty(),
                     isWarrantyAvailable = product.additionalServices?.any { service ->
                         service.item?.productType == "WARRANTY"
                     } ?: false,
