@@ -136,11 +136,11 @@ class OnePageStoreConverter(
                 OnePageStore(
                     /*optionDomicilio = */  store.storeId.orEmpty(),
                     /*optionSelected = */ storePickUp.defaultSelected.orFalse() && storePickUp.bestAvailableSlot?.slotId.orEmpty() == slotsData?.slotId.orEmpty(),
-                    /*option = */ store.deliverySlots?.first()?.slotId.orEmpty(),
+                    /*option = */ store.deliverySlots?.firstOrNull()?.slotId.orEmpty(),
                     /*store = */ store.storeType.orEmpty(),
                     /*storeName = */ store.storeName.orEmpty(),
                     /*operatorName = */ store.operator.orEmpty(),
-                    /*date = */ store.deliverySlots?.first()?.slotDate?.yyyymmdd.orEmpty(),
+                    /*date = */ store.deliverySlots?.firstOrNull()?.slotDate?.yyyymmdd.orEmpty(),
                     /*storeDate = */ getDateAndMonth(store.deliverySlots?.firstNonNull()?.slotDate),
                     /*day = */ getDay(store.deliverySlots?.firstNonNull()?.slotDate?.yyyymmdd.orEmpty()),
                     /*price = */ price,
@@ -154,19 +154,19 @@ class OnePageStoreConverter(
                     /*time = */
                     deliveryMethodUseCase.formatDeliveryOptionTitle(
                         deliveryMethodUseCase.getDeliveryDate(
-                            store.deliverySlots?.first()?.description?.value.orEmpty(),
+                            store.deliverySlots?.firstOrNull()?.description?.value.orEmpty(),
                             /*val type = */"storePickUp",
-                            /*val yyyyMMdd = */ store.deliverySlots?.first()?.slotDate?.yyyymmdd.orEmpty(),
+                            /*val yyyyMMdd = */ store.deliverySlots?.firstOrNull()?.slotDate?.yyyymmdd.orEmpty(),
                             /*val timeZone = */"",
-                            isQuickStorePickupNode = store.deliverySlots?.first()?.quickStorePickupNode.orFalse()
+                            isQuickStorePickupNode = store.deliverySlots?.firstOrNull()?.quickStorePickupNode.orFalse()
                         )
                     ),
                     /*month = */ deliveryMethodUseCase.getDeliveryDate(
-                        store.deliverySlots?.first()?.description?.value.orEmpty(),
+                        store.deliverySlots?.firstOrNull()?.description?.value.orEmpty(),
                         /*val type = */"storePickUp",
-                        /*val yyyyMMdd = */ store.deliverySlots?.first()?.slotDate?.yyyymmdd.orEmpty(),
+                        /*val yyyyMMdd = */ store.deliverySlots?.firstOrNull()?.slotDate?.yyyymmdd.orEmpty(),
                         /*val timeZone = */"",
-                        isQuickStorePickupNode = store.deliverySlots?.first()?.quickStorePickupNode.orFalse()
+                        isQuickStorePickupNode = store.deliverySlots?.firstOrNull()?.quickStorePickupNode.orFalse()
                     ),
                     /*pickupPointAddress = */ getPickupPointAddress(store.storeName.orEmpty(), store.address)
                 )
