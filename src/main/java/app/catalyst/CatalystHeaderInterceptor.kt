@@ -72,11 +72,12 @@ class CatalystHeaderInterceptor(
         } else {
             inputString
         }
-        // Only scheme, host, path and query are copied; any port or fragment of the original URL
+        // Only scheme, host, port, path and query are copied; any fragment of the original URL
         // is not carried over.
         val baseUrl: HttpUrl = HttpUrl.Builder()
             .scheme(httpUrl.scheme)
             .host(httpUrl.host)
+            .port(httpUrl.port)
             .addPathSegments(modifiedString)
             .encodedQuery(
                 httpUrl.encodedQuery).build()
