@@ -309,7 +309,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
             }
 
             val txtRemove = dialog.findViewById<TextView>(R.id.txt_remove)
-            txtRemove.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            txtRemove.paintFlags = txtRemove.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             txtRemove.setOnClickListener {
                 // The dialog is closed before the delete starts, so the progress dialog is not
                 // shown behind it.

@@ -229,7 +229,7 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
 
             findViewById<ImageView>(R.id.img_close).setOnClickListener { addressDeleteDialog.dismiss() }
             findViewById<TextView>(R.id.txt_remove).apply {
-                this.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                this.paintFlags = this.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 setOnClickListener {
                     // The dialog is closed before the delete starts so it cannot be tapped twice.
                     addressDeleteDialog.dismiss()
