@@ -44,7 +44,7 @@ class RegistrationConsentAdapter constructor(
         this.relatedConsentStatus.forEach {
             postList.add(
                 PostRelatedConsentStatus(
-                    consentTemplateId = it.label?.get(0)?.consentTemplateId,
+                    consentTemplateId = it.label?.getOrNull(0)?.consentTemplateId,
                     consentStatusId = "2",
                     isMandatory = it.isMandatory
                 )
