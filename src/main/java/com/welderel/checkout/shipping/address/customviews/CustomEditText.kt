@@ -287,6 +287,7 @@ class CustomEditText @JvmOverloads constructor(
                 binding?.edittext?.setText(it.substring(0, it.length - 1))
                 // getText() trims, so for "ab " the cursor goes to 2, before the trailing space.
                 binding?.edittext?.setSelection(getText().length)
+                return@let
             }
             // A field holding only a single space is emptied.
             if (it == " ") {
