@@ -1305,13 +1305,13 @@ public class ShippingDeliveryOptionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromAutoCompleteFragment() {
-      // Reads the map directly. The false default applies only to the Bundle.
-      return (boolean) arguments.get("isFromAutoCompleteFragment");
+      // An unset flag reads as false, the default that the Bundle also gets.
+      return Boolean.TRUE.equals(arguments.get("isFromAutoCompleteFragment"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsComaLatLng() {
-      return (boolean) arguments.get("isComaLatLng");
+      return Boolean.TRUE.equals(arguments.get("isComaLatLng"));
     }
 
     @Override
