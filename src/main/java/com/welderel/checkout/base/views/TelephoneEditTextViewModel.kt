@@ -100,13 +100,13 @@ class TelephoneEditTextViewModel(
     private fun chilePhoneNumberValidation(textPhoneNumber: CharSequence?) {
         val phoneMinDigits =
             PaymentUtil.getMinPhoneDigitsByCountry(coreUserProfileHelper.countryCode())
-        val isInValidMobileNumber = textPhoneNumber?.isEmpty().orFalse() &&
+        val isInValidMobileNumber = textPhoneNumber?.isEmpty().orFalse() ||
                 textPhoneNumber?.length != phoneMinDigits
 
         // True both for input whose first character is not '9' and for empty input.
         val patternCheckNumberStartsNotWithNine =
             textPhoneNumber?.takeIf { it.isNotEmpty() }?.firstOrNull() != '9'
-        isInValidTelephone.set(isInValidMobileNumber && patternCheckNumberStartsNotWithNine)
+        isInValidTelephone.set(isInValidMobileNumber || patternCheckNumberStartsNotWithNine)
 
         // Checks run in order (empty, then first digit, then length), and only the first failing
         // rule's message is shown. For example, "8123" reports an invalid cell number rather than
@@ -148,7 +148,7 @@ class TelephoneEditTextViewModel(
     private fun colombiaPhoneNumberValidation(textPhoneNumber: CharSequence?) {
         val phoneMinDigits =
             PaymentUtil.getMinPhoneDigitsByCountry(coreUserProfileHelper.countryCode())
-        val isInValidMobileNumber = textPhoneNumber?.isEmpty().orFalse() &&
+        val isInValidMobileNumber = textPhoneNumber?.isEmpty().orFalse() ||
                 textPhoneNumber?.length != phoneMinDigits
 
         // Accepts digits only, with no leading or trailing space, and also matches the empty
