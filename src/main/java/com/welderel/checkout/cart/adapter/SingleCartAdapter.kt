@@ -97,7 +97,7 @@ class SingleCartAdapter(
      * not a NewSaveLaterItemViewHolder.
      */
     fun notifySflItemRemoved(outerPosition: Int, innerPosition: Int) {
-        val viewHolder = viewHolders[outerPosition]
+        val viewHolder = viewHolders[outerPosition]?.takeIf { it.adapterPosition == outerPosition }
         (viewHolder as? NewSaveLaterItemViewHolder)?.newSaveLaterCarouselAdapter?.notifyItemRemoved(
             innerPosition
         )
@@ -144,6 +144,7 @@ class SingleCartAdapter(
         // Records the last holder bound at each adapter position so notifySflItemRemoved can reach
         // a nested carousel. A later bind at the same position replaces the entry, and holders
         // that neither branch above binds are still recorded.
+        viewHolders.values.remove(holder)
         viewHolders[position] = holder
     }
 
