@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
@@ -81,7 +82,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
     override fun getViewModel(): SoftLoginViewModel =
         softLoginViewModel
 
-    private val cartViewModel: CartViewModel by viewModels {
+    private val cartViewModel: CartViewModel by activityViewModels {
         viewModelFactory
     }
 
