@@ -82,7 +82,7 @@ class ConsentViewItemCheckbox @JvmOverloads constructor(
             getThemeColor(),
             { id: String, displayTextAction: String ->
                 navigateToTermsAndCondition(
-                    CatalystConsentTemplateViewState.EMPTY.also { catalystViewState ->
+                    CatalystConsentTemplateViewState.EMPTY.copy().also { catalystViewState ->
                         catalystViewState.templateId = id
                         catalystViewState.displayText = displayTextAction
                     }
