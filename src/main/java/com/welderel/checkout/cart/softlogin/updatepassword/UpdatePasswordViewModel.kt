@@ -57,6 +57,7 @@ class UpdatePasswordViewModel(
     MutableLiveData(ResponseState.Idle)
   var consentDataSource = ConsentDataSource()
   private var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables.empty()
+  private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
   var isAllConsentFieldsValid: ObservableBoolean = ObservableBoolean()
   var consentTemplateId: ObservableField<String> = ObservableField()
   var passwordError: ObservableField<String> = ObservableField()
@@ -96,14 +97,14 @@ class UpdatePasswordViewModel(
     // This is null until a template id has been set, and it is sent as is.
     val templateId = consentTemplateId.get()
     val consentData = Consent(context, evidence, templateId, consentStatusList, consentStatusId, timeStampWithTimeZone)
-    migrateUserRepository.migrateUser(migrateUserUrl,
+    compositeDisposable.add(migrateUserRepository.migrateUser(migrateUserUrl,
         MigrateUserRequest(emailAddress = emailId,password = password, consent = consentData)
       )
       .subscribe({
         migrateUserResponse.value = it
       }, {
         migrateUserResponse.value = ResponseState.Error(ErrorType.UNKNOWN)
-      })
+      }))
     return migrateUserResponse
 
   }
@@ -148,7 +149,7 @@ class UpdatePasswordViewModel(
     templateId: String,
     consentLegalTextUrl: String
   ) {
-    sessionRepository
+    compositeDisposable.add(sessionRepository
       .catalystConsentLegalText(consentLegalTextUrl + templateId)
       .subscribe(
         {
@@ -156,7 +157,7 @@ class UpdatePasswordViewModel(
         }, {
           consentLegalTextLiveData.value = ResponseState.Error(ErrorType.UNKNOWN)
         }
-      )
+      ))
   }
 
   fun getConsentLegalTextLiveData():
@@ -170,7 +171,7 @@ class UpdatePasswordViewModel(
   }
 
   fun getConsentTemplates(consentTemplateUrl: String) {
-    sessionRepository.catalystConsentTemplate(consentTemplateUrl)
+    compositeDisposable.add(sessionRepository.catalystConsentTemplate(consentTemplateUrl)
       .subscribe(
         {
           // Error responses are still handed to the data source so it can show them; only these
@@ -182,7 +183,7 @@ class UpdatePasswordViewModel(
         }, {
           consentDataSource.setInitialValue(ResponseState.Error(ErrorType.UNKNOWN))
         }
-      )
+      ))
   }
 
   fun observeConsentData() {
@@ -195,8 +196,9 @@ class UpdatePasswordViewModel(
   }
 
   public override fun onCleared() {
-    // Stops the last stored subscription before the base class clears up.
+    // Stops the stored subscriptions before the base class clears up.
     disposable.dispose()
+    compositeDisposable.clear()
     super.onCleared()
   }
 
