@@ -324,7 +324,6 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
 
             arrayListOf<DeliveryStatusItem>().apply {
                 val lastTickedDelivery = lastTickedDeliveryStatus.toDeliveryStatus()
-                val maxOrdinal = DeliveryStatus.values().size - 1
                 if (lastTickedDelivery.title == "Pedido cancelado") {
                     val remainingDeliveryStatuses =
                         DeliveryStatus.values().filter { it.position != 0 }
@@ -351,7 +350,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
                         val title = v.title
                         val summary =
                             if (v.position <= lastTickedDelivery.position) v.description else ""
-                        val isLastItem = index == maxOrdinal
+                        val isLastItem = index == remainingDeliveryStatuses.lastIndex
                         val deliveryStatusItem = DeliveryStatusItem(
                             title,
                             summary,
@@ -389,7 +388,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
                         val summary =
                             if (v.position <= lastTickedDelivery.position) v.description else ""
                         val time = if (v.position <= lastTickedDelivery.position) formattedStatusTime else ""
-                        val isLastItem = index == maxOrdinal
+                        val isLastItem = index == remainingDeliveryStatuses.lastIndex
                         val deliveryStatusItem = DeliveryStatusItem(
                             title,
                             summary,
