@@ -459,7 +459,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         if (belroNexViewModel.isCarouselVisible.value == true) {
             tagsAnalyticsManager.logPromotion(
                 "view_promotion",
-                bannerDetail = arguments?.getString("promo_detail").toString(),
+                bannerDetail = arguments?.getString("promo_detail") ?: "",
                 layer = "plp"
             )
         }
