@@ -60,9 +60,9 @@ class RefineAddressViewModel(val prefrenceHelper: IPrefrenceHelper) : BaseViewMo
         geocoderAddress.country = geocoderResponse.countryName
         geocoderAddress.streetNumber = geocoderResponse.subThoroughfare
         geocoderAddress.streetName = geocoderResponse.thoroughfare
-        // Region comes from subAdminArea and state from adminArea.
-        geocoderAddress.region = geocoderResponse.subAdminArea
-        geocoderAddress.state = geocoderResponse.adminArea
+        // Region comes from adminArea and state from subAdminArea.
+        geocoderAddress.region = geocoderResponse.adminArea
+        geocoderAddress.state = geocoderResponse.subAdminArea
         geocoderAddress.city = geocoderResponse.locality
         return geocoderAddress
     }

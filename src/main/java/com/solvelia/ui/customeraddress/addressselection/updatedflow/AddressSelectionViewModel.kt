@@ -179,7 +179,7 @@ class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelpe
     }
 
     /**
-     * Unlike the Place overload, region comes from subAdminArea and state from adminArea here, and
+     * As in the Place overload, region comes from adminArea and state from subAdminArea;
      * regionShortName is not set.
      */
     fun getGeocoderAddress(geocoderResponse: Address): GeocoderAddress? {
@@ -196,8 +196,8 @@ class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelpe
         geoCoderAddress?.country = geocoderResponse.countryCode
         geoCoderAddress?.streetNumber = geocoderResponse.subThoroughfare
         geoCoderAddress?.streetName = geocoderResponse.thoroughfare
-        geoCoderAddress?.region = geocoderResponse.subAdminArea
-        geoCoderAddress?.state = geocoderResponse.adminArea
+        geoCoderAddress?.region = geocoderResponse.adminArea
+        geoCoderAddress?.state = geocoderResponse.subAdminArea
         geoCoderAddress?.city = geocoderResponse.locality
         district.set(geocoderResponse.locality)
         return geoCoderAddress
