@@ -185,7 +185,7 @@ class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelpe
     fun getGeocoderAddress(geocoderResponse: Address): GeocoderAddress? {
         geoCoderAddress = GeocoderAddress()
 
-        val addressString0: String = geocoderResponse.getAddressLine(ADDRESS_LINE_0)
+        val addressString0: String = geocoderResponse.getAddressLine(ADDRESS_LINE_0) ?: ""
         if (addressString0.isNotEmpty()) {
             geoCoderAddress?.formattedAddress = geocoderResponse.getAddressLine(0)
             geoCoderAddress?.additionalStreetInfo = geocoderResponse.getAddressLine(0)
