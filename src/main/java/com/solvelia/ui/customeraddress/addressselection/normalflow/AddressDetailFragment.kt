@@ -886,7 +886,7 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
                                 it.streetName = updateAddress.streetName
                                 it.region = updateAddress.region
                                 it.additionalStreetInfo = updateAddress.additionalStreetInfo
-                                it.formatedAddress = updateAddress.additionalStreetInfo
+                                it.formatedAddress = address.formattedAddress
                                 it.city = updateAddress.city
                                 it.state = updateAddress.state
                                 it.country = updateAddress.country
