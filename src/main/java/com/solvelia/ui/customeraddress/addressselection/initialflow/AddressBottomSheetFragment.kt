@@ -510,7 +510,7 @@ class AddressBottomSheetFragment :
         }
         preferencesHelper.setIsDefaultAddressActive(isFromDefaultNavigation)
         userAddress?.apply {
-            apartmentNo = addressBottomSheetViewModel.apartmentNo.get().toString()
+            apartmentNo = addressBottomSheetViewModel.apartmentNo.get()
             // The geocoded street number wins, and the number the user typed is used only when the
             // geocoder gave none.
             streetNumber = address.streetNumber ?: addressBottomSheetViewModel.streetNumber.get()
