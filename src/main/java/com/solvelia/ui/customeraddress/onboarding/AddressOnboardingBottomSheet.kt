@@ -180,6 +180,11 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase2,
         mViewDataBinding?.mapViewHolder?.onPause()
     }
 
+    override fun onStart() {
+        super.onStart()
+        mViewDataBinding?.mapViewHolder?.onStart()
+    }
+
     override fun onStop() {
         super.onStop()
         mViewDataBinding?.mapViewHolder?.onStop()

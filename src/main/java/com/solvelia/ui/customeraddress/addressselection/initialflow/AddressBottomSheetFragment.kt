@@ -801,10 +801,8 @@ class AddressBottomSheetFragment :
     }
 
     override fun onMapReady(map: GoogleMap) {
-        // The first map instance is kept, and later callbacks do not replace it.
-        if (null == googleMap) {
-            googleMap = map
-        }
+        // Always keeps the latest map instance, so a recreated view replaces the stored map.
+        googleMap = map
         // Address lookups started from here use the activity and viewLifecycleOwner, so they run
         // only while the fragment is attached.
         if (isAdded && activity != null) {
@@ -856,9 +854,20 @@ class AddressBottomSheetFragment :
         mViewDataBinding?.mapView?.onSaveInstanceState(outState)
     }
 
+    override fun onStart() {
+        super.onStart()
+        mViewDataBinding?.mapView?.onStart()
+    }
+
     override fun onStop() {
         super.onStop()
         mViewDataBinding?.mapView?.onStop()
+    }
+
+    override fun onDestroyView() {
+        mViewDataBinding?.mapView?.onDestroy()
+        googleMap = null
+        super.onDestroyView()
     }
 
     override fun getViewModel(): AddressBottomSheetViewModel = addressBottomSheetViewModel
