@@ -7,6 +7,7 @@ import app.config.CartScope
 import com.solvelia.testing.AppProcess
 import com.solvelia.ui.customeraddress.CustomerAddressActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +35,14 @@ class ServiceCoverageBottomSheetTest {
         views.secondaryButton.performClick()
         AppProcess.settle(1)
         assertNull(screen.supportFragmentManager.findFragmentByTag("ServiceCoverageBottomSheet"))
+    }
+
+    @Test
+    fun aMistypedRemoteConfigTextGivesTheDefaultSheetTexts() {
+        AppProcess.start()
+        // "title" as an object, not a text: the sheet falls back to its defaults.
+        val model = ServiceCoverageModel.getOutOfServiceModel("""{"isEnabled": true, "title": {"es": "Fuera de cobertura"}}""")
+        assertFalse(model.isEnabled)
+        assertEquals("", model.title)
     }
 }
