@@ -15,7 +15,7 @@ class AccessTokenParserHelper {
      */
     private fun decodeString(string: String): String {
         try {
-            return String(Base64.decode(string, Base64.DEFAULT), charset(ENCODING_TYPE))
+            return String(Base64.decode(string.replace('-', '+').replace('_', '/'), Base64.DEFAULT), charset(ENCODING_TYPE))
         } catch (e: Exception) {
             Log.e("ENCODE", e.toString())
         }
