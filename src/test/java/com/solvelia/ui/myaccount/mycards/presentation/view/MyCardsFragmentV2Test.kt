@@ -89,6 +89,12 @@ class MyCardsFragmentV2Test {
     }
 
     @Test
+    fun anUnsetSavedCardsViewCountStillShowsTheCards() = LocalServer(mapOf(card)).use { srv ->
+        val account = open(srv, "saved_cards_view_count_cl" to "")
+        assertTrue(find(account.findViewById(R.id.container), "**** 4242") != null)
+    }
+
+    @Test
     fun atTheCardLimitAddingACardShowsTheLimitSheet() = LocalServer(mapOf(card)).use { srv ->
         val account = open(srv, "enable_card_limit_cl" to "true", "card_limit_cl" to "1")
         var row: View = find(account.findViewById(R.id.container), "Tarjeta de crédito con Fpay")!!
