@@ -502,7 +502,7 @@ class AddressManualSelectionBottomSheet :
         // The default-address flag is recorded before the address is saved.
         preferencesHelper.setIsDefaultAddressActive(isFromDefaultNavigation)
         if (userAddress != null) {
-            userAddress!!.apartmentNo = addressManualSelectionViewModel.apartmentNo.get()?.toString() ?: ""
+            userAddress!!.apartmentNo = addressManualSelectionViewModel.apartmentNo.get() ?: ""
             userAddress!!.streetNumber = addressManualSelectionViewModel.streetNumber.get()
             userAddress!!.streetName = addressManualSelectionViewModel.streetNumberNumero.get()
             userAddress!!.region = addressManualSelectionViewModel.region.get()

@@ -10,6 +10,7 @@ import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.ui.forgotpassword.ForgotPasswordRequestModel
 import com.solvelia.ui.forgotpassword.ForgotPasswordRespository
 import com.solvelia.ui.forgotpassword.ForgotPasswordResultViewState
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class PasswordRecoveryBottomSheetViewModel @Inject constructor(
@@ -26,7 +27,7 @@ class PasswordRecoveryBottomSheetViewModel @Inject constructor(
     val apiFailureReason: ObservableField<String> =  ObservableField("")
     val recoverPassword: MutableLiveData<Any> = MutableLiveData()
     private var forgotPasswordRequestModel: ForgotPasswordRequestModel?= null
-    private val otpRequestCancellers = mutableListOf<() -> Unit>()
+    private val otpRequests = CompositeDisposable()
     var isMigratedToCiam = ObservableField<Boolean>()
 
     val emailWatcher = object : TextWatcher {
@@ -113,8 +114,7 @@ class PasswordRecoveryBottomSheetViewModel @Inject constructor(
         }
 
         forgotPasswordRequestModel?.let { it ->
-            val otpRequest = forgotPasswordRepository.requestOTP(it).subscribe { it.accept(PasswordRecoveryVisitor()) }
-            otpRequestCancellers.add { otpRequest.dispose() }
+            otpRequests.add(forgotPasswordRepository.requestOTP(it).subscribe { it.accept(PasswordRecoveryVisitor()) })
 
         }
     }
@@ -129,8 +129,7 @@ class PasswordRecoveryBottomSheetViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        otpRequestCancellers.forEach { it() }
-        otpRequestCancellers.clear()
+        otpRequests.clear()
         super.onCleared()
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import io.reactivex.disposables.CompositeDisposable
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordResultViewState.Error.Type.NO_RESPONSE_BODY
 import app.address.util.encryptWithRsa
 
@@ -22,11 +23,10 @@ class ResetPasswordViewModel(
 
     var token:String? = null
 
-    private val resetRequestDisposers = mutableListOf<() -> Unit>()
+    private val resetRequests = CompositeDisposable()
 
     override fun onCleared() {
-        resetRequestDisposers.forEach { it() }
-        resetRequestDisposers.clear()
+        resetRequests.clear()
         super.onCleared()
     }
 
@@ -115,11 +115,10 @@ class ResetPasswordViewModel(
 
         // Each state is posted to the LiveData before dispatch; postValue delivers on the main
         // thread later, so observers may see it after the navigator acts.
-        val resetRequest = resetPasswordRepository.requestResetPassword(resetPasswordRequestModel).subscribe {
+        resetRequests.add(resetPasswordRepository.requestResetPassword(resetPasswordRequestModel).subscribe {
             resetPasswordResponse.postValue(it)
             it.accept(ResetPasswordVisitor())
-        }
-        resetRequestDisposers.add { resetRequest.dispose() }
+        })
     }
 
     /**

@@ -82,10 +82,7 @@ class ConsentViewItemCheckbox @JvmOverloads constructor(
             getThemeColor(),
             { id: String, displayTextAction: String ->
                 navigateToTermsAndCondition(
-                    CatalystConsentTemplateViewState.EMPTY.copy().also { catalystViewState ->
-                        catalystViewState.templateId = id
-                        catalystViewState.displayText = displayTextAction
-                    }
+                    CatalystConsentTemplateViewState.EMPTY.copy(templateId = id, displayText = displayTextAction)
                 )
             },
             true

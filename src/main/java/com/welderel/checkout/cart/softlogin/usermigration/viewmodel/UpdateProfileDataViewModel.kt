@@ -302,9 +302,7 @@ class UpdateProfileDataViewModel(
 
 
     internal fun formatDocumentNumber(documentNumber: String, spinnerDocumentItem: String): String {
-        documentNo = documentNumber
-        documentNo = documentNo.replace(".", "")
-        documentNo = documentNo.replace("k", "K")
+        documentNo = documentNumber.replace(".", "").replace("k", "K")
         // For Chile the raw input is always formatted as a RUT, whatever the spinner shows.
         // Elsewhere the spinner label is matched as a literal Spanish string, and any other label
         // leaves the number unchanged.
