@@ -260,15 +260,7 @@ class GlideImageLoader(private val context: Context) : ImageLoader {
     }
 
     override fun loadFromContentStackWithDimens(url: String, width: Int?, height: Int?): ImageLoader.RequestBuilder {
-        val uriBuilder = Uri.parse(url).buildUpon()
-        if (width != null && width > 0) {
-            uriBuilder.appendQueryParameter(QUERY_PARAM_WIDTH, width.toString())
-        }
-        if (height != null && height > 0) {
-            uriBuilder.appendQueryParameter(QUERY_PARAM_HEIGHT, height.toString())
-        }
-        uriBuilder.appendQueryParameter(QUERY_PARAM_QUALITY, QUERY_PARAM_QUALITY_VALUE)
-        val cmsUrl = uriBuilder.build()
+        val cmsUrl = contentStackUri(url, width, height)
         // SIZE_ORIGINAL stops Glide from downsampling to the view size, so the full-size image is
         // decoded.
         val requestBuilder = requestManager
@@ -279,7 +271,17 @@ class GlideImageLoader(private val context: Context) : ImageLoader {
     }
 
     override fun loadFromContentStackWithDimensions(url: String, width: Int?, height: Int?): ImageLoader.RequestBuilder {
-        val builder = Uri.parse(getSupportedExtensionUrl(url)).buildUpon()
+        val cmsUrl = contentStackUri(getSupportedExtensionUrl(url), width, height)
+
+        val requestBuilder = requestManager
+            .load(cmsUrl)
+            .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+            .dontAnimate().dontTransform()
+        return GlideRequestBuilder(diskCachingStrategy, requestBuilder, context)
+    }
+
+    private fun contentStackUri(url: String, width: Int?, height: Int?): Uri {
+        val builder = Uri.parse(url).buildUpon()
 
         if (width != null && width > 0) {
             builder.appendQueryParameter(QUERY_PARAM_WIDTH, width.toString())
@@ -289,13 +291,7 @@ class GlideImageLoader(private val context: Context) : ImageLoader {
         }
         builder.appendQueryParameter(QUERY_PARAM_QUALITY, QUERY_PARAM_QUALITY_VALUE)
 
-        val cmsUrl = builder.build()
-
-        val requestBuilder = requestManager
-            .load(cmsUrl)
-            .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-            .dontAnimate().dontTransform()
-        return GlideRequestBuilder(diskCachingStrategy, requestBuilder, context)
+        return builder.build()
     }
 
 

@@ -46,13 +46,7 @@ object BaseCustomDialog {
             builder.setNegativeButton(it.first, it.second)
         }
         builder.setCancelable(isCancelable)
-        if (dialog != null && dialog!!.isShowing) {
-            try {
-                dialog?.dismiss()
-            } catch (expn: IllegalArgumentException) {
-                // failures while dismissing the previous dialog are ignored
-            }
-        }
+        dismissShowing()
         dialog = builder.create()
         dialog?.setOnDismissListener { if (dialog === it) dialog = null }
         // The dialog is shown only while the activity is not finishing, yet the typeface below is
@@ -85,15 +79,7 @@ object BaseCustomDialog {
     ) {
         // A dialog still showing from an earlier call is closed first, as in the activity
         // overload.
-        if (dialog != null && dialog!!.isShowing) {
-            // An IllegalArgumentException from dismiss is ignored so the new dialog is still built
-            // and shown.
-            try {
-                dialog?.dismiss()
-            } catch (expn: IllegalArgumentException) {
-                // failures while dismissing the previous dialog are ignored
-            }
-        }
+        dismissShowing()
 
         // Uses the AlertDialogCustom style, unlike the activity overload.
         val builder =
@@ -113,5 +99,17 @@ object BaseCustomDialog {
         // This shows without checking whether the host is finishing, and sets no message typeface.
         dialog?.show()
         dialog?.makeButtonTextGrey()
+    }
+
+    private fun dismissShowing() {
+        if (dialog != null && dialog!!.isShowing) {
+            // An IllegalArgumentException from dismiss is ignored so the new dialog is still built
+            // and shown.
+            try {
+                dialog?.dismiss()
+            } catch (expn: IllegalArgumentException) {
+                // failures while dismissing the previous dialog are ignored
+            }
+        }
     }
 }
