@@ -14,7 +14,7 @@ import theme.listTopPadding
  */
 @Composable
 fun ProductListView( cartItems: List<OnePageCartProduct>, modifier: Modifier = Modifier) {
-    LazyColumn(modifier = Modifier.padding(top = listTopPadding)
+    LazyColumn(modifier = modifier.padding(top = listTopPadding)
     ) {
         items(cartItems)
         { item ->
