@@ -73,7 +73,7 @@ fun CouponView(
                     .alpha(if (isPuntosSwitchEnabled) 0.5f else 1.0f), //reduced opacity
                 painter = painterResource(R.drawable.img_coupon),
                 contentDescription = stringResource(R.string.cd_coupon),
-                tint = Color.h(),
+                tint = Color.Unspecified,
             )
             CouponText(
                 modifier = Modifier
