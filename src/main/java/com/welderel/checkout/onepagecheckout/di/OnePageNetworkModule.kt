@@ -42,7 +42,7 @@ class OnePageNetworkModule {
 
     @Provides
     fun providesMoshi(analyticsInfoAdapter: AnalyticsInfoAdapter): Moshi {
-        return Moshi.Builder().add(AnalyticsInfoAdapter()).build()
+        return Moshi.Builder().add(analyticsInfoAdapter).build()
     }
 
     @Provides
