@@ -41,7 +41,7 @@ fun OrderSummaryItemRow(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(text = stringResource(id = label), modifier = modifier, style = labelStyle)
+        Text(text = stringResource(id = label), style = labelStyle)
 
         if(shouldShowCmrIcon) {
             // The weighted spacer takes all leftover width, so the icon sits next to the amount.
