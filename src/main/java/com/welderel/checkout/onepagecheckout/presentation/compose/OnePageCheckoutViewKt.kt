@@ -83,10 +83,9 @@ fun OnePageCheckoutView(
     var cardYPosition by remember { mutableStateOf(0) }
     var cardXPosition by remember { mutableStateOf(0) }
     val isABUOnBoardingShown by remember { viewModel.isAbuOnBoardingShown }
-    // Built once with no remember keys. Compose state read inside (the view model flag and the
-    // card coordinates) re-derives it, while the continueButtonEnabled parameter is captured from
-    // the first composition.
-    val showAbuOnBoarding by remember {
+    // Keyed on continueButtonEnabled, so a new parameter value rebuilds it. Compose state read
+    // inside (the view model flag and the card coordinates) re-derives it.
+    val showAbuOnBoarding by remember(continueButtonEnabled) {
         derivedStateOf {
             // Zero is read as "not measured yet", so the onboarding waits until the PaymentView
             // callback and onGloballyPositioned have both set non-zero coordinates. A card sitting
