@@ -67,7 +67,7 @@ fun OnePageStoreOptionsBottomSheetView(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth(),
-                contentPadding = PaddingValues(with(LocalDensity.current) { footerHeight.toDp() })
+                contentPadding = PaddingValues(bottom = with(LocalDensity.current) { footerHeight.toDp() })
             ) {
 
                 items(stores.size) { index ->
