@@ -247,7 +247,7 @@ fun ProductItem(product: CartProduct) {
                         Spacer(modifier = Modifier.width(Dimens.spacingSmall))
                         textComposable(
                             text = "${product.discountBadge.discountValue}%",
-                            color = ColorToken.SCARLET06.color,
+                            color = Color.White,
                             style = localTypography.current.captionMDBold,
                             modifier = Modifier
                                 .background(
