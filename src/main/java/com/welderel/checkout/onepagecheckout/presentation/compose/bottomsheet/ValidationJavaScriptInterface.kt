@@ -17,7 +17,7 @@ internal class ValidationJavaScriptInterface(
                     onSuccess()
                 }
             }
-        } catch (error: Error) {
+        } catch (error: Throwable) {
             onError()
         }
     }
