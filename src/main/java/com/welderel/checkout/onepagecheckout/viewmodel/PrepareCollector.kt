@@ -53,7 +53,7 @@ class PrepareCollector(
                             )
                         )
                     viewModel.mandatoryConsentTemplateId.value =
-                        updatedDataWithDisabledConsents.consents.consents
+                        updatedData.consents.consents
                             .firstOrNull { it.isMandatory }?.templateId
                     viewModel.updateOnePageUIDataPreservingPuntosSwitch(
                         updatedDataWithDisabledConsents
