@@ -488,6 +488,7 @@ class PaymentAnalyticsHelper(
         val contextData: HashMap<String, Any?> = HashMap()
         // The serialized event id comes before event82 and event83 in the events string.
         contextData["&&events"] = getSerialId1(cartID) + ",event82,event83"
+        if (pageStartTime == 0L) startScreenTimeTrack()
         contextData["time_scheduling"] = timeScheduling()
         if (isUserLinkedWithFPay) {
             // A linked user without an account type is still reported as ACCOUNT_FOUND.
@@ -854,9 +855,7 @@ class PaymentAnalyticsHelper(
     ) {
         val contextData: HashMap<String, Any?> = hashMapOf()
         val expNameAndMsg = "${
-            backendCode?.let {
-                backendCode.getUnknownBackendErrorCode()
-            }
+            backendCode.getUnknownBackendErrorCode()
         }|${message.getUnknownBackendErrorMessage()}"
         // httpCode is turned into a string before lookup, so a null code reaches
         // getHttpErrorDefaultValue as the text "null".
