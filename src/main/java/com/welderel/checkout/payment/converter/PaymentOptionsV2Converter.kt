@@ -124,9 +124,9 @@ class PaymentOptionsV2Converter(
         ),
       ),
       when {
-        // Here other is only found when it is already disabled, and a missing match also ends
-        // here.
-        other != null && !other.isEnabled || other == null -> GiftCardStatus.DISABLED
+        // Here other is only found when it is already disabled. A missing match keeps the
+        // computed status.
+        other != null && !other.isEnabled -> GiftCardStatus.DISABLED
         else -> expiry
       },
       paymentType,
@@ -371,9 +371,8 @@ class PaymentOptionsV2Converter(
             UserFields.EMPTY
           }
 
-        // When invoiceTypes is present, first requires an entry named FACTURA and throws
-        // NoSuchElementException without one. Only a null list leads to FacturaViewState.EMPTY.
-        val facturaViewState = data.invoiceTypes?.first { it.name.orEmpty() == "FACTURA" }.let { invoiceTypes ->
+        // A null list, or a list with no entry named FACTURA, leads to FacturaViewState.EMPTY.
+        val facturaViewState = data.invoiceTypes?.firstOrNull { it.name.orEmpty() == "FACTURA" }.let { invoiceTypes ->
             when (invoiceTypes) {
               null -> {
                 FacturaViewState.EMPTY
