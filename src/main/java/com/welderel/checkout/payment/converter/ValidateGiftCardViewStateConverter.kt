@@ -32,7 +32,7 @@ class ValidateGiftCardViewStateConverter(
             // Formats the expiry as day/month/two-digit year, e.g. day "05", month "11", year
             // "2027" gives "05/11/27".
             val cardValidity = giftcard.expiry?.let { cardValid ->
-                "${cardValid.day.orEmpty()}/${cardValid.month.orEmpty()}/${cardValid.year?.takeLast(2)}"
+                "${cardValid.day.orEmpty()}/${cardValid.month.orEmpty()}/${cardValid.year?.takeLast(2).orEmpty()}"
             }
             // An expired date overrides whatever status the API sent. With no expiry at all, the
             // API status is used as is.
