@@ -25,7 +25,7 @@ class PaymentCustomSpinner(
     private var listener: CustomSpinnerListener? = null
     private lateinit var spinnerDialog:Dialog
     /**
-     * Set only through setSelected and setSelectedWithSpinnerData.
+     * Set only through setSelected and setSelectedWithSpinnerData, and reset by clearSelection.
      */
     var selectedData: SpinnerData? = null
         private set
@@ -181,6 +181,7 @@ class PaymentCustomSpinner(
     }
 
     fun clearSelection() {
+        selectedData = null
         customSpinnerBinding.txtSelectedItem.text = ""
         hintTextView?.visibility = View.VISIBLE
         listener?.onSpinnerItemCleared(getLabel())
