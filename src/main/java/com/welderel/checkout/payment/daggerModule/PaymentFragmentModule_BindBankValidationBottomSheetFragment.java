@@ -4,6 +4,7 @@ import com.welderel.checkout.payment.ui.bottomsheet.BankValidationBottomSheetFra
 import com.belnefen.zone.di.scope.FragmentScoped;
 
 import dagger.Binds;
+import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
@@ -25,7 +26,7 @@ public abstract class PaymentFragmentModule_BindBankValidationBottomSheetFragmen
     @Binds
     @IntoMap
     @ClassKey(BankValidationBottomSheetFragment.class)
-    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(BankValidationBottomSheetFragmentSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory<?> bindAndroidInjectorFactory(BankValidationBottomSheetFragmentSubcomponent.Factory factory);
 
     /**
      * FragmentScoped bindings here exist once per subcomponent, meaning once per injected
@@ -33,13 +34,14 @@ public abstract class PaymentFragmentModule_BindBankValidationBottomSheetFragmen
      */
     @FragmentScoped
     @Subcomponent
-    public interface BankValidationBottomSheetFragmentSubcomponent extends AndroidInjector {
+    public interface BankValidationBottomSheetFragmentSubcomponent extends AndroidInjector<BankValidationBottomSheetFragment> {
         @Override
-        void inject(Object instance);
+        void inject(BankValidationBottomSheetFragment instance);
 
-        interface Factory extends dagger.android.AndroidInjector.Factory {
+        @Subcomponent.Factory
+        interface Factory extends dagger.android.AndroidInjector.Factory<BankValidationBottomSheetFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<BankValidationBottomSheetFragment> create(@BindsInstance BankValidationBottomSheetFragment instance);
         }
     }
 }
