@@ -60,6 +60,7 @@ import core.mobile.session.api.CoreCiamRepository
 import core.mobile.session.common.CoreUserProfileHelper
 import core.mobile.session.common.FeatureFlagHelper
 
+import dagger.Module
 import dagger.Provides
 
 import java.util.concurrent.TimeUnit
@@ -70,6 +71,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 
+@Module
 class PaymentModule {
     /**
      * Applies to read and write only. Connect timeout is not set, so OkHttp's default applies to
