@@ -29,6 +29,7 @@ import core.mobile.cart.model.apirequest.payment.SetPaymentIntentMethod
 import core.mobile.cart.model.apirequest.payment.ValidateGiftCard
 import core.mobile.cart.model.apirequest.postdata.GetPaymentOptionsBody
 import core.mobile.cart.model.apirequest.postdata.SaveCardRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -149,25 +150,23 @@ class PaymentsRepository(
                 // With the flag on, a failure of the amount call never reaches onError on its own.
                 // A second request goes to urlWhitOutAmount without the body, and only a failure
                 // of that second request is mapped to an error state.
-                try {
+                val response = try {
                     // Either response goes through installmentsConverter, so both the amount and
                     // no-amount responses must be types that converter accepts.
-                    emit(
-                        paymentsService.getCmrInstallmentsWithAmount(
-                            urlWithAmount,
-                            headers,
-                            body
-                        )
+                    paymentsService.getCmrInstallmentsWithAmount(
+                        urlWithAmount,
+                        headers,
+                        body
                     )
                 } catch (exception: Exception) {
+                    if (exception is CancellationException) throw exception
                     // Falls back to the options without amount when the amount call fails
-                    emit(
-                        paymentsService.getCMRInstallmentOptions(
-                            urlWhitOutAmount,
-                            headers
-                        )
+                    paymentsService.getCMRInstallmentOptions(
+                        urlWhitOutAmount,
+                        headers
                     )
                 }
+                emit(response)
             } else {
                 emit(
                     paymentsService.getCMRInstallmentOptions(
