@@ -397,7 +397,11 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
         }
         viewLifecycleOwner.lifecycleScope.launch {
             paymentViewModel.commitResponseState.collect {
-                showCartLockPopup()
+                if (it is PaymentsResponseState.Error && it.httpCode == 409 &&
+                    it.errorBody.firstOrNull()?.code == "RESOURCE_CONFLICT"
+                ) {
+                    showCartLockPopup()
+                }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -1055,11 +1059,12 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
             return
         }
 
-        // There is no return after this navigation, so the logging and checks below still run.
+        // Navigation to the cart ends the handling here, so no dialog follows it.
         if (state.httpCode == HttpURLConnection.HTTP_NOT_FOUND) {
             state.errorBody.firstOrNull()?.run {
                 if (code == "RESOURCE_NOT_EXISTS") {
                     navigateToCart()
+                    return
                 }
             }
         }
