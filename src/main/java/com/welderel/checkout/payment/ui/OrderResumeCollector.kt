@@ -175,8 +175,8 @@ internal class OrderResumeCollector(private val fragment: PaymentOptionsListFrag
                 fragment.dismissProgressDialog()
                 return
             }
-            // CHECKOUT_PAYMENT_ERROR may appear anywhere in the list, but the alert text is built
-            // from the first entry's code.
+            // CHECKOUT_PAYMENT_ERROR may appear anywhere in the list, and the alert text is built
+            // from the matched entry's code.
             val noInternetErrorBody =
                 state.errorBody.find { it.code == "CHECKOUT_PAYMENT_ERROR" }
 
@@ -187,7 +187,7 @@ internal class OrderResumeCollector(private val fragment: PaymentOptionsListFrag
                     val (title, message) = fragment.paymentViewModel.getCouponRedemptionAlertValues(
                         fragment.countryCode,
                         fragment.checkoutFirebaseHelper.applyCouponErrorConfig(),
-                        state.errorBody.firstOrNull()?.code,
+                        noInternetErrorbodyCode,
                         currentContext
                     )
                     // Both buttons retry on NO_INTERNET_CONNECTION and cancel the CREATE_ORDER
