@@ -13,6 +13,7 @@ internal class PaymentErrorAlertCollector(
             is PaymentsResponseState.Loading -> fragment.showProgressDialog()
             is PaymentsResponseState.Success -> fragment. dismissProgressDialog()
             is PaymentsResponseState.Error -> {
+                fragment.dismissProgressDialog()
                 fragment.context?.let { context ->
                     showErrorWithRetry(
                         context,
