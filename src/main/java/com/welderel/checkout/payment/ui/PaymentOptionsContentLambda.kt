@@ -233,9 +233,9 @@ class PaymentOptionsContentLambda(
             // The summary height is in pixels, and the list padding needs dp. For example, 300 px
             // at a density of 2.5 becomes 120 dp, so the padding is 16 + 120 = 136 dp.
             val bottomSheetHeightDp = composer.consume(LocalDensity).run { bottomSheetHeight.value.toDp() }
-            // A single `PaddingValues` argument applies to all four sides. It reserves room so the
+            // The padding is applied to the bottom side only. It reserves room so the
             // last items can scroll clear of the bottom summary.
-            val contentPadding = PaddingValues(dp_16 + bottomSheetHeightDp)
+            val contentPadding = PaddingValues(bottom = dp_16 + bottomSheetHeightDp)
             composer.startReplaceGroup(2055074261)
             // The list content is rebuilt only when `owner` or `shouldShowInvoiceSection` changes.
             // Everything else it shows comes from states that the items read themselves.
