@@ -92,7 +92,7 @@ class PaymentTermsWebViewFragment :
                 url?.let {
                     viewDataBinding?.paymentWebview?.loadUrl(it)
                 }
-                return false
+                return true
             }
         }
         arguments?.getString("termsUrl")?.let {
