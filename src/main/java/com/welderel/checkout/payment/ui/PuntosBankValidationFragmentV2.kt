@@ -163,14 +163,16 @@ class PuntosBankValidationFragmentV2 :
                         }
                         return
                     }
-                } catch (exception: Error) {
-                    showErrorWithAccept(
-                        context,
-                        R.string.error_update_payment_method,
-                        { findNavController().popBackStack() },
-                        cartId = coreUserProfileHelper.getCartId(),
-                        currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
-                    )
+                } catch (exception: Exception) {
+                    lifecycleScope.launchWhenCreated {
+                        showErrorWithAccept(
+                            context,
+                            R.string.error_update_payment_method,
+                            { findNavController().popBackStack() },
+                            cartId = coreUserProfileHelper.getCartId(),
+                            currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                        )
+                    }
                 }
             }
         }
