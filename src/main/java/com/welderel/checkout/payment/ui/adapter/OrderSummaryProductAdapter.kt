@@ -119,6 +119,7 @@ class OrderSummaryProductAdapter : BaseRecyclerViewAdapter<CartProduct>() {
             productBinding.txtPrice.isVisible = false
             productBinding.ivCmrIcon.isVisible = false
             productBinding.txtPriceFinal.isVisible = false
+            productBinding.txtPriceFinal.background = null
             prices?.forEachIndexed { index, price ->
                 val format = price.formattedPrice
                 // The type match ignores case, and unknown types are skipped.
