@@ -50,7 +50,7 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewDataBinding?.edtCoupon?.also {
-            it.inputType =  InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            it.inputType =  InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         }
         addCouponObserver()
         viewDataBinding?.buttonAddCoupon?.setOnClickListener {
