@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -48,6 +49,8 @@ class BankValidationBottomSheetFragment :
 
     private var selectedBankValue: String = ""
     private var selectedAccountType: String = ""
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var isKeyboardShown: Boolean = false
 
     companion object {
         fun newInstance() = BankValidationBottomSheetFragment()
@@ -164,18 +167,23 @@ class BankValidationBottomSheetFragment :
 
     private fun listenKeyboardState() {
         activity?.window?.let { window ->
-            window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 val rect = Rect()
                 window.decorView.getWindowVisibleDisplayFrame(rect)
                 val screenHeight = window.decorView.height
                 val keyboardHeight = screenHeight - rect.bottom
 
                 if (keyboardHeight > screenHeight * 0.1399) {
-                    scrollToAccountNumberEditText()
+                    if (!isKeyboardShown) {
+                        isKeyboardShown = true
+                        scrollToAccountNumberEditText()
+                    }
                 } else {
-                    scrollToAccountNumberEditText()
+                    isKeyboardShown = false
                 }
             }
+            keyboardLayoutListener = listener
+            window.decorView.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
     }
 
@@ -290,6 +298,11 @@ class BankValidationBottomSheetFragment :
     override fun onDestroyView() {
         binding?.spinnerBankName?.removeOnCustomSpinnerListener()
         binding?.spinnerAccountType?.removeOnCustomSpinnerListener()
+        keyboardLayoutListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        keyboardLayoutListener = null
+        isKeyboardShown = false
         super.onDestroyView()
     }
 
