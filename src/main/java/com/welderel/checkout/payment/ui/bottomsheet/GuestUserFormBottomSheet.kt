@@ -221,10 +221,10 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
                             paymentViewModel.onGuestPhoneNumberChanged(phoneNumber)
                         }
 
-                        // This is true whenever the server phone is non-empty, the phone is
-                        // malformed or the guest phone is empty. For example, server phone "" and
+                        // This is true whenever the server phone is empty, the phone is
+                        // malformed or the guest phone is empty. For example, server phone "555" and
                         // guest phone "555" with no malformed flag gives false.
-                        paymentViewModel.isMalformedGuestPhoneNumber = phoneNumber.isNotEmpty() || paymentViewModel.isPhoneNumberMalformed.get() || guestUser.phoneNumber.isEmpty()
+                        paymentViewModel.isMalformedGuestPhoneNumber = phoneNumber.isEmpty() || paymentViewModel.isPhoneNumberMalformed.get() || guestUser.phoneNumber.isEmpty()
 
                         paymentViewModel.guestUserData.value = guestUser
                         paymentViewModel.guestUser.set(guestUser)
@@ -444,7 +444,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
             val documentState = paymentViewModel.isRutMalformed
             val documentFieldState = paymentViewModel.documentCurrentState
             val isMandatory = (paymentViewModel.guestUser.get() as GuestUser?)?.rutNumber?.isEmpty().orFalse()
-            val isRequiredVisibleState = remember {
+            val isRequiredVisibleState = remember(isMandatory, documentState) {
                 derivedStateOf { isMandatory || documentState }
             }
             // The document field is valid unless the country is Chile without the Argentina DNI flag
