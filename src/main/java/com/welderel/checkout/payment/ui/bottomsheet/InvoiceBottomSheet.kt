@@ -686,6 +686,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 // Without the marketplace flag, the static dropdown data is fetched and bound to
                 // the spinner named by tag.
                 val url = getRegionComunaStaticDataUrl(tag)
+                if (url.isEmpty()) return@doOnNetworkConnected
                 paymentViewModel.getDropDownData(
                     url
                 ).observe(
@@ -726,14 +727,15 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                                     paymentViewModel.unauthorizedEventErrorHandlerFromInvoiceBottomSheet.sendSignalEvent()
                                     return@Observer
                                 }
-                                // A 404 with RESOURCE_NOT_EXISTS goes to the cart, but there is no
-                                // return here, so the malformed-cart check and the retry dialog
-                                // below still run.
+                                // A 404 with RESOURCE_NOT_EXISTS goes to the cart and stops here,
+                                // so the malformed-cart check and the retry dialog below do not
+                                // run.
                                 if (state.httpErrorCode == 404) {
                                     val error =
                                         state.errorBody.firstOrNull()
                                     if (error?.code == "RESOURCE_NOT_EXISTS") {
                                         navigateToCart()
+                                        return@Observer
                                     }
                                 }
                                 // A malformed cart offers only a way back to the cart. The button
@@ -1667,11 +1669,13 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 field.setErrorVisibility(false)
                 // This holds the accepted name on success and an empty string on failure.
                 paymentViewModel.isInValidBusiness.set(viewDataBinding?.etBusinessName?.getText().toString())
+                paymentViewModel.invoiceDataChanged.value = true
                 return
             }
             field.setErrorVisibility(true)
             field.setErrorMessage(getString(businessErrorMessage))
             paymentViewModel.isInValidBusiness.set("")
+            paymentViewModel.invoiceDataChanged.value = true
             return
         }
         if (field.label == getString(R.string.contacto_title)) {
