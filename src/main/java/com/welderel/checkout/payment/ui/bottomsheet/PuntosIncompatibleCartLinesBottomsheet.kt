@@ -18,6 +18,7 @@ import com.welderel.checkout.databinding.IncompatibleCartLinesBottomsheetCcBindi
 import com.welderel.checkout.payment.viewmodel.PaymentViewModel
 import core.mobile.cart.model.CartDetail
 import core.mobile.cart.model.CartProduct
+import javax.inject.Inject
 
 private const val INCOMPATIBLE_CARTLINES = "incompatibleCartLines"
 private const val COMPATIBLE_CARTLINES = "compatibleCartLines"
@@ -39,6 +40,7 @@ class PuntosIncompatibleCartLinesBottomsheet : BaseBottomSheetDialogFragment<Inc
     private var compatibleListItem: List<CartProduct> = emptyList()
     private var isPromoAvailable = false
 
+    @Inject
     lateinit var checkoutFeatureFlagHelper: CheckoutFeatureFlagHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
