@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -104,7 +105,7 @@ fun AddCardBottomSheet(
                             contentDescription = null
                         )
 
-                        Spacer(modifier = Modifier.height(Dimens.spacing))
+                        Spacer(modifier = Modifier.width(Dimens.spacing))
 
                         TextComposables.styledTextComposable(
                             text = stringResource(name),
@@ -122,12 +123,10 @@ fun AddCardBottomSheet(
                                 webViewClient = object : WebViewClient() {
                                     override fun onPageFinished(view: WebView, url: String) {
                                         super.onPageFinished(view, url)
-                                        // The progress dialog is only dismissed while the sheet is
-                                        // visible, so loads that finish while it is hidden leave
-                                        // the dialog untouched.
-                                        if (sheetState.isVisible) {
-                                            dismissProgressDialog()
-                                        }
+                                        // The progress dialog is dismissed whenever a load
+                                        // finishes, including while the sheet is still animating
+                                        // in or hidden.
+                                        dismissProgressDialog()
                                     }
 
                                     override fun onPageStarted(
