@@ -102,7 +102,11 @@ fun DocumentDetailsView(
                             value = textState,
                             onValueChange = { input ->
                                 val formatted = onDocumentValueChange(input.text)
-                                textState = TextFieldValue(formatted, TextRange(formatted.length))
+                                textState = if (formatted == input.text) {
+                                    input
+                                } else {
+                                    TextFieldValue(formatted, TextRange(formatted.length))
+                                }
                             },
                             modifier = Modifier
                                 .fillMaxWidth()
