@@ -110,7 +110,7 @@ fun InstallmentsBottomSheet(
         // after a swipe down or a scrim tap. The close icon and the save button set
         // isCloseWithButton before launching hide(), so this check sees it and does not reopen the
         // sheet.
-        if (bottomSheetState.currentValue == ModalBottomSheetValue.Hidden && bottomSheetState.isVisible && paymentOptionType == PaymentOptionType.CMR_CREDIT_CARD && isCloseWithButton.not()) {
+        if (bottomSheetState.currentValue == ModalBottomSheetValue.Hidden && showBottomSheet && paymentOptionType == PaymentOptionType.CMR_CREDIT_CARD && isCloseWithButton.not()) {
             bottomSheetState.show()
         }
     }
