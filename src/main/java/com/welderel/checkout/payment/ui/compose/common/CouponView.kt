@@ -17,6 +17,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -80,10 +81,13 @@ fun CouponView(
             }
         }
 
+        val currentOnClick = rememberUpdatedState(onClick)
+        val debouncedClick = remember { singleClick { currentOnClick.value() } }
+
         // Taps within 1000 ms of the last accepted tap are dropped; an applied coupon dims the
         // card to half opacity.
         Card(
-            onClick = singleClick(onClick),
+            onClick = debouncedClick,
             modifier = Modifier.fillMaxWidth().padding(horizontal = dp_16, vertical = dp_4)
                 .alpha(if (isApplied) 0.5f else 1f)
                 .background(colorResource(R.color.white), lineItemShape)
