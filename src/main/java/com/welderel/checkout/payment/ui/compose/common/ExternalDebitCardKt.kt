@@ -179,13 +179,13 @@ private fun ExternalDebitCardContent(
                     if (isPreferred) {
                         Image(
                             painter = painterResource(R.drawable.fav_card_filled_black),
-                            contentDescription = "abc",
+                            contentDescription = "fav filled",
                         )
                     } else {
                         val painterpainter = painterResource(R.drawable.non_fav_card_black)
                         Image(
                             painter = painterpainter,
-                            contentDescription = "abc",
+                            contentDescription = "fav unfilled",
                             modifier =
                                 Modifier.clickable(
                                     onClick = { onSelectPreferredCard() }
