@@ -20,7 +20,7 @@ class PaymentActivityTest {
     fun thePaymentStepListsTheOptionsTheServerGives() = LocalServer(answers).use { srv ->
         val page = PaymentScreen.open(srv).requireView()
         val texts = AppProcess.composeTexts(page)
-        listOf(R.string.credit_card_header_text, R.string.txt_payment_card_and_others, R.string.pago_effective_title).forEach {
+        listOf(R.string.credit_card_header_text, R.string.gift_card_payment_option_name, R.string.pago_effective_title).forEach {
             assertTrue(texts.toString(), page.context.getString(it) in texts)
         }
     }
@@ -28,7 +28,7 @@ class PaymentActivityTest {
     @Test
     fun choosingTheGiftCardOpensTheGiftCardSheet() = LocalServer(answers).use { srv ->
         val options = PaymentScreen.open(srv)
-        AppProcess.composeClick(options.requireView(), options.getString(R.string.txt_payment_card_and_others))
+        AppProcess.composeClick(options.requireView(), options.getString(R.string.gift_card_payment_option_name))
         assertTrue(AppProcess.idleUntil(5) { options.childFragmentManager.fragments.any { it is AddGiftCardBottomSheet && it.isResumed } })
     }
 
