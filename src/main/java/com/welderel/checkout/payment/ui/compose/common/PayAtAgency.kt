@@ -139,13 +139,13 @@ fun PayAtAgency(
                         if (isSelected) {
                             // The info string is split on every "del" substring with surrounding
                             // spaces kept, e.g. "15:00 del 24 de junio" gives "15:00 " and " 24 de
-                            // junio". With no "del" in info, the second argument is null.
+                            // junio". With no "del" in info, the second argument is empty.
                             Text(
                                 text = getStyledText(
                                     String.format(
                                         stringResource(R.string.servipag_info_date_text_pago_effectivo),
                                         info.split("del").getOrNull(0),
-                                        info.split("del").getOrNull(1)
+                                        info.split("del").getOrNull(1).orEmpty()
                                     ).replaceFirstChar {
                                         // Capitalises only the first character of the formatted
                                         // text, using the device locale, before the HTML is
