@@ -15,9 +15,9 @@ fun InvoiceContainer(uiState: InvoiceUiState, openInvoiceForm: () -> Unit, count
 
     val hideForInternationalCart = !uiState.isFacturaEnabled && uiState.facturaDisabledReason.contains("INTERNATIONAL_ONLY_CART")
 
-    // A null contacto reaches InvoiceFormDetails as an empty string; only a non-null empty
-    // contacto, hideInvoice or an international-only cart shows InvoiceLayout.
-    if ((contacto != null && contacto.isEmpty()) || uiState.hideInvoice || hideForInternationalCart) {
+    // A null or empty contacto, hideInvoice or an international-only cart
+    // shows InvoiceLayout.
+    if (contacto.isNullOrEmpty() || uiState.hideInvoice || hideForInternationalCart) {
         InvoiceLayout(openInvoiceForm, uiState, disableRcConfigText)
     } else {
         InvoiceFormDetails(openInvoiceForm, contacto.orEmpty(), documentNumber, deleteInvoice)
