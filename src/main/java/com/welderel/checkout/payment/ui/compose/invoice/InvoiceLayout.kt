@@ -61,10 +61,34 @@ fun InvoiceLayout(
             style = AppTheme.localTypography.current.bodyLGBold,
             color = colorResource(R.color.title_color)
         )
-        // The button's own onClick does nothing. Taps are handled by the inner Box so they can
-        // depend on the computed message.
+        // An empty message means the invoice can be requested. Any non-empty text is shown as
+        // a tooltip instead of the request label. When no other branch matches, the remote
+        // config text is used if it isn't empty, otherwise the local marketplace message.
+        val message = when {
+            // Uses a substring match, so the gift card code is found anywhere in the
+            // disabled-reason text.
+            !uiState.isFacturaEnabled && uiState.facturaDisabledReason.contains("UNSUPPORTED_GIFT_CARD_PRODUCT") ->
+                stringResource(R.string.txt_invoice_not_available_for_gc)
+
+            uiState.isFacturaEnabled && !uiState.isMarketPlaceItemInCart -> {
+                if (!uiState.isFacturaEnabled && uiState.facturaDisabledReason
+                        .contains("INTERNATIONAL_ONLY_CART")
+                ) {
+                    disableRcConfigText
+                } else {
+                    ""
+                }
+            }
+
+            else -> if (disableRcConfigText.isNotEmpty()) disableRcConfigText else stringResource(R.string.factura_disable_marketplace_item_message)
+        }
+        // Taps anywhere on the button, or on the inner Box, depend on the computed message.
         Button(
-            onClick = {},
+            onClick = {
+                if (message.isEmpty()) {
+                    openInvoiceForm()
+                }
+            },
             modifier = Modifier.defaultMinSize(minWidth = dp_132, minHeight = dp_1),
             enabled = uiState.isFacturaEnabled,
             shape = RoundedCornerShape(dp_28),
@@ -73,27 +97,6 @@ fun InvoiceLayout(
             colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
             contentPadding = PaddingValues(vertical = dp_5)
         ) {
-            // An empty message means the invoice can be requested. Any non-empty text is shown as
-            // a tooltip instead of the request label. When no other branch matches, the remote
-            // config text is used if it isn't empty, otherwise the local marketplace message.
-            val message = when {
-                // Uses a substring match, so the gift card code is found anywhere in the
-                // disabled-reason text.
-                !uiState.isFacturaEnabled && uiState.facturaDisabledReason.contains("UNSUPPORTED_GIFT_CARD_PRODUCT") ->
-                    stringResource(R.string.txt_invoice_not_available_for_gc)
-
-                uiState.isFacturaEnabled && !uiState.isMarketPlaceItemInCart -> {
-                    if (!uiState.isFacturaEnabled && uiState.facturaDisabledReason
-                            .contains("INTERNATIONAL_ONLY_CART")
-                    ) {
-                        disableRcConfigText
-                    } else {
-                        ""
-                    }
-                }
-
-                else -> if (disableRcConfigText.isNotEmpty()) disableRcConfigText else stringResource(R.string.factura_disable_marketplace_item_message)
-            }
             Box(
                 modifier = Modifier
                     .clickable {
