@@ -118,6 +118,7 @@ class DateUtilFormatter(val coreUserProfileHelper: CoreUserProfileHelper) : Date
      */
     override fun differenceBetweenDates(date1String: String, date2String: String): Int {
         val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val start = simpleDateFormat.parse(date1String)
         val end = simpleDateFormat.parse(date2String)
         val diff: Long = abs(end.time - start.time) // in milliseconds
