@@ -222,7 +222,7 @@ fun PaymentInvoice.convertToFacturaFormModel(coreUserProfileHelper: CoreUserProf
         return Invoice(
             rutNumber = if ((coreUserProfileHelper.countryCode() ?: "") == "CL") this.organization.document.id else "",
             rucNumber = if ((coreUserProfileHelper.countryCode() ?: "") != "CL") this.organization.document.id else "",
-            businessName = this.organization.economicActivity.name,
+            businessName = this.organization.name,
             industrySpinner = SpinnerData(
                 code = this.organization.economicActivity.code,
                 label = this.organization.economicActivity.name
