@@ -37,10 +37,10 @@ internal class AddCouponCollector(
 
                     viewModel.checkoutAnalyticsHelper.onCouponApplied(
                         couponId,
-                        viewModel.mutableStateOfOrderSummaryPrice.value.cartAlerts
+                        value.response.orderSummaryPrice.cartAlerts
                             ?: emptyList(),
-                        viewModel.mutableListOfCartProducts.value,
-                        viewModel.mutableStateOfOrderSummaryPrice.value,
+                        value.response.cartViewState.cartProducts,
+                        value.response.orderSummaryPrice,
                         viewModel.cartId
                     )
                     viewModel.checkoutAnalyticsHelper.sendCouponSuccessToFirebase(couponId)
