@@ -49,9 +49,9 @@ internal class DeleteCardForLoggedInUsersCollector(
                 // Set cards and payment options
                 viewModel.setCardsAndPaymentOptions(value.response)
 
-                // Reset selected payment option and set selected card
+                // Reset selected payment option and clear the selected card
                 viewModel.selectedPaymentOption.value = SimplePaymentOption.EMPTY
-                viewModel.selectedCard.value = card
+                viewModel.selectedCard.value = null
 
                 // Clear deletion state
                 viewModel.selectedCardForDeletion = null
