@@ -326,7 +326,7 @@ internal class PaymentOptionsV2Collector(
                 // the soft-login flow. Every other case uses the plain payment template.
                 val consentUrl: String = if (!viewModel.coreUserProfileHelper.isLoggedInUser()
                     && viewModel.checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(
-                        viewModel.mutableListOfCartProducts.value
+                        value.response.cartViewState.cartProducts
                     )
                 ) {
                     viewModel.catalystBaseUrl +
