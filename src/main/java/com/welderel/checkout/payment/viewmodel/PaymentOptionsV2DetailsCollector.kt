@@ -62,8 +62,8 @@ internal class PaymentOptionsV2DetailsCollector(
                     mutableList.add(updatedItem)
                 }
                 viewModel.otherPaymentOptions.value = mutableList
-                // Updates the order summary price state from the payment options response
-                viewModel.mutableStateOfOrderSummaryPrice.value = (response as PaymentsResponseState.Success).response.orderSummaryPrice
+                // Updates the order summary price state from this emission
+                viewModel.mutableStateOfOrderSummaryPrice.value = paymentsResponse.response.orderSummaryPrice
                 viewModel.mutableStateOfOrderSummary.value = paymentsResponse.response.checkoutSummary
                 viewModel.selectedCard.value = null
                 viewModel.selectedPaymentOption.value = paymentOption
