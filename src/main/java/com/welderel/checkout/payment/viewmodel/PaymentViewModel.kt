@@ -165,6 +165,7 @@ import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import com.welderel.checkout.shipping.ShippingHelper
 import core.mobile.cart.model.apirequest.payment.PaymentPreferenceRequest
 import kotlinx.coroutines.rx2.asFlow
+import androidx.lifecycle.asFlow as liveDataAsFlow
 import android.util.Log
 import com.welderel.checkout.payment.models.OnboardAction
 import com.welderel.checkout.payment.models.PaymentOnboardRequest
@@ -575,8 +576,7 @@ class PaymentViewModel(
     internal val isButtonActive = MediatorLiveData<Boolean>().apply {
         // Re-evaluates the PSE form whenever one of its inputs changes
         val updateButtonState = {
-            value = selectedBank.value != null && selectedDocument.value != null &&
-                !pseDocumentId.value.isNullOrEmpty() && isCheckboxChecked.value == true
+            value = isContinueButtonActive()
         }
         addSource(selectedBank) { updateButtonState() }
         addSource(selectedDocument) { updateButtonState() }
@@ -963,9 +963,9 @@ class PaymentViewModel(
     val isPaymentButtonEnabled = combine(
         selectedPaymentOptionSnapshotFlow,
         areMandatoryConsentsSatisfied,
-        snapshotFlow { isPseDataAvailable.value },
-        snapshotFlow { isPagoEffectivoDataAvailable.value },
-        snapshotFlow { isButtonActive.value == true }
+        isPseDataAvailable,
+        isPagoEffectivoDataAvailable,
+        isButtonActive.liveDataAsFlow().map { it == true }
     ) { selectedPaymentOption, areConsentsSatisfied, isPseDataAvailable, isPagoEffectivoDataAvailable, isActive ->
         when {
             (selectedPaymentOption.id.isEmpty()) -> false
@@ -2055,7 +2055,7 @@ class PaymentViewModel(
             val request = SaveCardRequest(
                 SaveCardRequest.RequestData(
                     fetchCartId(),
-                    unsavedPaymentMethods = unsavedCards.map { it.unsavedPaymentMethod },
+                    unsavedPaymentMethods = remainingCards.map { it.unsavedPaymentMethod },
                     source = card.source
                 ),
                 metadata = optionsMetaData
@@ -2839,7 +2839,7 @@ class PaymentViewModel(
             ).collect {
                 // The card becomes selected only after the server accepts the intent. Any other
                 // emitted state leaves the previous selection in place.
-                if(it is ResponseState.Success<*>) {
+                if(it is PaymentsResponseState.Success<*>) {
                     selectedCard.value = card
                 }
             }
@@ -2886,9 +2886,10 @@ class PaymentViewModel(
                             )
                         )
                     ).collect {
-                        // The points call runs for every state the removal emits, success or
-                        // error.
-                        callPuntosPimFromPaymentOptionList()
+                        // The points call runs once the removal finishes, on success or error.
+                        if (it is PaymentsResponseState.Success<*> || it is PaymentsResponseState.Error) {
+                            callPuntosPimFromPaymentOptionList()
+                        }
                     }
                 }
             } else {
@@ -4039,7 +4040,7 @@ class PaymentViewModel(
             "CL" -> "RUT"
             "PE" -> "DNI"
             "CO" -> "Cédula de Ciudadanía"
-            else -> "Chile (+56)"
+            else -> "RUT"
         }
     }
     fun fetchDefaultKeyboardType(): KeyboardType {
@@ -4352,7 +4353,7 @@ class PaymentViewModel(
         // An Error result and a stream error both post an empty legal text, so observers
         // receive a value on every outcome. postValue allows the callback to run off the main
         // thread.
-        layoutResponse.subscribe({ result ->
+        disposable.add(layoutResponse.subscribe({ result ->
             if (result is Success) {
                 consentLegalTextLiveData.postValue(result)
             } else if (result is ResponseState.Error) {
@@ -4372,7 +4373,7 @@ class PaymentViewModel(
                     )
                 )
             )
-        })
+        }))
     }
     fun getFormattedPhoneNumberCode(): String {
         var phoneNumberCode = ShippingHelper.getCellCodeByCountry(coreUserProfileHelper.countryCode())
@@ -6081,8 +6082,8 @@ class PaymentViewModel(
     /*--------------------------------get guestUser api starts----------*/
 
     val guestUserDataState: LiveData<ResponseState<GuestUserDataViewState>> get() {
-        // The LiveData is returned at once and filled later. On error nothing is posted, so
-        // observers never receive a value.
+        // The LiveData is returned at once and filled later. On error an UNKNOWN error state is
+        // posted.
         val resultLiveData = MutableLiveData<ResponseState<GuestUserDataViewState>>()
         val zoneCartQueryParam =
             zoneManagerHelper.getZoneCartQueryParam(
@@ -6113,6 +6114,7 @@ class PaymentViewModel(
                         resultLiveData.value = resultViewState
                     },
                     {
+                        resultLiveData.value = ResponseState.Error(ErrorType.UNKNOWN)
                     },
                 ),
         )
