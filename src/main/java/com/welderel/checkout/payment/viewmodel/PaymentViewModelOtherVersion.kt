@@ -665,7 +665,7 @@ class PaymentViewModelOtherVersion {
                             installment.deferred
                                 .getOrNull(deferredOption)?.displayText?.filter {
                                     it.isDigit()
-                                }?.toInt()
+                                }?.toIntOrNull()
                                 ?.run {toString()} ?: "0"
                         )
                         // The card type comes from the label map, keyed by the selected option's
