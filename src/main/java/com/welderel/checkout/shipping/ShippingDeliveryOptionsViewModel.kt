@@ -114,6 +114,7 @@ import core.mobile.shipping.viewstate.savedelivery.SavedAddress
 import core.mobile.shipping.viewstate.savedelivery.SavedCustomInfo
 import core.mobile.shipping.viewstate.savedelivery.SavedRecipientDetail
 import core.mobile.shipping.viewstate.savedelivery.SavedRecipientDocument
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import java.text.SimpleDateFormat
@@ -145,8 +146,15 @@ class ShippingDeliveryOptionsViewModel(
     private val checkoutFeatureFlagHelper: CheckoutFeatureFlagHelper
 ) : BaseViewModel<Any?>(checkoutSharedPrefsHelper, checkoutBaseUrlUtilHelper) {
 
+    // Holds every subscription so that all of them are disposed when the view model is cleared
+    private val compositeDisposable = CompositeDisposable()
+
     // Starts as an empty disposable
     private var disposable: Disposable = Disposables.empty()
+        set(value) {
+            field = value
+            compositeDisposable.add(value)
+        }
     /**
      * This is fetched on first access and then kept for the life of the view model. A later config
      * refresh does not reach it.
@@ -1457,7 +1465,7 @@ class ShippingDeliveryOptionsViewModel(
 
     public override fun onCleared() {
         super.onCleared()
-        disposable.dispose()
+        compositeDisposable.dispose()
         job?.cancel(null)
     }
 
