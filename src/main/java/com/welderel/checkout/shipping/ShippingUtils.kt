@@ -23,6 +23,7 @@ import core.mobile.shipping.viewstate.savedelivery.SavedRecipientDetail
 import core.mobile.shipping.viewstate.savedelivery.SavedRecipientDocument
 import java.math.BigDecimal
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -224,7 +225,7 @@ object ShippingUtils {
             // unparsable input gives "".
             val currentDate = sdf.parse(sdf.format(Date()))
             val differenceMillis = sdf.parse(date).time - currentDate.time
-            (differenceMillis / (1000 * 60 * 60 * 24)).toString()
+            Math.round(differenceMillis / (1000.0 * 60 * 60 * 24)).toString()
         } catch (e: Exception) {
             ""
         }
@@ -269,6 +270,10 @@ object ShippingUtils {
         }
         return finalDate
     }
+
+    private fun parseSlotDate(store: Store): Date =
+        SimpleDateFormat("yyyy-MM-dd", Locale("es"))
+            .parse(store.earliestAvailableSlot?.yyyymmdd ?: "", ParsePosition(0)) ?: Date(Long.MAX_VALUE)
 
     private fun hasValidDistance(infoBaseStore: Store): Boolean {
         val dist = infoBaseStore.distanceInKm.toDoubleOrNull()
@@ -390,11 +395,9 @@ object ShippingUtils {
                     // earliest date.
                     if (!storesWithinRadius.isNullOrEmpty()) {
                         val closeStore = storesWithinRadius.sortedBy {
-                            SimpleDateFormat("yyyy-MM-dd", Locale("es"))
-                                    .parse(it.earliestAvailableSlot?.yyyymmdd ?: "")
+                            parseSlotDate(it)
                         }.groupBy {
-                            SimpleDateFormat("yyyy-MM-dd", Locale("es"))
-                                    .parse(it.earliestAvailableSlot?.yyyymmdd ?: "")
+                            parseSlotDate(it)
                         }.let { storesByDate ->
                             storesByDate.keys.firstOrNull()?.let { storesByDate[it] }
                         } ?: listOf()
@@ -433,8 +436,7 @@ object ShippingUtils {
         return stores.sortedWith(compareBy<Store> { it.distanceInKm.isNotEmpty() })
                 .sortedWith(compareBy<Store> { it.distanceInKm.toDoubleOrNull().orEmpty() <= storePreSelectionDistance }.reversed())
                 .sortedBy {
-                    SimpleDateFormat("yyyy-MM-dd", Locale("es"))
-                            .parse(it.earliestAvailableSlot?.yyyymmdd ?: "")
+                    parseSlotDate(it)
                 }
                 ?.let { sortedStores ->
                     getStoreWithSameBuIfSameDistanceStores(sortedStores,
