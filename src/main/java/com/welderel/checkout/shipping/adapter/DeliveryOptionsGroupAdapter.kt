@@ -60,6 +60,7 @@ class DeliveryOptionsGroupAdapter(
     inner class DeliveryOptionsGroupViewHolder(private val binding: RowSellerGroupItemBinding) :
         BaseViewHolder<SplitProducts>(binding.root), View.OnClickListener {
         private var deliveryOptionsAdapter: DeliveryOptionsAdapter? = null
+        private var deliveryOptionsBigTicket: Boolean? = null
         private var imageAdapter: ProductsImagesAdapter? = null
         private var refSplitItem: SplitProducts? = null
 
@@ -107,7 +108,9 @@ class DeliveryOptionsGroupAdapter(
         private fun initDeliveryOptionsRecyclerview(deliveryGroup: SplitProducts) {
             val options = arrayListOf<BaseShippingDeliveryOption>()
             options.addAll(deliveryGroup.splitProductDeliveryOptionData.deliveryOption)
-            if (deliveryOptionsAdapter.isNull()) {
+            val isBigTicket = deliveryGroup.splitProductDeliveryOptionData?.isBigTicket.orFalse()
+            if (deliveryOptionsAdapter.isNull() || deliveryOptionsBigTicket != isBigTicket) {
+                deliveryOptionsBigTicket = isBigTicket
                 deliveryOptionsAdapter =
                     DeliveryOptionsAdapter(
                         listener = listener,
@@ -145,8 +148,8 @@ class DeliveryOptionsGroupAdapter(
                         },
                     )
                 }
-                // Items are added after the adapter is attached, on first bind only; rebinds clear
-                // and re-add them below.
+                // Items are added after the adapter is attached, on first bind or when the
+                // big-ticket mode changes; other rebinds clear and re-add them below.
                 deliveryOptionsAdapter?.addItems(options)
             } else {
                 deliveryOptionsAdapter?.clearItems()
