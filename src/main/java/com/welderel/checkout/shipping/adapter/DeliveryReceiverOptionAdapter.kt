@@ -189,6 +189,17 @@ class DeliveryReceiverOptionAdapter(
                     notifyItemChanged(adapterPosition)
                     clickLiveData.value = Pair(adapterPosition, deliveryOptions)
                 })
+            // The restriction state is set on every bind, so a recycled view doesn't keep the
+            // enabled state of a previous row.
+            setRestriction(deliveryOptions)
+        }
+
+        private fun setRestriction(deliveryOptions: DeliveryReceiverOptions) {
+            itemView.isEnabled = !deliveryOptions.restrictedSlot
+            itemDeliveryReceiverOptionsBinding.radioButtonOld.isEnabled =
+                !deliveryOptions.restrictedSlot
+            itemDeliveryReceiverOptionsBinding.subtextOld.isEnabled =
+                !deliveryOptions.restrictedSlot
         }
 
     }
