@@ -40,12 +40,15 @@ class ProductsImagesAdapter(
     inner class ImageViewHolder(private val rowSplitImageBinding: RowSplitImageItemCcBinding) :
         BaseViewHolder(rowSplitImageBinding.root) {
 
+        private val defaultImageBackground = rowSplitImageBinding.tvImage.background
+
         override fun onBind(position: Int) {
 
             when {
                 // With no overflow, every position maps straight to an item and shows its image.
                 itemList.size <= MAX_ITEMS_PER_ROW -> {
                     val item: ShippingProductViewState = itemList[position]
+                    rowSplitImageBinding.tvImage.background = defaultImageBackground
                     rowSplitImageBinding.tvImage.visibility = View.VISIBLE
                     rowSplitImageBinding.textView.visibility = View.GONE
                     imageLoader.load(item.imageUrl).into(rowSplitImageBinding.tvImage)
@@ -54,12 +57,14 @@ class ProductsImagesAdapter(
                 // - 3 = 2, shown as "+2".
                 position == MAX_ITEMS_PER_ROW -> {
                     val extra = itemList.size - MAX_ITEMS_PER_ROW
+                    imageLoader.clear(rowSplitImageBinding.tvImage)
                     rowSplitImageBinding.tvImage.setBackgroundResource(R.drawable.bg_white_circle)
                     rowSplitImageBinding.textView.visibility = View.VISIBLE
                     rowSplitImageBinding.textView.text = "+$extra"
                 }
                 else -> {
                     val item: ShippingProductViewState = itemList[position]
+                    rowSplitImageBinding.tvImage.background = defaultImageBackground
                     rowSplitImageBinding.tvImage.visibility = View.VISIBLE
                     rowSplitImageBinding.textView.visibility = View.GONE
                     imageLoader.load(item.imageUrl).into(rowSplitImageBinding.tvImage)
