@@ -128,14 +128,14 @@ class ShippingDeliveryOptionsAdapter (
                         if (deliveryOption.isSelected) setTypeface(
                             this.typeface,
                             Typeface.BOLD
-                        ) else setTypeface(this.typeface, Typeface.NORMAL)
+                        ) else setTypeface(Typeface.create(this.typeface, Typeface.NORMAL))
                     }
 
                     // Rows inside the split adapter lose their card elevation and use the theme's
                     // split background instead.
                     if (isLaunchedFromSplitAdapter) {
                         crdVwDeliveryOption.cardElevation = 0F
-                        innerConstraint.background = AppCompatResources.getDrawable(innerConstraint.context,innerConstraint.faThemeFactory.splitOptionBackgroundRes())
+                        innerConstraint.background = AppCompatResources.getDrawable(innerConstraint.context,this@ShippingDeliveryOptionsAdapter.faThemeFactory.splitOptionBackgroundRes())
                     }
 
                     innerConstraint.isSelected = deliveryOption.isSelected
@@ -180,7 +180,7 @@ class ShippingDeliveryOptionsAdapter (
                                     }
                                     (itemList[position] as ShippingDeliveryOption).isSelected =
                                         true
-                                    this@ShippingDeliveryOptionsAdapter.notifyItemChanged(position)
+                                    this@ShippingDeliveryOptionsAdapter.notifyItemRangeChanged(0, itemList.size)
                                 }
                                 // Special products skip the listener's approval. The slot change
                                 // is reported and the selection moves at once.
@@ -236,7 +236,7 @@ class ShippingDeliveryOptionsAdapter (
                             this@ShippingDeliveryOptionsAdapter.notifyItemChanged(currentSelectedIndex)
                         }
                         (itemList[position] as ShippingDeliveryOption).isSelected = true
-                        this@ShippingDeliveryOptionsAdapter.notifyItemChanged(position)
+                        this@ShippingDeliveryOptionsAdapter.notifyItemRangeChanged(0, itemList.size)
                     }
                     this@ShippingDeliveryOptionsViewHolder.handleChangeButtonClick(
                         itemList[position] as ShippingDeliveryOption
@@ -264,7 +264,7 @@ class ShippingDeliveryOptionsAdapter (
                                     )
                                 }
                                 (itemList[position] as ShippingDeliveryOption).isSelected = true
-                                this@ShippingDeliveryOptionsAdapter.notifyItemChanged(position)
+                                this@ShippingDeliveryOptionsAdapter.notifyItemRangeChanged(0, itemList.size)
                             }
                         )
                     }
@@ -390,6 +390,7 @@ class ShippingDeliveryOptionsAdapter (
                             // single argument.
                             val message = String.format(itemView.context.getString(R.string.hd_not_available_for_zone),
                                 deliveryOption.deliveryAddress.municipal)
+                            deliveryDetail.visibility = View.VISIBLE
                             deliveryDetail.text = message
                             deliveryChange.setText(R.string.dispatch_address_change_underlined)
                             lytShippingEditDeliveryMethod.txtVwChangeDeliveryMethod.setText(R.string.dispatch_address_change)
