@@ -77,6 +77,7 @@ class SplitAdapter(
     ) : View.OnClickListener, BaseViewHolder(rowSplitParentItemBinding.root) {
         private lateinit var splitItem: SplitProducts
         private var imageAdapter: ProductsImagesAdapter? = null
+        private var previousDeliveryOptionsAdapter: ShippingDeliveryOptionsAdapter? = null
         /**
          * The hosting context must be a LifecycleOwner, or creating this holder throws
          * ClassCastException. Both nested LiveData observers are tied to that owner's lifecycle.
@@ -85,7 +86,12 @@ class SplitAdapter(
 
         private fun initDeliveryOptionsRecyclerview() {
             val splitItem = itemList[adapterPosition] as SplitProducts
+            previousDeliveryOptionsAdapter?.let {
+                it.deliveryOptionclickLiveData.removeObservers(lifecycleOwner)
+                it.redirectLiveData.removeObservers(lifecycleOwner)
+            }
             val shippingDeliveryOptionsAdapter  = ShippingDeliveryOptionsAdapter(deliveryMethodListener,checkoutUtility,cartHelper,faThemeFactory)
+            previousDeliveryOptionsAdapter = shippingDeliveryOptionsAdapter
             val layoutManager = LinearLayoutManager(
                 rowSplitParentItemBinding.recyclerDeliveryOptions.context,
                 LinearLayoutManager.VERTICAL, false
@@ -189,8 +195,22 @@ class SplitAdapter(
             } else {
                 imageAdapter?.let {
                     it.clearItems()
+                    it.setAllImagesVisible(this.splitItem.isImageExpanded)
                     it.setItems(productImageList)
                     it.notifyDataSetChanged()
+                }
+                val moreImages = productImageList.size - PRODUCT_IMAGES_MAX_ROW_ITEMS
+                if (moreImages > 0 && !this.splitItem.isImageExpanded) {
+                    rowSplitParentItemBinding.layoutMoreImages.txtMoreImageCount.text =
+                        SpannedString.valueOf(
+                            String.format(
+                                itemView.context.getString(R.string.count_split_more_images),
+                                moreImages
+                            )
+                        )
+                    rowSplitParentItemBinding.layoutMoreImages.root.visibility = View.VISIBLE
+                } else {
+                    rowSplitParentItemBinding.layoutMoreImages.root.visibility = View.GONE
                 }
             }
         }
@@ -219,7 +239,7 @@ class SplitAdapter(
             // The struck-through original price and computed charge apply only when a discounted
             // price exists and the price isn't the localized free label.
             if (!filterDeliveryOption?.discountedPrice.isNullOrEmpty() && filterDeliveryOption?.price !=itemView.context.getString(R.string.free)) {
-                rowSplitParentItemBinding.tvItemType.visibility = View.GONE
+                rowSplitParentItemBinding.tvItemType.visibility = View.VISIBLE
                 rowSplitParentItemBinding.tvItemType.showStrikeThrough(true)
                 rowSplitParentItemBinding.tvItemType.text = filterDeliveryOption?.price?:""
                 if (filterDeliveryOption != null) {
@@ -234,6 +254,7 @@ class SplitAdapter(
                 }
             }
             else{
+                rowSplitParentItemBinding.tvItemType.visibility = View.GONE
                 rowSplitParentItemBinding.deliveryCharge = filterDeliveryOption?.price?:""
             }
             /*
