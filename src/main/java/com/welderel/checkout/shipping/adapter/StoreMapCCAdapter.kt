@@ -83,6 +83,9 @@ class StoreMapCCAdapter(
                         )
                     )
                         .into(imgVwStore)
+                } else {
+                    Glide.with(imgVwStore.context).clear(imgVwStore)
+                    imgVwStore.setImageDrawable(null)
                 }
                 txtVwDay.apply {
                     // Green is set first on every bind so today and tomorrow keep it. Only the
