@@ -3,6 +3,7 @@ package com.welderel.checkout.shipping.adapter.multiplegroup
 import androidx.core.content.ContextCompat
 import app.checkout.theme.Store2
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.welderel.base.imageLoader.ImageLoader
@@ -99,13 +100,15 @@ internal class SplitDeliveryGroupViewHolder(
                 isNestedScrollingEnabled = false
                 adapter = deliveryOptionsGroupAdapter
                 viewTreeObserver
-                    .addOnGlobalLayoutListener {
-                        // The callback is cleared after the first layout pass, so onLayoutReady
-                        // runs at most once per holder.
-                        recyclerViewReadyCallback?.onLayoutReady()
-                        recyclerViewReadyCallback = null
-                        viewTreeObserver.removeOnGlobalLayoutListener { }
-                    }
+                    .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                        override fun onGlobalLayout() {
+                            // The callback is cleared after the first layout pass, so onLayoutReady
+                            // runs at most once per holder.
+                            recyclerViewReadyCallback?.onLayoutReady()
+                            recyclerViewReadyCallback = null
+                            viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        }
+                    })
 
                 addItemDecoration(DeliveryGroupsDividerItemDecoration(binding.root.context, R.color.switch_thumb_white))
             }
