@@ -44,6 +44,8 @@ class ChangeDeliveryOptionCCViewHolder(
             vwVerticalDivider.isVisible = false
             imgVwClose.isVisible = false
             txtVwOtherPersonPickup.isEnabled = false
+            txtVwMoreOptions.layoutParams.width = 0
+            txtVwOtherPersonPickup.gravity = Gravity.CENTER
             changeDeliveryOptionCC.deliveryOption?.let { deliveryOption ->
                 txtVwOtherPersonPickup.isEnabled =
                     deliveryOption.ccOtherPersonPickupEdit.isNotBlank()
