@@ -25,6 +25,8 @@ class StorePickupOptionViewHolder(
     private val cartHelper: CartHelper
 ) : BaseViewHolder<BaseShippingDeliveryOption>(binding.root) {
 
+    private val defaultChargeTypeface = binding.txtVwDeliveryCharge.typeface
+
 
     override fun onBind(data: BaseShippingDeliveryOption) {
         // The adapter creates this holder only for ShippingDeliveryOption items, so binding any
@@ -55,6 +57,8 @@ class StorePickupOptionViewHolder(
             // The original price is struck through only when a discounted price exists and the
             // price is not the localized "free" label. The comparison uses the display string, so
             // it follows the device language.
+            txtVwOriginalDeliveryCharge.visibility = View.GONE
+            txtVwDeliveryCharge.typeface = defaultChargeTypeface
             if (!deliveryOption.discountedPrice.isNullOrEmpty() &&
                 deliveryOption.price != getString(CheckoutResourceIds.string.free)
             ) {
