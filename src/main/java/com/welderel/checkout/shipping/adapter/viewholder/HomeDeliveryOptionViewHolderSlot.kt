@@ -67,6 +67,7 @@ class HomeDeliveryOptionViewHolderSlot(
                 }
             }
         } else {
+            binding.txtVwOriginalPrice.visibility = View.GONE
             if (deliveryOption.price != context.getString(R.string.free)) {
                 binding.txtVwDiscountPrice.apply {
                     text = deliveryOption.price
