@@ -199,6 +199,8 @@ class OtherDeliveryOptionViewHolder(
                 })
             } else {
                 radSelectedAddress.isClickable = false
+                vwDeliveryOptionRadBtnSelector.setOnClickListener(null)
+                crdVwDeliveryOption.setOnClickListener(null)
                 txtVwDeliveryOptionTitle.setTextColor(getColorInt(R.color.grey))
             }
             vwDeliveryOptionRadBtnSelector.isClickable = deliveryOption.isEnabled
