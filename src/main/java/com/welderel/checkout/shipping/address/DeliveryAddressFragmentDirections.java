@@ -195,23 +195,23 @@ public class DeliveryAddressFragmentDirections {
     }
 
     public boolean getIsAddAddressManually() {
-      return ((Boolean) this.arguments.get("isAddAddressManually")).booleanValue();
+      return Boolean.TRUE.equals(this.arguments.get("isAddAddressManually"));
     }
 
     public boolean getIsCCProductsOnlyHaveHD() {
-      return ((Boolean) this.arguments.get("isCCProductsOnlyHaveHD")).booleanValue();
+      return Boolean.TRUE.equals(this.arguments.get("isCCProductsOnlyHaveHD"));
     }
 
     public boolean getIsFromAutoCompleteFragment() {
-      return ((Boolean) this.arguments.get("isFromAutoCompleteFragment")).booleanValue();
+      return Boolean.TRUE.equals(this.arguments.get("isFromAutoCompleteFragment"));
     }
 
     public boolean getIsFromWithoutStreetNumber() {
-      return ((Boolean) this.arguments.get("isFromWithoutStreetNumber")).booleanValue();
+      return Boolean.TRUE.equals(this.arguments.get("isFromWithoutStreetNumber"));
     }
 
     public boolean getIsShippingAddress() {
-      return ((Boolean) this.arguments.get("isShippingAddress")).booleanValue();
+      return Boolean.TRUE.equals(this.arguments.get("isShippingAddress"));
     }
 
     @Override 
