@@ -246,14 +246,14 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
         isComunaLatAndLng = args.isComaLatLng
         val circleRaidusData = getMapRadius()
         // These fields must be set before initViews, since that call starts getMapAsync and
-        // onMapReady reads zoomLevel and mapRadius. Each config string must parse as a Double. A
-        // value of 0 or below turns the circle restriction off.
+        // onMapReady reads zoomLevel and mapRadius. A config string that does not parse as a
+        // Double, or a value of 0 or below, turns the circle restriction off.
         if (isComunaLatAndLng) {
             zoomLevel = 11.0f
-            mapRadius = circleRaidusData.second.toDouble()
+            mapRadius = circleRaidusData.second.toDoubleOrNull() ?: 0.0
         } else {
             zoomLevel = 15.687058f
-            mapRadius = circleRaidusData.first.toDouble()
+            mapRadius = circleRaidusData.first.toDoubleOrNull() ?: 0.0
         }
 
         // Swap addressLine1 and addressLine2 before storing the selected address.
@@ -448,7 +448,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
                     zoomLevel = it.zoom
                     enableContinueButton(zoomLevel)
                 }
-                if (isAddressInsideCircle(lat, lng)) {
+                if (circle == null || isAddressInsideCircle(lat, lng)) {
                     lastValidCenter = LatLng(lat, lng)
                 } else {
                     // Moving the camera back fires another idle event. lastValidCenter was inside
@@ -467,7 +467,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
             Location.distanceBetween(circleCenter.latitude, circleCenter.longitude, lat, lng, distanceArray)
             // Distances are in metres, matching CircleOptions.radius. The comparison is strict, so
             // a point exactly on the edge counts as outside. With no circle this returns false,
-            // and onCameraIdle then snaps back to lastValidCenter.
+            // and onCameraIdle then does not snap the camera back.
             if (distanceArray[0] < mapRadius) return true
         }
         return false
