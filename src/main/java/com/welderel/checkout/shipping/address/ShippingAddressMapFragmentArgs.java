@@ -270,6 +270,8 @@ public class ShippingAddressMapFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"addressDetail\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("addressDetail", addressDetail);
+      this.arguments.put("isFromAutoCompleteFragment", false);
+      this.arguments.put("isComaLatLng", false);
     }
 
     @NonNull
