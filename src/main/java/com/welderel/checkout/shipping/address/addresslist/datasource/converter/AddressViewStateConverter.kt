@@ -83,8 +83,7 @@ class AddressViewStateConverter: Function<GeoCodedResults,AddressViewState> {
 
 
     override fun apply(geocodedResults: GeoCodedResults): AddressViewState {
-        // A null results list becomes a single EMPTY entry so that first() below has something to
-        // take.
+        // A null results list becomes a single EMPTY entry.
         val geocodedResultVSList = geocodedResults.results?.map { geocodeResult -> GeocodeResultVS(
             formattedAddress = geocodeResult.formatted_address.orEmpty(),
             geometry =  getGeometry(geometry = geocodeResult.geometry),
@@ -92,9 +91,8 @@ class AddressViewStateConverter: Function<GeoCodedResults,AddressViewState> {
             types = geocodeResult.types.orEmpty()
         ) } ?: listOf(GeocodeResultVS.EMPTY)
 
-        // A non-null but empty results list still reaches first(), which throws
-        // NoSuchElementException.
-        val geoCodedResultsVS = GeoCodedResultsVS(result = geocodedResultVSList.first(),
+        // A non-null but empty results list also falls back to GeocodeResultVS.EMPTY.
+        val geoCodedResultsVS = GeoCodedResultsVS(result = geocodedResultVSList.firstOrNull() ?: GeocodeResultVS.EMPTY,
         status = geocodedResults.status.orEmpty())
         return AddressViewState.Success(
             reverseGeocodeAddress = geoCodedResultsVS
