@@ -226,7 +226,7 @@ class AddressAutoCompleteViewModel(
       .lowercase(Locale.ROOT)
 
   private fun buildUrl(addressLatLong: String, component: String, keyValue: String): String {
-    return System.getProperty("host.maps.googleapis.com", "https://maps.googleapis.com") + "/maps/api/geocode/json?address=${addressLatLong}&${component}&$keyValue"
+    return System.getProperty("host.maps.googleapis.com", "https://maps.googleapis.com") + "/maps/api/geocode/json?address=${Uri.encode(addressLatLong, "+")}&${component}&$keyValue"
   }
 
   private fun getGeoCodedAddress(
@@ -305,13 +305,15 @@ class AddressAutoCompleteViewModel(
         .build()
         .toString()
     )
-    municipalAndStateDataObservable.subscribe(
-      { responseState ->
-        handleMunicipalAndStateResponse(this, geoCodedResult, responseState)
-      },
-      { exception ->
-        handleMunicipalAndStateError(this, exception)
-      }
+    disposable.add(
+      municipalAndStateDataObservable.subscribe(
+        { responseState ->
+          handleMunicipalAndStateResponse(this, geoCodedResult, responseState)
+        },
+        { exception ->
+          handleMunicipalAndStateError(this, exception)
+        }
+      )
     )
   }
 
