@@ -821,7 +821,7 @@ class CreateAddressFragment :
                 val province = getFieldByLabel(getString(R.string.province))?.getText()
                 val district = getFieldByLabel(getString(R.string.district))?.getText()
                 val street = getFieldByLabel(getString(R.string.street))?.getText()
-                val number = getFieldByLabel(getString(R.string.number))?.getText()
+                val number = getFieldByLabel(getString(R.string.number_optional))?.getText() ?: ""
                 // PE joins street, number and district; CO joins street, district, province and
                 // department.
                 val address = if (coreUserProfileHelper.countryCode() == "PE") {
@@ -1723,8 +1723,13 @@ class CreateAddressFragment :
                     showToast(R.string.no_data_to_display)
                 }
                 (getFieldByLabel(label) as? CustomSpinner)?.setSpinnerData(list)
-                // Any dropdown response that is not empty replaces regionList.
-                setRegionData(list)
+                // A region-level dropdown response that is not empty replaces regionList.
+                if (label == getString(R.string.region) ||
+                    label == getString(R.string.department_address_peru) ||
+                    label == getString(R.string.department_label)
+                ) {
+                    setRegionData(list)
+                }
                 // The stored address is prefilled again after each dropdown response, so
                 // selections can be applied once their lists exist.
                 if (args.isFromWithoutStreetNumber) {
