@@ -378,6 +378,11 @@ public class CreateAddressFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"addressDetail\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("addressDetail", addressDetail);
+      this.arguments.put("isFromAutoCompleteFragment", false);
+      this.arguments.put("isShippingAddress", false);
+      this.arguments.put("isAddAddressManually", false);
+      this.arguments.put("isFromWithoutStreetNumber", false);
+      this.arguments.put("isCCProductsOnlyHaveHD", false);
     }
 
     @NonNull
