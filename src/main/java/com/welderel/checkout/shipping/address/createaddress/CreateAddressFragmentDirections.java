@@ -162,12 +162,12 @@ public class CreateAddressFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromAutoCompleteFragment() {
-      return (boolean) arguments.get("isFromAutoCompleteFragment");
+      return arguments.containsKey("isFromAutoCompleteFragment") && (boolean) arguments.get("isFromAutoCompleteFragment");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsComaLatLng() {
-      return (boolean) arguments.get("isComaLatLng");
+      return arguments.containsKey("isComaLatLng") && (boolean) arguments.get("isComaLatLng");
     }
 
     @Override
