@@ -41,7 +41,7 @@ class PreSchedulingAnalyticsHelper(
         val eventMap = HashMap<String, Any>()
         // event94 carries the quantity and event95 the quantity times unit price, both keyed by
         // serial id. Quantity 2 at 1990.0 gives "=3980.0".
-        eventMap["event94"] = "${getSerialId2(cartProduct.cartItemId.productId)}= ${cartProduct.quantity.quantity}"
+        eventMap["event94"] = "${getSerialId2(cartProduct.cartItemId.productId)}=${cartProduct.quantity.quantity}"
         eventMap["event95"] = "${getSerialId2(cartProduct.cartItemId.productId)}=${(cartProduct.quantity.quantity) * price}"
         return eventMap
     }
