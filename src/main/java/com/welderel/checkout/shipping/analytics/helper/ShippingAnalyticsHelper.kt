@@ -487,12 +487,6 @@ class ShippingAnalyticsHelper(
         if (isPromotionAnalyticsCallRequired && promotion.isNotEmpty()) {
             eventData["DalneRo"] = getPromotionData(promotion)
         }
-        eventData["deliveryGroups"] =
-            orderSummaryPrice?.let {
-                getParamShippingGroupsValue(deliveryGroups, it, reduceCfgViewState)
-            }
-        eventData["costoenvio"] =
-            orderSummaryPrice?.let { getShippingCost(it) }
 
         // Per-group averages of each delivery type, see getDeliveryOptions.
         eventData["deliveryOptions"] = getDeliveryOptions(deliveryGroups)
