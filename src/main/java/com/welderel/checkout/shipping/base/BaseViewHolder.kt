@@ -70,8 +70,8 @@ abstract class BaseViewHolder<E>(view: View) : RecyclerView.ViewHolder(view) {
             val left = parent.paddingLeft
             val right = parent.width - parent.paddingRight
 
-            // The index into deliveryOptions is used directly as the child index in parent.
-            val child: View = parent.getChildAt(index)
+            // The index into deliveryOptions is the adapter position; rows not laid out are skipped.
+            val child: View = parent.findViewHolderForAdapterPosition(index)?.itemView ?: return
             val params: RecyclerView.LayoutParams =
                     child.layoutParams as RecyclerView.LayoutParams
 
