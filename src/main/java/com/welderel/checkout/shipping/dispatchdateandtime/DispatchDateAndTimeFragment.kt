@@ -251,6 +251,8 @@ class DispatchDateAndTimeFragment :
                     visibility = View.VISIBLE
                     showStrikeThrough(true)
                 }
+            } else {
+                viewDataBinding?.layoutDispatchLocation?.originalDeliveryChargeId?.visibility = View.GONE
             }
             if (dispatchDateAndTimeViewModel.deliveryDateList.isNotEmpty()) {
                 dispatchDateAndTimeViewModel.deliveryTitle.set(
@@ -382,6 +384,7 @@ class DispatchDateAndTimeFragment :
                             httpCode = responseState.httpErrorCode,
                             responseState.errorBody
                         )
+                        dismissProgressDialog()
                         val error = responseState.errorBody.firstOrNull()
                         // Branch order matters. An unauthorized response always goes through
                         // login, whatever its error code, before any code-based handling.
@@ -414,7 +417,6 @@ class DispatchDateAndTimeFragment :
                             }
 
                             else -> {
-                                dismissProgressDialog()
                                 showErrorWithRetry(requireContext(), retryCallBack = { getShippingSlotsOptions(promiseID, deliveryGroupId, startFrom) }, cartId = coreUserProfileHelper.getCartId(), currentDateAndTime = checkoutUtility.getCurrentDateAndTime(
                                     "MMMM dd, yyyy HH:mm:ss"
                                 ))
@@ -565,6 +567,8 @@ class DispatchDateAndTimeFragment :
             if (dispatchDateAndTimeViewModel.deliveryDateList.isEmpty()) {
                 fillData()
                 setDefaultSelection()
+            } else {
+                attachDateScrollListener()
             }
             viewDataBinding?.dateSelection?.imgbtnLeft?.clickWithDebounce {
                 moveToPosition(isIncrement = false)
@@ -624,23 +628,7 @@ class DispatchDateAndTimeFragment :
                 setMonthAccordingToDateScrollIdle(
                     dispatchDateAndTimeViewModel.deliveryDateList
                 )
-                // A scroll-state change recomputes the month label, and every scroll step
-                // refreshes the arrow states.
-                viewDataBinding?.dateSelection?.recyclerDateSelection?.addOnScrollListener(
-                    object : RecyclerView.OnScrollListener() {
-                        override fun onScrollStateChanged(
-                            recyclerView: RecyclerView,
-                            newState: Int
-                        ) {
-                            super.onScrollStateChanged(recyclerView, newState)
-                            setMonthAccordingToDate(dispatchDateAndTimeViewModel.deliveryDateList)
-                        }
-                        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                            super.onScrolled(recyclerView, dx, dy)
-                            updateCalendarArrowIcon(recyclerView.layoutManager as LinearLayoutManager)
-                        }
-                    }
-                )
+                attachDateScrollListener()
                 dispatchDateAndTimeViewModel.deliveryCharge.set(selectedSlot?.price ?: "")
                 var deliveryCharge = context?.let { currentContext ->
                     ShippingUtils.getDeliveryChargeLabel(
@@ -676,6 +664,26 @@ class DispatchDateAndTimeFragment :
                 }
             }
         }
+    }
+
+    private fun attachDateScrollListener() {
+        // A scroll-state change recomputes the month label, and every scroll step
+        // refreshes the arrow states.
+        viewDataBinding?.dateSelection?.recyclerDateSelection?.addOnScrollListener(
+            object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(
+                    recyclerView: RecyclerView,
+                    newState: Int
+                ) {
+                    super.onScrollStateChanged(recyclerView, newState)
+                    setMonthAccordingToDate(dispatchDateAndTimeViewModel.deliveryDateList)
+                }
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    updateCalendarArrowIcon(recyclerView.layoutManager as LinearLayoutManager)
+                }
+            }
+        )
     }
 
     private fun setMonthAccordingToDate(deliveryDateList: List<DeliveryMonthDayTimeOptions>) {
@@ -941,7 +949,7 @@ class DispatchDateAndTimeFragment :
     private fun showHomeDeliveryWarningMessage() {
         viewDataBinding?.homeDeliveryWarningMessage?.let { warningBinding ->
             if (deliveryOptionsViewModel.homeDeliveryWarningMessage.isNotEmpty()) {
-                warningBinding.root.visibility = View.GONE
+                warningBinding.root.visibility = View.VISIBLE
                 warningBinding.txtVwRegularProduct.text = deliveryOptionsViewModel.homeDeliveryWarningMessage
             } else {
                 warningBinding.root.visibility = View.GONE
