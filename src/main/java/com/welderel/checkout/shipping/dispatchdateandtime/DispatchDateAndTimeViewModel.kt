@@ -71,6 +71,7 @@ class DispatchDateAndTimeViewModel(
 
     // Empty disposable until the first slots request is made
     var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables.fromRunnable(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE)
+    private val slotsDisposables = io.reactivex.disposables.CompositeDisposable()
 
     private val noSlotsAvailableOccurredData = MutableLiveData(false)
     val noSlotsAvailableOccurredLiveData: LiveData<Boolean> = noSlotsAvailableOccurredData
@@ -192,8 +193,8 @@ class DispatchDateAndTimeViewModel(
     }
 
     /**
-     * Each call returns a new LiveData and replaces the stored disposable. onCleared disposes only
-     * the one stored last.
+     * Each call returns a new LiveData and replaces the stored disposable. onCleared disposes every
+     * request made here.
      */
     fun getShippingNextDateSlots(
         promiseId: String,
@@ -227,6 +228,7 @@ class DispatchDateAndTimeViewModel(
                         data.value = ResponseState.Error(errorType = ErrorType.UNKNOWN)
                     }
                 )
+        slotsDisposables.add(disposable)
         return data
     }
 
@@ -249,6 +251,7 @@ class DispatchDateAndTimeViewModel(
     override fun onCleared() {
         super.onCleared()
         disposable.dispose()
+        slotsDisposables.dispose()
     }
 
     /**
