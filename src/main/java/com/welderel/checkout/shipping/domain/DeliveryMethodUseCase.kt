@@ -179,14 +179,14 @@ class DeliveryMethodUseCase(
     }
 
     /**
-     * The lookup key is the store operator, tested against each entry's sellerIdRegexList. The
-     * whole list of the first matching entry is returned, or an empty list when none matches.
+     * The lookup key is the store operator, tested against each entry's storeOperatorList. The
+     * whole sellerIdRegexList of the first matching entry is returned, or an empty list when none matches.
      */
     private fun fastDeliveryStorePickupSellerIdRegexListFromRC(storeOperator: String): List<String> {
         val arriveTodayStorePickupConfigFromRC =
             getArriveTodayStorePickupConfigFromRC() ?: listOf()
         val arriveToday = arriveTodayStorePickupConfigFromRC.find { arriveToday ->
-            arriveToday.sellerIdRegexList.orEmpty().any { storeOperator.matches(Regex(it, RegexOption.IGNORE_CASE)) }
+            arriveToday.storeOperatorList.orEmpty().any { storeOperator.matches(Regex(it, RegexOption.IGNORE_CASE)) }
         }
         return arriveToday?.sellerIdRegexList ?: listOf()
     }
@@ -1238,7 +1238,7 @@ class DeliveryMethodUseCase(
                     }
 
                     (slots?.firstOrNull { (it as DeliveryMonthDayTime).isSavedDateSlot } as DeliveryMonthDayTime?)
-                        ?.let { savedDateSlot ->
+                        ?.also { savedDateSlot ->
                             savedDateSlot.timeSlots
                                 .firstOrNull { it.isSavedTimeSlot && it.slotType == "ALL_DAY" }
                                 ?.let {
@@ -1260,7 +1260,6 @@ class DeliveryMethodUseCase(
                         } else {
                             true
                         }
-                    deliveryOption?.shouldShowMoreOptions = true
 
                     deliveryOption?.let {
                         deliveryOptionsHD.add(it)
@@ -1387,7 +1386,7 @@ class DeliveryMethodUseCase(
                     (deliveryOption?.let { deliveryOptions.add(it) })
                 }
             }
-            deliveryOption?.promiseId = promiseId.toString()
+            deliveryOption?.promiseId = promiseId.orEmpty()
             deliveryOption?.isEnabled = !deliveryOption.isNull()
             deliveryOption?.deliveryDetail = apiDeliveryOption.deliveryDescription
             // A pickup row's price was already set from its slot's delivery cost, so it must not
