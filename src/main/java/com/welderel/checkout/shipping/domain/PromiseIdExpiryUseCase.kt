@@ -6,6 +6,7 @@ import core.mobile.common.DateFormatter
 import core.mobile.common.orEmpty
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -109,10 +110,10 @@ class PromiseIdExpiryUseCase(
                     )
                 }.map(::setPreviousExpiryAtMinute).catch {
                     noExceptionsHappened = false
-                }.onCompletion {
-                    // This also runs on error or cancellation, so any ended countdown reads as
-                    // zero minutes remaining.
-                    remainingTimeToPromiseIdExpiry = 0L
+                }.onCompletion { cause ->
+                    // This also runs on error, so an ended countdown reads as zero minutes
+                    // remaining; a cancelled collector keeps the last remaining time.
+                    if (cause !is CancellationException) remainingTimeToPromiseIdExpiry = 0L
                 }
             }
         }.flowOn(dispatcher)
