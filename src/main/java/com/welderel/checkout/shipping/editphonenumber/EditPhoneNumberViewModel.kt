@@ -92,6 +92,7 @@ class EditPhoneNumberViewModel(
             checkoutSharedPrefsHelper.getCartId() ?: ""
         )
 
+        disposable.dispose()
         disposable = shippingRepository.savePhoneNumber(getSaveNumberRequest(), updatedApiEndpoint)
             .subscribe(
                 {
