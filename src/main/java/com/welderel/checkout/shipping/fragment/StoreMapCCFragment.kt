@@ -238,7 +238,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
     }
 
     private fun addStoreMarkers() {
-        var storeListSize = storeMapCCViewModel.stores.size
+        var storeListSize = storeMapCCViewModel.stores.count { it.latitude.orZero() != 0.0 && it.longitude.orZero() != 0.0 }
         this.googleMap?.let {
             // Remove the markers that are currently on the map
             it.clear()
@@ -266,9 +266,8 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
                     if(iconURL.isNotEmpty()) {
                         setMarkerData(store, latLng, iconURL)
                     }
-                    // The counter starts at the full store count but only stores with coordinates
-                    // count down, so the zoom after the last store runs only when every store has
-                    // both coordinates non-zero. Otherwise the camera is left where it was.
+                    // The counter starts at the number of stores with both coordinates non-zero and
+                    // counts down for each of them, so the zoom runs after the last such store.
                     storeListSize--
                     if (storeListSize == PICKUP_CHECK_SIZE)
                         zoomAllMarkers(builder, padding)
