@@ -2,6 +2,7 @@ package com.welderel.checkout.shipping.fragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -141,7 +142,7 @@ class StoreWhoCollectsFragment :
         // "OTHER" starts selected only when a UserDetail came in the arguments. This must be set
         // before setDeliveryReceiverOptionsAdapter, which reads it to mark the initial option.
         isOtherSelected = !userDetail.isNull()
-        storeMapCCViewModel.isAllFieldsValid.set(isAllFieldsValid())
+        storeMapCCViewModel.isAllFieldsValid.set(!isOtherSelected || isAllFieldsValid())
         setDeliveryReceiverOptionsAdapter()
         setButtonOnClickListener()
     }
@@ -267,7 +268,7 @@ class StoreWhoCollectsFragment :
                 setMinChars(MIN_NAME_CHARS)
                 setMaxChars(MAX_NAME_CHARS)
                 setClearableEditText(true)
-                inputType = 1001
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 setListener(this@StoreWhoCollectsFragment)
             }
         }
@@ -331,12 +332,13 @@ class StoreWhoCollectsFragment :
                         isDocumentTypeChanged = true
                         editTextDocumentNumber.apply {
                             // The field is cleared and marked invalid so the new type's number
-                            // must be entered again, and the whole form is invalid until it is.
+                            // must be entered again, and when another person collects, the whole
+                            // form is invalid until it is.
                             setText("")
                             setErrorVisibility(false)
                             isFieldValid = false
                         }
-                        getViewModel().isAllFieldsValid.set(false)
+                        getViewModel().isAllFieldsValid.set(!isOtherSelected)
                         // A Spinner reports its initial selection through onItemSelected once laid
                         // out. That call blanks the field just above and would wipe the number set
                         // by setUserData, so on the first visit only, the number from the
@@ -415,7 +417,7 @@ class StoreWhoCollectsFragment :
                             setErrorVisibility(false)
                             isFieldValid = false
                         }
-                        getViewModel().isAllFieldsValid.set(false)
+                        getViewModel().isAllFieldsValid.set(!isOtherSelected)
                         if (isScreenVisitFirstTime) {
                             isScreenVisitFirstTime = false
                             getDisplayUserDetail()?.let { userDetail ->
