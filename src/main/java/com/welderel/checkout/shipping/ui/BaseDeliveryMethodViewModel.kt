@@ -1,5 +1,6 @@
 package com.welderel.checkout.shipping.ui
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import androidx.databinding.ObservableArrayList
@@ -63,6 +64,7 @@ open class BaseDeliveryMethodViewModel(
     }
 
     private var disposable = Disposables.empty()
+    private val saveDeliveryDisposables = CompositeDisposable()
     var deliveryGroupId: String? = null
     val whoWillReceiveList = ObservableArrayList<DeliveryReceiverOptions>()
     val receiveInOfficePrice = ObservableField<String>()
@@ -299,7 +301,7 @@ open class BaseDeliveryMethodViewModel(
             data,
             url = newUrl,
         ).let {
-            // Keeps the latest subscription so that onCleared can dispose it. Results are posted
+            // Keeps every subscription so that onCleared can dispose them. Results are posted
             // to the LiveData returned by this call.
             disposable = it.subscribe({ saveDeliveryInfoResponse ->
                 liveData.value = saveDeliveryInfoResponse as ResponseState<FAShippingSaveDeliveryViewState>
@@ -308,12 +310,14 @@ open class BaseDeliveryMethodViewModel(
                 // Any thrown error is reported as an UNKNOWN error state.
                 liveData.value = ResponseState.Error(ErrorType.UNKNOWN)
             })
+            saveDeliveryDisposables.add(disposable)
         }
         return liveData
     }
     override fun onCleared() {
         super.onCleared()
         disposable.dispose()
+        saveDeliveryDisposables.dispose()
     }
 
 }
