@@ -500,7 +500,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
                         if (responseState.errorType == ErrorType.UNAUTHORIZED) {
                             loginAndContinue(loginSuccessCallback = {
                                 saveDeliveryOptionInfo(
-                                    saveDeliveryInfoRequest, navigateUp, callback
+                                    saveDeliveryInfoRequest, navigateUp, afterSaveDeliveryInfoCallback, callback
                                 )
                             }) { navigateToHome() }
                         } else if (responseState.httpErrorCode == 404 &&
