@@ -153,12 +153,11 @@ class DateRangeDeliveryFragment : BaseDeliveryOptionFragment<FragmentDeliveryDat
 
     override fun fillData() {
         dateRangeDeliveryViewmodel.apply {
-            // This is reset to the method's charge on every call, including when the list is
-            // already filled.
-            receiveInOfficePrice.set(dateRangeDeliveryViewmodel.deliveryMethod.deliveryCharge)
             // The list is built only once per view model, so a selection made earlier survives
             // when the view is recreated and fillData runs again.
             if (receiveInOfficeList.isEmpty()) {
+                // This is reset to the method's charge only while the list is being built.
+                receiveInOfficePrice.set(dateRangeDeliveryViewmodel.deliveryMethod.deliveryCharge)
                 val schedulesList = deliveryMethod.deliveryDaySchedules as List<DeliveryExpressSchedule>?
                 val discountedPrice = getDiscountedPrice()
                 // This is null when no schedule is marked as saved. In that case the request is
@@ -183,10 +182,10 @@ class DateRangeDeliveryFragment : BaseDeliveryOptionFragment<FragmentDeliveryDat
 
                 // No option is selected yet: select the first one and request it
                 if (!receiveInOfficeList.any { it.isSelected == true }) {
-                    // first() is used only to mark the first entry: its predicate always returns
-                    // true, so only that entry changes. It throws NoSuchElementException when the
-                    // list is empty, for example when deliveryDaySchedules is null.
-                    receiveInOfficeList.first {
+                    // firstOrNull() is used only to mark the first entry: its predicate always returns
+                    // true, so only that entry changes. Nothing is marked when the list is empty,
+                    // for example when deliveryDaySchedules is null.
+                    receiveInOfficeList.firstOrNull {
                         it.isSelected = true
                         requestedByDeliveryInfo = RequestedByDeliveryInfo(
                             promiseId = deliveryMethod.promiseId,
