@@ -278,9 +278,9 @@ class ExpressSameDayDeliveryFragment :
             }
             isSlotSelected.set(receiveInOfficeList.any { it.isSelected })
             viewDataBinding?.apply {
-                // A null discount also passes this check. The method charge is shown struck
+                // A null or empty discount skips this. Otherwise the method charge is shown struck
                 // through, and the displayed price comes from the selected option.
-                if (getDiscountedPrice() != "") {
+                if (!getDiscountedPrice().isNullOrEmpty()) {
                     originalDeliveryCharge.isVisible = true
                     originalDeliveryCharge.showStrikeThrough(true)
                     originalDeliveryCharge.text = deliveryMethod.deliveryCharge
