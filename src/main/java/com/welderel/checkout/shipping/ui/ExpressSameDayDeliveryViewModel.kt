@@ -52,13 +52,14 @@ class ExpressSameDayDeliveryViewModel(zoneManagerHelper: CheckoutZoneManagerHelp
         dates.addAll(deliveryDateList)
         dates.addAll(deliveryMonthDayTime)
 
+        val distinctDates = dates.distinctBy { it.date }
         // Make sure one date is selected, defaulting to the first one
-        if (dates.none { it.isSelected })
-            // This runs before distinctBy, which always keeps the first element, so the default
-            // selection survives deduplication.
-            dates.firstOrNull()?.isSelected = true
+        if (distinctDates.none { it.isSelected })
+            // This runs after distinctBy, so the default selection is made on an entry that is
+            // kept.
+            distinctDates.firstOrNull()?.isSelected = true
 
         deliveryDateList.clear()
-        deliveryDateList.addAll(dates.distinctBy { it.date })
+        deliveryDateList.addAll(distinctDates)
     }
 }
