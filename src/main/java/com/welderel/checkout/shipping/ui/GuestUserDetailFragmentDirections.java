@@ -212,27 +212,27 @@ public class GuestUserDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromAutoCompleteFragment() {
-      return (boolean) arguments.get("isFromAutoCompleteFragment");
+      return arguments.containsKey("isFromAutoCompleteFragment") && (boolean) arguments.get("isFromAutoCompleteFragment");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsShippingAddress() {
-      return (boolean) arguments.get("isShippingAddress");
+      return arguments.containsKey("isShippingAddress") && (boolean) arguments.get("isShippingAddress");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsAddAddressManually() {
-      return (boolean) arguments.get("isAddAddressManually");
+      return arguments.containsKey("isAddAddressManually") && (boolean) arguments.get("isAddAddressManually");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWithoutStreetNumber() {
-      return (boolean) arguments.get("isFromWithoutStreetNumber");
+      return arguments.containsKey("isFromWithoutStreetNumber") && (boolean) arguments.get("isFromWithoutStreetNumber");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCCProductsOnlyHaveHD() {
-      return (boolean) arguments.get("isCCProductsOnlyHaveHD");
+      return arguments.containsKey("isCCProductsOnlyHaveHD") && (boolean) arguments.get("isCCProductsOnlyHaveHD");
     }
 
     @Override
