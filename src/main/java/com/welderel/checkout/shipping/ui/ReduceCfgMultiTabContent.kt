@@ -14,7 +14,13 @@ internal fun ReduceCfgMultiTabContent(
     val deliveryTogether = remember { mutableStateOf(fragment.deliveryOptionsViewModel.reduceCfgViewState.deliveryTogether) }
     CfgDeliveryView(
         deliveryTogether.value,
-        { fragment.getShippingOptionsWithDeliveryTogether(true) },
-        { fragment.getShippingOptionsWithDeliveryTogether(false) }
+        {
+            deliveryTogether.value = true
+            fragment.getShippingOptionsWithDeliveryTogether(true)
+        },
+        {
+            deliveryTogether.value = false
+            fragment.getShippingOptionsWithDeliveryTogether(false)
+        }
     )
 }
