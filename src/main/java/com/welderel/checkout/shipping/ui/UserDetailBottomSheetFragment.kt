@@ -23,7 +23,7 @@ import javax.inject.Inject
 /**
  * The whole text must consist of characters from this class; the + makes an empty string fail.
  */
-private const val RECIPIENT_PHONE_REGEX = """^[+?0-9()-./s]+$"""
+private const val RECIPIENT_PHONE_REGEX = """^[+?0-9()\-.\s]+$"""
 
 class UserDetailBottomSheetFragment :
     BaseBottomSheetDialogFragment<FragmentDeliveryUserDetailsCcBinding, UserDetailsViewModel>(),
