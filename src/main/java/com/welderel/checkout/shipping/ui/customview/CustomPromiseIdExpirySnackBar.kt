@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.welderel.base.utils.bindingExtensions.startFadeInAnimation
 import com.welderel.base.utils.bindingExtensions.startFadeOutAnimation
@@ -83,8 +84,8 @@ class CustomPromiseIdExpirySnackBar : ConstraintLayout {
         }
         this.startFadeInAnimation()
         // Hide the message on its own after seven seconds
-        expirySnackBarBinding?.lifecycleOwner?.lifecycleScope?.launch {
-            // Nothing is launched when the binding has no lifecycle owner, so the view then stays
+        this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+            // Nothing is launched when the view has no lifecycle owner, so the view then stays
             // until dismissed.
             delay(7000L)
             dismiss()
