@@ -55,9 +55,10 @@ class DeliveryGroupsDividerItemDecoration(
         val right = parent.width - parent.paddingRight
 
         val childCount = parent.childCount
-        // The last attached child gets no divider, which matches the missing gap on the last item.
-        for (i in 0 until childCount - 1) {
+        // The last adapter item gets no divider, which matches the missing gap on the last item.
+        for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) >= state.itemCount - 1) continue
             val params =
                 child.layoutParams as? LayoutParams
             val top =
