@@ -2,6 +2,7 @@ package com.welderel.checkout.shipping.util
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.util.Log
 import com.welderel.checkout.base.helper.CheckoutLoggerHelper
 import com.squareup.picasso.Picasso.LoadedFrom as LoadSource
 import com.squareup.picasso.Target
@@ -26,7 +27,7 @@ class PicassoMarkerHelper(
     override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
         checkoutLoggerHelper.e(
             "",
-            "Marker image download error onBitmapFailed " + e?.stackTrace
+            "Marker image download error onBitmapFailed " + Log.getStackTraceString(e)
         )
     }
 
