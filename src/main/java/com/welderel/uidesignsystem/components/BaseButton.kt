@@ -47,6 +47,7 @@ open class BaseButton : AppCompatButton {
             this.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
 
             this.stateListAnimator = null // Avoid the default button elevation
+            array.recycle()
         }
     }
 }
