@@ -26,6 +26,7 @@ open class BaseTextView : AppCompatTextView {
             }
             // Set after super, so this replaces any textSize given in XML.
             setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
+            array.recycle()
         }
     }
 
