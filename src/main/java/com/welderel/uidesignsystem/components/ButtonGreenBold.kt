@@ -62,6 +62,8 @@ class ButtonGreenBold : AppCompatButton {
             this.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
 
             this.stateListAnimator = null // Avoid the default button elevation
+
+            array.recycle()
         }
     }
 }
