@@ -36,6 +36,7 @@ class ButtonTransparentLatoBold(
             2 -> 18f
             else -> 14f
         }
+        typedArray.recycle()
 
         setTextColor(ContextCompat.getColorStateList(context, Colors.transparentButtonText))
         // The background is set from a colour resource id rather than a drawable.
