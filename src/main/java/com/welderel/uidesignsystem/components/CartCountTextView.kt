@@ -80,8 +80,10 @@ class CartCountTextView @JvmOverloads constructor(
         }
         val radius = size / 2
 
-        setHeight(size)
-        setWidth(size)
+        if (width != size || height != size) {
+            setHeight(size)
+            setWidth(size)
+        }
 
         canvas?.drawCircle(
             radius.toFloat(), radius.toFloat(), radius.toFloat(), transparencyPaint
