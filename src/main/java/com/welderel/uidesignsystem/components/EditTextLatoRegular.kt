@@ -20,7 +20,7 @@ class EditTextLatoRegular(
 ) :
     AppCompatEditText(context, attrs, defStyleAttr) {
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, androidx.appcompat.R.attr.editTextStyle)
 
     init {
         setTextColor(ContextCompat.getColor(this.context, Colors.editTextColor))
