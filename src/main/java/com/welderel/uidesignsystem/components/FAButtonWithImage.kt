@@ -38,8 +38,8 @@ class FAButtonWithImage @JvmOverloads constructor(
 
     init {
         inject(this)
-        readAttributes(context, attributeSet)
         iconGravity = ICON_GRAVITY_TEXT_START
+        readAttributes(context, attributeSet)
     }
 
     private fun applyIconPosition(isIconStart: Boolean) {
@@ -155,6 +155,7 @@ class FAButtonWithImage @JvmOverloads constructor(
     fun setFaIcon(resInt: Int?) {
         this.icon = resInt?.let { context.getDrawable(it) }
         updateIconOffset()
+        updateIcon(true)
     }
 
     private fun isRtl(): Boolean {
