@@ -84,6 +84,7 @@ open class FACustomButton @JvmOverloads constructor(
             // This runs after the text is assigned because it rewrites the current text.
             setTextStyle(TextStyle.entries[it])
         }
+        typedArray.recycle()
     }
 
     private fun setActionEvents(context: Context) {
