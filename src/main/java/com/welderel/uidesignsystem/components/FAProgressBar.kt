@@ -26,6 +26,7 @@ class FAProgressBar @JvmOverloads constructor(context: Context, attrs: Attribute
             val progressStyle = ProgressStyle.values().getOrElse(
                 styledAttributes.getInt(R.styleable.FAProgressBar_indicator_type, 0)
             ) { ProgressStyle.CIRCLE }
+            styledAttributes.recycle()
             when (progressStyle) {
                 ProgressStyle.CIRCLE -> {
                     indeterminateTintList = faThemeFactory.createStoreHelper(FaThemeMode.NONE)
