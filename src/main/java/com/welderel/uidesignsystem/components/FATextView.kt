@@ -89,7 +89,7 @@ class FATextView @JvmOverloads constructor(
                 )
                 if (rightIconRes != -1) {
                     setCompoundDrawablesWithIntrinsicBounds(
-                        null, null, tintedDrawable(
+                        this@FATextView.compoundDrawables[0], null, tintedDrawable(
                             this@FATextView,
                             rightIconRes,
                             R.color.fa_highlighted_color
