@@ -77,10 +77,11 @@ class LinkView @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
 
     override fun onDraw(canvas: Canvas) {
         if (maxLines == 1 && underlined) {
-            // Index 0 is the left drawable set above. A missing icon counts as width 0.
+            // Index 0 is the left drawable set above. A missing icon counts as width 0 with no
+            // padding.
             val icon = compoundDrawables[0]
             val iconWidth = icon?.bounds?.width() ?: 0
-            val padding = compoundDrawablePadding
+            val padding = if (icon != null) compoundDrawablePadding else 0
             // getLineBounds returns the baseline of line 0, and the underline is offset from
             // there.
             val lineBottom = getLineBounds(0, lineBoundsRect)
