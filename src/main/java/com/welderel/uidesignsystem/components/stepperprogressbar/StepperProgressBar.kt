@@ -267,6 +267,18 @@ class StepperProgressBar(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        handler.removeCallbacks(this)
+        if (animatingSegment != null) handler.postDelayed(this, animationDuration / resources.getInteger(
+                2131492964))
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacks(this)
+        super.onDetachedFromWindow()
+    }
+
     /**
      * First ANIMATING segment, or null. When it is null, indexOf in moveTo and c returns -1.
      */
