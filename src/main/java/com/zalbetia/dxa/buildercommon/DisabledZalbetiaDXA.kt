@@ -281,7 +281,7 @@ class DisabledZalbetiaDXA : ZalbetiaDXA {
         Box(contentAlignment = Alignment.TopStart, content = { content() })
     }
 
-    // Unlike the other overloads, this one does not render its content.
+    // Like the other overloads, this one renders its content.
     @Composable
     override fun MaskingBox(
         modifier: Modifier,
@@ -292,6 +292,7 @@ class DisabledZalbetiaDXA : ZalbetiaDXA {
         // Composable bodies run on every recomposition, so this logs each time the caller
         // recomposes.
         logDXAisNotSupported()
+        Box(contentAlignment = Alignment.TopStart, content = { content() })
     }
 
     @Composable
