@@ -179,10 +179,9 @@ open class ZalbetiaDXAAllPlatformsImpl(
             currentScreenInfo2?.name ?: currentScreenInfo.name
         )
 
-        // Recording falls back to the activity class name, not the matched screen's name, so the
-        // two consents may be stored under different names.
+        // Recording falls back to the matched screen's name, the same as analytics.
         disableScreenConsent.disableRecordingForScreen(
-            currentScreenInfo2?.name ?: currentActivity.javaClass.simpleName
+            currentScreenInfo2?.name ?: currentScreenInfo.name
         )
     }
 
@@ -226,7 +225,7 @@ open class ZalbetiaDXAAllPlatformsImpl(
         DXALogger.default.log(message = "disableRecordingOnThisScreen for screen with name: $screenNameToSkip")
 
         disableScreenConsent.disableRecordingForScreen(
-            currentScreenInfo2?.name ?: currentActivity.javaClass.simpleName
+            currentScreenInfo2?.name ?: currentScreenInfo.name
         )
     }
 
