@@ -24,6 +24,7 @@ import com.zalbetia.dxa.data.repository.ScreenRepository
 import com.zalbetia.dxa.data.repository.SdkConfigRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -47,10 +48,10 @@ internal class ConfigServiceImpl(
      */
     private var _usingCacheOrDefault = true
     /**
-     * No replay or buffer is configured, so collectors only see configs emitted after they
+     * No replay is configured, so collectors only see configs emitted after they
      * subscribe. Use currentConfig for the present value.
      */
-    private val sdkConfigFlow = MutableSharedFlow<SdkConfig>()
+    private val sdkConfigFlow = MutableSharedFlow<SdkConfig>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     override val configFlow: SharedFlow<SdkConfig>
         get() = sdkConfigFlow
 
