@@ -9,6 +9,7 @@ import com.zalbetia.dxa.common.log.DXALogger
 import com.zalbetia.dxa.core.DXASdkCore
 import com.zalbetia.dxa.core.ext.toOrientationType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -30,6 +31,7 @@ class DeviceOrientation(private val coreSdk: DXASdkCore) {
 
     private val orientationEventListener = object : OrientationEventListener(coreSdk.appContext) {
         override fun onOrientationChanged(degrees: Int) {
+            if (degrees == OrientationEventListener.ORIENTATION_UNKNOWN) return
             val orientationType = degrees.toOrientationType()
             // Only a change of orientation type is logged and emitted, so small degree changes
             // within one range stay silent.
@@ -54,16 +56,21 @@ class DeviceOrientation(private val coreSdk: DXASdkCore) {
 
     val onOrientationChangedFlow: StateFlow<OrientationType> = orientationStateFlow
 
+    private var listenJob: Job? = null
+
     fun listen() {
         orientationEventListener.enable()
-        // Collection runs on a new background scope that stopListen does not cancel. stopListen
-        // only disables the sensor listener.
-        onOrientationChangedFlow.launchIn(
+        // Collection runs on a background scope and is cancelled by stopListen, which also
+        // disables the sensor listener.
+        listenJob?.cancel()
+        listenJob = onOrientationChangedFlow.launchIn(
             CoroutineScope(coreSdk.dispatchers.background)
         )
     }
 
     fun stopListen() {
         orientationEventListener.disable()
+        listenJob?.cancel()
+        listenJob = null
     }
 }
