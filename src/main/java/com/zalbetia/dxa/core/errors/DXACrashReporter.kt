@@ -92,7 +92,7 @@ class DXACrashReporter (
 
             screenIndexDataSource.reset()
             // The last screen in the map's value order is treated as the crashed screen. With no
-            // screen, nothing is saved and the default handler is never called.
+            // screen, nothing is saved and the default handler is called directly.
             val screen: Screen? = this.screenInfoDataSource.get().values.lastOrNull()
 
             screen?.let{
@@ -126,6 +126,9 @@ class DXACrashReporter (
                 collectionRepository.saveAll(it.id, dbCollection)
                 defaultHandler?.uncaughtException(thread, throwable)
                 }
+            }
+            if (screen == null) {
+                defaultHandler?.uncaughtException(thread, throwable)
             }
         }finally {
             // This block only logs. Exceptions from logging or reset still propagate.
