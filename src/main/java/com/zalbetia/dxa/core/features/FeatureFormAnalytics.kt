@@ -466,7 +466,8 @@ class FeatureFormAnalytics(
             // is saved.
             val currentScreenInfo = screenInfoDataSource.get().values.lastOrNull { it.name == screenName } ?: return@ScreenInformation
 
-            val formMeta = formMetaMap[screenName]
+            // The maps are written on the UI thread, so each entry is read there.
+            val formMeta = withContext(coreSdk.dispatchers.ui) { formMetaMap[screenName] }
             formMeta?.let {
                 collectionRepository.save(
                     screenId = currentScreenInfo.id,
@@ -479,7 +480,7 @@ class FeatureFormAnalytics(
                 )
             }
 
-            formViewMap[screenName]?.let { formView ->
+            withContext(coreSdk.dispatchers.ui) { formViewMap[screenName] }?.let { formView ->
                 collectionRepository.save(
                     screenId = currentScreenInfo.id,
                     dxaCollection = DXACollectionFormView(
@@ -491,7 +492,7 @@ class FeatureFormAnalytics(
                 )
             }
 
-            fieldViewMap[screenName]?.let { it ->
+            withContext(coreSdk.dispatchers.ui) { fieldViewMap[screenName] }?.let { it ->
                 collectionRepository.saveAll(
                     screenId = currentScreenInfo.id,
                     dxaCollections = it.filter { it.`in` > 0 }.map { fieldView ->
@@ -511,9 +512,9 @@ class FeatureFormAnalytics(
 
             // With no form-level error on any screen, the field errors of this screen are not
             // saved either.
-            if (formViewErrorMap.isEmpty()) return@ScreenInformation
+            if (withContext(coreSdk.dispatchers.ui) { formViewErrorMap.isEmpty() }) return@ScreenInformation
 
-            formViewErrorMap[screenName]?.let { formViewError ->
+            withContext(coreSdk.dispatchers.ui) { formViewErrorMap[screenName] }?.let { formViewError ->
                 collectionRepository.save(
                     screenId = currentScreenInfo.id,
                     dxaCollection = DXACollectionFormViewError(
@@ -525,7 +526,7 @@ class FeatureFormAnalytics(
                 )
             }
 
-            fieldViewErrorMap[screenName]?.let { fieldViewError ->
+            withContext(coreSdk.dispatchers.ui) { fieldViewErrorMap[screenName] }?.let { fieldViewError ->
                 collectionRepository.saveAll(
                     screenId = currentScreenInfo.id,
                     dxaCollections = fieldViewError.map {
@@ -604,10 +605,9 @@ class FeatureFormAnalytics(
                     fieldViewMap.remove(screenName)
                     formResourcesNames.remove(screenName)
 
-                    // This clears the views of every screen, not only this one. Any view met again
-                    // on a later scan is then treated as new, and sendFormError rejects views of
-                    // other screens until they are scanned again.
-                    formViews.clear()
+                    // Only the views of this screen are dropped, so the views of other tracked
+                    // screens stay known to later scans and to sendFormError.
+                    formViews.remove(screenName)
                     formViewErrorMap.remove(screenName)
                     fieldViewErrorMap.remove(screenName)
                 }
