@@ -416,10 +416,10 @@ class FeatureSessionReplay(
                 sessionKeyMemoryStore.get(sessionId, leadId, accountId, propertyId)
             )
 
-            val out = FileOutputStream(recFile)
-            out.write(encryptedBytes)
+            FileOutputStream(recFile).use { out ->
+                out.write(encryptedBytes)
+            }
             outputStream.close()
-            out.close()
         }
     }
 
