@@ -103,7 +103,7 @@ class FeatureTouch(
                 )
                 touchEventsStore.put(screenId, updatedEvent)
 
-                saveTouchEvent(screenId, touchEvent)
+                saveTouchEvent(screenId, updatedEvent)
                 scrollEventDataSource.put(screenId, updatedEvent)
             }
             CollectionDataType.TOUCH_END.value -> {
@@ -125,7 +125,7 @@ class FeatureTouch(
                             oY = upDistanceY(touchEvent, screenId)
                         )
                         touchEventsStore.put(screenId, updatedEvent)
-                        saveTouchEvent(screenId, touchEvent)
+                        saveTouchEvent(screenId, updatedEvent)
 
                         scrollEventDataSource.put(screenId, updatedEvent)
                         saveScrollAttention(updatedEvent, screenId)
