@@ -15,18 +15,19 @@ class TouchEventsStore {
     }
 
     fun get(screenId: Long): List<TouchEvent> {
-        return touchEvents[screenId]?.toList() ?: listOf()
+        val storedEvents = touchEvents[screenId] ?: return listOf()
+        return synchronized(storedEvents) { storedEvents.toList() }
     }
 
     fun put(screenId: Long, event: TouchEvent) {
-        val storedEvents = touchEvents[screenId]
-        storedEvents?.add(event)
-        touchEvents[screenId] = storedEvents ?: mutableListOf(event)
+        touchEvents.compute(screenId) { _, storedEvents ->
+            storedEvents?.also { synchronized(it) { it.add(event) } } ?: mutableListOf(event)
+        }
     }
 
     fun updateLast(screenId: Long, event: TouchEvent) {
         val storedEvents = touchEvents[screenId]
         // A screen with no list is left unchanged.
-        storedEvents?.set(storedEvents.lastIndex, event)
+        storedEvents?.let { synchronized(it) { it.set(it.lastIndex, event) } }
     }
 }
