@@ -33,7 +33,7 @@ class FormSwitchElement(view: View, fieldView: FieldView, private val logger: DX
         // Pick the switch type from the view's class name
         val compoundButton = view::class.simpleName?.lowercase(Locale.ROOT)
             ?.contains(FormWidgetsElementType.SWITCH_COMPAT.value)!!.let {
-                if (it) {
+                if (it || view is SwitchCompat) {
                     genericCast<SwitchCompat>(view)
                 } else {
                     genericCast<Switch>(view)
