@@ -7,6 +7,7 @@ import com.zalbetia.dxa.data.entity.TouchEvent
 import com.zalbetia.dxa.common.log.DXALogger
 import com.zalbetia.dxa.core.customerconsent.ValidateCustomerConsents
 import com.zalbetia.dxa.core.ext.toTouchEvent
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -20,7 +21,7 @@ class DXASimpleGestureListener(
     private val platformType: PlatformType
 ) : GestureDetector.SimpleOnGestureListener() {
 
-    private val _onTouchEventSharedFlow = MutableSharedFlow<TouchEvent>()
+    private val _onTouchEventSharedFlow = MutableSharedFlow<TouchEvent>(extraBufferCapacity = Channel.UNLIMITED)
     val onTouchEventSharedFlow: SharedFlow<TouchEvent> = _onTouchEventSharedFlow
 
     override fun onDown(e: MotionEvent): Boolean {
