@@ -30,11 +30,11 @@ abstract class DXAWindowCallback(private var localCallback: Window.Callback) : W
     }
 
     /**
-     * Forwards to the no-argument overload, so the SearchEvent is never passed on.
+     * Forwards the SearchEvent to the wrapped callback's event-aware overload.
      */
     override fun onSearchRequested(searchEvent: SearchEvent?): Boolean {
         DXALogger.default.log("🪟 DxaWindowCallback -> onSearchRequested")
-        return localCallback.onSearchRequested()
+        return localCallback.onSearchRequested(searchEvent)
     }
 
 
