@@ -92,6 +92,8 @@ class FragmentLifecycleListener(
             return
         }
 
+        preResumedFragments.remove(preResumedFragments.keys.first { it.get() == f })
+
         if (isAllowedFragment(f)) {
             DXALogger.default
                 .log("♻️ FragmentLifecycleListener -> onFragmentResumed method called. ${f::class.java.simpleName} for activity ${f.activity?.javaClass?.simpleName} pre-resumed: $preResumedFragment")
@@ -102,9 +104,6 @@ class FragmentLifecycleListener(
                 screenId = preResumedFragment.id,
             )
 
-            // The entry is removed only for allowed fragments. Disallowed ones stay in the map
-            // until collected.
-            preResumedFragments.remove(preResumedFragments.keys.first { it.get() == f })
         }
     }
 
@@ -130,6 +129,7 @@ class FragmentLifecycleListener(
             screen = preResumedFragment,
         )
 
+        preResumedFragments.keys.removeAll { it.get() == f }
         preResumedFragments[WeakReference(f)] = preResumedFragment
 
         DXALogger.default
