@@ -54,9 +54,14 @@ class UploadPreviousSessions(
             uploadScreen(screen, session)
         }
 
-        // The session is removed even when some screen uploads failed or were skipped, while those
-        // screens stay in the screen repository.
-        cleanPreviousSession(session)
+        // The session is removed only when no failed screens remain; skipped parent screens (as
+        // first read: their children are gone once uploaded) are removed together with it.
+        val skippedIds = screens.filter { it.type == ScreenType.ACTIVITY && (it.children.isNotEmpty() || it.wasParent) }.map { it.id }
+        val remaining = screenRepository.getAllBySessionId(session.sessionId).data ?: return
+        if (remaining.all { it.id in skippedIds }) {
+            remaining.forEach { screenRepository.removeById(it.id) }
+            cleanPreviousSession(session)
+        }
     }
 
     private suspend fun uploadScreen(screen: Screen, session: Session) {
