@@ -70,7 +70,7 @@ class MonitorAppPerformance(
                     .firstOrNull()
                 stressKey?.let {
                     devicePerformanceStore.put(screenId, performance.copy(uS = it))
-                    mutableDevicePerformanceFlow.tryEmit(performance.copy(uS = it))
+                    mutableDevicePerformanceFlow.emit(performance.copy(uS = it))
                 }
             }
             delay(timeInMillis)
@@ -93,7 +93,7 @@ class MonitorAppPerformance(
         .run { (totalMemory() - freeMemory()) / 0x10_0000.toFloat() }
     /**
      * A null receiver returns the last sticky battery intent without registering. The result is a
-     * fraction: 45 / 100 gives 0.45; no intent gives 0.
+     * fraction: 45 / 100 gives 0.45; no intent gives -1.
      */
     private fun getBatteryLevel() = coreSdk.appContext.registerReceiver(
         null,
@@ -101,7 +101,7 @@ class MonitorAppPerformance(
     )?.let { batteryStatus ->
         batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, 0).toFloat() /
                 batteryStatus.getIntExtra(BatteryManager.EXTRA_SCALE, 0)
-    } ?: 0.0f
+    } ?: BATTERY_LEVEL_NOT_AVAILABLE
 
     private fun getRelativeCpuUsage(): Float {
         val processStats = readMyProcessStatus()
