@@ -32,6 +32,8 @@ class ValidateSampling(
     private val samplingMultiplatform: MutableStateFlow<SamplingMultiplatform> =
         MutableStateFlow(value = SamplingMultiplatform())
 
+    private var samplingMultiplatformJob: Job? = null
+
     //region Utils
 
     private fun notifyWebViewSessions(): Job = coroutineScope.launch(
@@ -86,9 +88,11 @@ class ValidateSampling(
     }
 
     fun getSamplingMultiplatform(): StateFlow<SamplingMultiplatform> {
-        samplingMultiplatform.launchIn(
-            scope = CoroutineScope(coreSdk.dispatchers.background)
-        )
+        if (samplingMultiplatformJob == null) {
+            samplingMultiplatformJob = samplingMultiplatform.launchIn(
+                scope = CoroutineScope(coroutineScope.coroutineContext + coreSdk.dispatchers.background)
+            )
+        }
         return samplingMultiplatform
     }
 
