@@ -21,6 +21,8 @@ import com.zalbetia.dxa.data.datasource.impl.session.SessionMemoryDataSource
 import com.zalbetia.dxa.data.repository.CollectionRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class FragmentScreenTracking(
     private val configService: ConfigService,
@@ -47,6 +49,12 @@ class FragmentScreenTracking(
      */
     private val mutex = Any()
 
+    /**
+     * Serialises the background moves of parent collections so each move reads after the previous
+     * one has finished.
+     */
+    private val moveMutex = Mutex()
+
     private fun checkParentScreenEvents(screen: Screen) {
 
         val parentScreenId = screen.parent ?: kotlin.run {
@@ -60,7 +68,7 @@ class FragmentScreenTracking(
 
         // Runs on the IO dispatcher and is not awaited, so the move can finish after the lock has
         // been released.
-        coroutinesScope.launch(dxaSdkCore.dispatchers.io) {
+        coroutinesScope.launch(dxaSdkCore.dispatchers.io) { moveMutex.withLock {
             val collections =
                 collectionRepository.getAllByScreenId(parentScreenId).data?.filterNot {
                     it.t == CollectionDataType.SCREEN_START.value ||
@@ -89,7 +97,7 @@ class FragmentScreenTracking(
                 screen.id,
                 collections
             )
-        }
+        } }
     }
 
     /**
