@@ -40,7 +40,7 @@ class ScreenAnalytics(
                 DXALogger.default.log("♻️ onScrollChanged for screen with id ${screen.id} and name ${screen.name}exception $e")
             }.launchIn(CoroutineScope(coreSdk.dispatchers.background))
             .apply {
-                onScrollChangedJobs[screen.id] = this
+                onScrollChangedJobs.put(screen.id, this)?.cancel()
             }
     }
 
