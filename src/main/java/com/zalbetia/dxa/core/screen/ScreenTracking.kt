@@ -29,7 +29,7 @@ class ScreenTracking(
         val screenWithStartTime = screen.copy(
             startTime = if (screen.startTime != 0L) screen.startTime else System.currentTimeMillis()
         )
-        screenMemoryDataSource.put(screen.id, screen)
+        screenMemoryDataSource.put(screen.id, screenWithStartTime)
 
         // Performance monitoring starts once the screen start has completed
         featureScreen.startScreen(screenWithStartTime).invokeOnCompletion {
