@@ -41,18 +41,24 @@ class ZipHelper internal constructor(
 
             // Nested files are included. Directories are skipped, so the archive holds no
             // directory entries.
-            screenFolder.walk().filter { !it.isDirectory }.forEach { file ->
-                val zipEntryName = file.path.replace(screenFolder.path + "/", "")
-                val fileInput = FileInputStream(file)
-                val origin = BufferedInputStream(fileInput, BUFFER_SIZE)
-                zipOut.putNextEntry(ZipEntry(zipEntryName))
-                var count: Int
-                // Only count bytes are written, since the last read may fill part of the buffer.
-                while (origin.read(data, 0, BUFFER_SIZE).also { count = it } != -1) {
-                    zipOut.write(data, 0, count)
+            try {
+                screenFolder.walk().filter { !it.isDirectory }.forEach { file ->
+                    val zipEntryName = file.path.replace(screenFolder.path + "/", "")
+                    val fileInput = FileInputStream(file)
+                    val origin = BufferedInputStream(fileInput, BUFFER_SIZE)
+                    origin.use {
+                        zipOut.putNextEntry(ZipEntry(zipEntryName))
+                        var count: Int
+                        // Only count bytes are written, since the last read may fill part of the buffer.
+                        while (origin.read(data, 0, BUFFER_SIZE).also { count = it } != -1) {
+                            zipOut.write(data, 0, count)
+                        }
+                    }
+                    zipOut.closeEntry()
                 }
-                origin.close()
-                zipOut.closeEntry()
+            } catch (e: Exception) {
+                zipOut.close()
+                throw e
             }
 
             // Closing the zip stream writes the archive's central directory, which must happen
