@@ -11,6 +11,6 @@ internal fun <T> Response<T>.getResult(): DxaHttpResult<T> {
             DxaHttpResult.Expected(it)
         } ?: DxaHttpResult.Unexpected(message = "Request was ok but response's body is null!")
     } else {
-        DxaHttpResult.Unexpected(code = code(), message = errorBody()?.toString() ?: "no error body!")
+        DxaHttpResult.Unexpected(code = code(), message = errorBody()?.string() ?: "no error body!")
     }
 }
