@@ -81,6 +81,7 @@ internal class DbKeyUnsecureStore(private val context: Context) {
      */
     fun remove() {
         sharedPrefs.edit().remove(KEY_PREFERENCE_NAME).apply()
+        key = null
     }
 
 }
