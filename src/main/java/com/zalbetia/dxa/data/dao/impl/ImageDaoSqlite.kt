@@ -122,7 +122,7 @@ internal class ImageDaoSqlite(
                         val valueColumn = existingCursor.getString(columnIndex)
                         database.update(
                             TABLE_NAME, contentValues,
-                            "$NAME_COLUMN_NAME = ?", arrayOf(encryptString(valueColumn)))
+                            "$NAME_COLUMN_NAME = ?", arrayOf(valueColumn))
                     }
                 }
             }
