@@ -111,7 +111,7 @@ class ScreenDaoSqlite(
             TABLE_NAME, null,
             "$ID_COLUMN_NAME = ? OR $PARENT_COLUMN_NAME = ?", args, null, null, null
         ).use { cursor ->
-            if (cursor.moveToFirst()) {
+            while (cursor.moveToNext()) {
                 val someScreen = fromCursor(cursor)
                 screens.add(someScreen)
             }
@@ -121,7 +121,7 @@ class ScreenDaoSqlite(
 
         screens.forEach { screen ->
             val parentId = screen.parent
-            if (parentId != -1L && targetScreen != null) {
+            if (parentId != -1L && targetScreen != null && screen !== targetScreen) {
                 targetScreen.children?.add(screen)
             }
         }
