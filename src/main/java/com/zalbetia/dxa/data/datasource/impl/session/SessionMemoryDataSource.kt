@@ -6,6 +6,7 @@ import com.zalbetia.dxa.common.internal.models.Session
 
 import java.util.concurrent.atomic.AtomicReference
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -15,7 +16,10 @@ class SessionMemoryDataSource {
      */
     private val session = AtomicReference(Session())
 
-    private val mutableSessionFlow = MutableSharedFlow<Session>()
+    private val mutableSessionFlow = MutableSharedFlow<Session>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
     val sessionFlow: SharedFlow<Session> = mutableSessionFlow
 
     fun get(): Session = session.get()
@@ -46,7 +50,7 @@ class SessionMemoryDataSource {
         )
         .also {
             session.set(it)
-            // No replay or buffer, so an emission can be dropped; get() still returns the new
+            // No replay, and a slow collector may miss older emissions; get() still returns the new
             // session.
             mutableSessionFlow.tryEmit(it)
         }
