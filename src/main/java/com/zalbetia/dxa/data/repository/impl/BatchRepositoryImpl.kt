@@ -9,6 +9,7 @@ import com.zalbetia.dxa.data.api.entity.UploadZipBufferRequest
 import com.zalbetia.dxa.data.api.entity.UploadZipBufferResponse
 import com.zalbetia.dxa.data.datasource.BatchDataSource
 import com.zalbetia.dxa.data.repository.BatchRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
@@ -131,6 +132,8 @@ internal class BatchRepositoryImpl(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A thrown exception ends the send with no retry.
             DXALogger.default.log("BatchRepository ->       \uD83D\uDEA8 Error on sending batch for screen $screenId. Exception: ${e.message}")
