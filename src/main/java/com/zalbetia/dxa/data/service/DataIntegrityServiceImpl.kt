@@ -10,7 +10,8 @@ import java.io.File
  */
 private const val MAX_FILES_WALK_DEPTH = 4
 /**
- * Each entry is matched as a substring of the full path, so a matching directory is deleted with
+ * Each entry is matched against whole trailing path segments of the full path, or as a file name
+ * followed by an extension (dxa_sdk_prefs_3.xml), so a matching directory is deleted with
  * everything beneath it.
  */
 private val deprecatedFileNames =
@@ -70,5 +71,6 @@ internal class DataIntegrityServiceImpl(
         }
     }
 
-    private fun File.isDeprecated(): Boolean = deprecatedFileNames.any { path.contains(it) }
+    private fun File.isDeprecated(): Boolean =
+        deprecatedFileNames.any { path.endsWith("/$it") || path.contains("/$it/") || name.startsWith("$it.") }
 }
