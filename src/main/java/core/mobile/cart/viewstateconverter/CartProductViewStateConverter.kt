@@ -164,7 +164,7 @@ class CartProductViewStateConverter(
             } else {
                 // With no base unit the quantity is shown as a whole number, so any fractional
                 // part is truncated.
-                val unit = quantity.quantityNumber?.toInt().toString()
+                val unit = quantity.quantityNumber?.toInt()?.toString().orEmpty()
                 unit
             }
         }.orEmpty()
