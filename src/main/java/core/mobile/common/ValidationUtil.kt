@@ -2,6 +2,7 @@ package core.mobile.common
 
 import core.mobile.config.ConfigManager
 
+import java.net.MalformedURLException
 import java.net.URISyntaxException
 import java.net.URL
 
@@ -11,6 +12,8 @@ object ValidationUtil {
             URL(url).toURI()
             true
         } catch (e: URISyntaxException) {
+            false
+        } catch (e: MalformedURLException) {
             false
         }
     }
