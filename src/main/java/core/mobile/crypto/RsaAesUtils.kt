@@ -101,7 +101,7 @@ object RsaAesUtils {
         val publicKey = keyStoreWrapper.getAndroidKeyStoreAsymmetricKeyPair(
             ENCRYPTION_KEYSTORE_ALIAS
         )?.public
-        return Base64.encodeToString(publicKey?.encoded, Base64.NO_WRAP)
+        return publicKey?.encoded?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
     }
 
     /**
