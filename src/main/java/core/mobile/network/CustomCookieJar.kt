@@ -3,6 +3,7 @@ package core.mobile.network
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Cookies live only in memory, keyed by host alone. Each RetrofitBuilder call creates its own jar,
@@ -10,7 +11,7 @@ import okhttp3.HttpUrl
  */
 class CustomCookieJar : CookieJar {
 
-    private val cookieStore: MutableMap<String, List<Cookie>> = mutableMapOf()
+    private val cookieStore: MutableMap<String, List<Cookie>> = ConcurrentHashMap()
 
     /**
      * A host that has never set cookies gets an empty list, not null.
