@@ -745,8 +745,10 @@ class FAOrderViewStateConverter(
         return subOrders.sortedWith { order1, order2 ->
             when {
                 order1.deliveryMethod == deliveryType.deliveryOrderType &&
-                        order2.deliveryMethod != deliveryType.deliveryOrderType -> 0
-                else -> -1
+                        order2.deliveryMethod != deliveryType.deliveryOrderType -> -1
+                order1.deliveryMethod != deliveryType.deliveryOrderType &&
+                        order2.deliveryMethod == deliveryType.deliveryOrderType -> 1
+                else -> 0
             }
         }
     }
