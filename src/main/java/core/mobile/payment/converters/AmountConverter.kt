@@ -56,7 +56,7 @@ class AmountConverter(
             val discountPercentage = if (walletPrice?.amount?.discountPercentage.isNull().not())
                 walletPrice?.amount?.discountPercentage.toString() else ""
             val formattedAmount = StringBuilderAppender.formatPrice(
-                prices[0].amount?.fraction, priceFormatterV2, prices[0].amount?.centAmount.orEmpty(), currencyNumberFormatter
+                walletPrice?.amount?.fraction, priceFormatterV2, walletPrice?.amount?.centAmount.orEmpty(), currencyNumberFormatter
             )
             val amount = Amount(
                 currency = currency,
