@@ -37,9 +37,9 @@ class RecoPriceConverter(private val coreUserProfileHelper: CoreUserProfileHelpe
                 crossed = it.crossed.orFalse()
                 price = it.originalPrice.orEmpty().toDoubleOrNull().orEmpty()
                 priceDouble =
-                    it.originalPrice?.first().toString().roundToOneDecimal(
+                    it.originalPrice?.trim()?.takeIf { value -> value.isNotEmpty() }?.roundToOneDecimal(
                         coreUserProfileHelper.countryCode()
-                    ).toDouble()
+                    )?.toDouble().orEmpty()
             }
 
             val priceType = it.type
