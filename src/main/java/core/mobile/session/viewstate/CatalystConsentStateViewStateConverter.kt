@@ -118,9 +118,9 @@ class CatalystConsentStateViewStateConverter : Function<ApiConsentStatusResponse
                     second = pair.second + sum
                 )
             }
-            // Two is taken off per text, which counts one bracket pair. For "[ab]" the next text
+            // Two is taken off per bracket pair in the text. For "[ab]" the next text
             // is shifted by 2.
-            sum += it.displayText.length - TWO_VALUE
+            sum += it.displayText.length - TWO_VALUE * it.hyperlinks.size
             it.hyperlinks = newHyperLinks
         }
     }
