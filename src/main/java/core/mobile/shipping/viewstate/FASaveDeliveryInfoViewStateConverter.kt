@@ -40,7 +40,7 @@ class FASaveDeliveryInfoViewStateConverter(
                 cartPromotions = getShippingPromotion(responseData.data?.cart?.cartPromotions ?: emptyList()),
                 cartLinePromotions = getShippingPromotion(responseData.data?.cart?.cartLinePromotions ?: emptyList()),
                 deliveryGroupIdDiscountedTotals = getDiscountTotalsDeliveryGroupId(responseData.data?.cart?.totalPrices?.discountedTotals ?: emptyList()),
-                showDiscountPromotionMessage = responseData.data?.cart?.showDiscountPromotionMessage?.orFalse(),
+                showDiscountPromotionMessage = responseData.data?.cart?.showDiscountPromotionMessage.orFalse(),
                 checkoutSummary = checkoutSummary
             )
         )
