@@ -81,7 +81,9 @@ class FilterViewHolder : BaseViewHolder2 {
                  val linearLayoutManager = LinearLayoutManager(recyclerView.context, 0, false)
                  recyclerView.layoutManager = linearLayoutManager
                  val itemDecoration = SpacingItemDecoration(16, 0, 11)
-                 recyclerView.addItemDecoration(itemDecoration)
+                 if ((0 until recyclerView.itemDecorationCount).none { recyclerView.getItemDecorationAt(it) is SpacingItemDecoration }) {
+                     recyclerView.addItemDecoration(itemDecoration)
+                 }
                  recyclerView.adapter = MultiViewAdapter(this)
 
                  // Flushes the binding now, so the view holds the new model before it is measured
