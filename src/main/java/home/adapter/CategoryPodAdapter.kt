@@ -2,6 +2,7 @@ package home.adapter
 
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.address.util.dpToPxFloat
@@ -32,8 +33,9 @@ class CategoryPodAdapter (
 
     override fun getItemCount(): Int = list.size
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
-        // A null entry keeps its slot but is not bound, so the holder keeps whatever content and
-        // click listener it had before.
+        // A null entry keeps its slot but is not bound; its row is hidden so the holder's earlier
+        // content and click listener do not show.
+        holder.view.root.visibility = if (list[position] == null) View.INVISIBLE else View.VISIBLE
         if(list[position]==null) return
         val item = list[position] as DashBoardModel
         val adapter = holder.adapter
