@@ -165,6 +165,7 @@ class SaveExternalCreditFragment :
                             // redirect needs both a 404 and a "RESOURCE_NOT_EXISTS" code.
                             if (it.httpErrorCode == 404 && it.errorBody.firstOrNull()?.code.equals("RESOURCE_NOT_EXISTS")) {
                                 navigateToCart()
+                                return@Observer
                             }
                             if (!checkForMalformedCartError(it.errorBody)) {
                                 var errorMessageId = R.string.error_update_payment_method
@@ -264,6 +265,7 @@ class SaveExternalCreditFragment :
             // never matches.
             if (it.httpCode == 404 && it.errorBody.firstOrNull()?.code?.equals("RESOURCE_NOT_EXISTS") == true) {
                 navigateToCart()
+                return
             }
             checkoutLoggerHelper.e("Payment", "Save Card Failure")
             val errorMessage = if (paymentViewModel.isUserLinkedWithFpay) {
