@@ -164,14 +164,14 @@ class OrderResponseCollector(private val fragment: CmrPuntosSplitV2) :
                     }
                     return
                 }
-                // Matches a code at any position, but the alert texts are looked up with the first
-                // code, which may be a different one.
+                // Matches a code at any position, and the alert texts are looked up with the
+                // matched code.
                 if (state.errorBody.any { it.code == "CHECKOUT_PAYMENT_ERROR" && !it.code.isNullOrEmpty()}) {
                     val messages = fragment.context?.let {
                         fragment.paymentViewModel.getCouponRedemptionAlertValues(
                             fragment.countryCode,
                             fragment.checkoutFirebaseHelper.applyCouponErrorConfig(),
-                            state.errorBody.firstOrNull()?.code,
+                            "CHECKOUT_PAYMENT_ERROR",
                             it
                         )
                     }

@@ -183,13 +183,12 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                         fragment.dismissProgressDialog()
                         return
                     }
-                    // Matches CHECKOUT_PAYMENT_ERROR anywhere in the error list. The alert values,
-                    // however, are looked up with the first entry's code, which can be a different
-                    // code.
+                    // Matches CHECKOUT_PAYMENT_ERROR anywhere in the error list. The alert values
+                    // are looked up with the matched code.
                     if (value.errorBody.firstOrNull { it.code == "CHECKOUT_PAYMENT_ERROR" }?.code?.isNotEmpty() == true) {
                         fragment.context?.let {
                             val (title, message) = fragment.paymentViewModel.getCouponRedemptionAlertValues(
-                                countryCode = fragment.countryCode, couponErrorConfig = fragment.checkoutFirebaseHelper.applyCouponErrorConfig(), errorCode = value.errorBody.firstOrNull()?.code, context = it
+                                countryCode = fragment.countryCode, couponErrorConfig = fragment.checkoutFirebaseHelper.applyCouponErrorConfig(), errorCode = "CHECKOUT_PAYMENT_ERROR", context = it
                             )
                             showCouponRedemptionAlert(it, title, message, fragment.faThemeFactory, fragment.layoutInflater, { retryOrCancelOnPaymentAlertDismiss(fragment, value) }, { retryOrCancelOnNetworkError(fragment, value) })
                         }

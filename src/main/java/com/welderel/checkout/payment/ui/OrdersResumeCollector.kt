@@ -108,14 +108,14 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
                         }
                         return
                     }
-                    // This matches CHECKOUT_PAYMENT_ERROR anywhere in errorBody, but the alert
-                    // text is still built from the first entry's code.
+                    // This matches CHECKOUT_PAYMENT_ERROR anywhere in errorBody, and the alert
+                    // text is built from the matched entry's code.
                     if (!state.errorBody.firstOrNull {
                         it.code == "CHECKOUT_PAYMENT_ERROR"
                     }?.code.isNullOrEmpty()) {
                         val couponRedemptionAlert = fragment.context?.let {
                             fragment.paymentViewModel.getCouponRedemptionAlertValues(fragment.countryCode,
-                                fragment.checkoutFirebaseHelper.applyCouponErrorConfig(), state.errorBody.firstOrNull()?.code,
+                                fragment.checkoutFirebaseHelper.applyCouponErrorConfig(), "CHECKOUT_PAYMENT_ERROR",
                                 it
                             )
                         }
