@@ -63,7 +63,7 @@ class WebViewFragment :
             // Keeps link navigation inside this WebView
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 url?.let { viewDataBinding?.webView?.loadUrl(it) }
-                return false
+                return true
             }
         }
     }
