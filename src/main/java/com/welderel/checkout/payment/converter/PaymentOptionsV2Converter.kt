@@ -89,7 +89,7 @@ class PaymentOptionsV2Converter(
     // "05/11/27". With no expiry it stays null and the status comes only from the API.
     val expiryDetails =
       if (v.expiry != null)
-        "${v.expiry?.day.orEmpty()}/${v.expiry?.month.orEmpty()}/${v.expiry?.year?.takeLast(2)}"
+        "${v.expiry?.day.orEmpty()}/${v.expiry?.month.orEmpty()}/${v.expiry?.year?.takeLast(2).orEmpty()}"
       else null
     // A parsed date that has passed forces EXPIRED whatever the API status says. Otherwise the API
     // status string is mapped as is.
