@@ -461,8 +461,7 @@ class OnePageAnalyticsHelper(
 
     /**
      * Called before startScreenTimeTrack resets pageStartTime, so it measures from the previous
-     * page load. On the first load pageStartTime is still 0, so the value is the full current time
-     * in milliseconds.
+     * page load. On the first load the interval starts at that load.
      */
     private fun timeScheduling(): String = (systemUtilHelper.systemCurrentTimeMillis()
         .minus(pageStartTime)).toString()
@@ -476,6 +475,7 @@ class OnePageAnalyticsHelper(
         if (!onePageLoadData.isSingleShippingGroup) {
             shippingEvents += ",event46"
         }
+        if (pageStartTime == 0L) startScreenTimeTrack()
         initialDate["time_shipping"] =
             timeScheduling()
         initialDate["time_scheduling"] =

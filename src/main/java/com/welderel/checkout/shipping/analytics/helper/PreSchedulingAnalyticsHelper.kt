@@ -23,8 +23,7 @@ class PreSchedulingAnalyticsHelper(
 ) : CheckoutBaseAnalyticsHelper(checkoutSharedPrefsHelper, coreUserProfileHelper) {
 
     /**
-     * Set by startScreenTimeTrack and 0 until then. Before the first open, timeScheduling returns
-     * the current time in milliseconds.
+     * Set by startScreenTimeTrack and 0 until then. The first open sets it before it is read.
      */
     private var pageStartTime: Long = 0
 
@@ -185,6 +184,7 @@ class PreSchedulingAnalyticsHelper(
         hashMap["&&events"] = "${getSerialId1("event8")},event94,event95"
         // Measures from the previous open's startScreenTimeTrack. It must be read before the timer
         // is reset below.
+        if (pageStartTime == 0L) startScreenTimeTrack()
         hashMap["time_basket"] = timeScheduling()
         hashMap["prescheduling_alerts"] = getCartAlerts(cartAlerts)
         hashMap["checkout_summary"] = getCheckoutPriceType(orderSummaryPrice)

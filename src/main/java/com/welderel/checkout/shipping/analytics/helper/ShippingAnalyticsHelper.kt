@@ -453,8 +453,8 @@ class ShippingAnalyticsHelper(
         val eventIf = getSerialId1("event4") + "," + eventDataValue
 
         // This is read before startScreenTimeTrack below resets the start, so it measures time
-        // since the previous recorded start. Before any recorded start pageStartTime is 0, and the
-        // value is the clock reading itself.
+        // since the previous recorded start. Before any recorded start it starts here.
+        if (pageStartTime == 0L) startScreenTimeTrack()
         eventData["time_shipping"] = timeScheduling()
         eventData["&&events"] = eventIf
         eventData["shipping_totals"] = orderSummaryPrice?.let {
