@@ -26,6 +26,16 @@ class PaymentActivityTest {
     }
 
     @Test
+    fun thePaymentStepListsTheOptionsWhenNoInvoiceTypeIsAFactura() = LocalServer(answers + ("POST /s/checkout/v2/payments/options" to
+            PaymentScreen.OPTIONS.replace("""{"data":{""", """{"data":{"invoiceTypes":[{"name":"BOLETA","status":"ENABLED"}],"""))).use { srv ->
+        // A receipt is the only invoice type offered (PaymentOptionsV2Converter: no FACTURA entry gives no factura section).
+        val options = PaymentScreen.open(srv)
+        assertTrue(options.paymentViewModel.isPaymentOptionsListReady.value)
+        val texts = AppProcess.composeTexts(options.requireView())
+        assertTrue(texts.toString(), options.getString(R.string.pago_effective_title) in texts)
+    }
+
+    @Test
     fun choosingTheGiftCardOpensTheGiftCardSheet() = LocalServer(answers).use { srv ->
         val options = PaymentScreen.open(srv)
         AppProcess.composeClick(options.requireView(), options.getString(R.string.gift_card_payment_option_name))
