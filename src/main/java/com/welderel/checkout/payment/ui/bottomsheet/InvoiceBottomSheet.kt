@@ -910,10 +910,11 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                             if (state.httpErrorCode == 404) {
                                 val error =
                                     state.errorBody.firstOrNull()
-                                // As with the geo dropdowns, there is no return after this
-                                // navigation, so the checks below still run.
+                                // As with the geo dropdowns, this navigation stops here, so
+                                // the checks below do not run.
                                 if (error?.code == "RESOURCE_NOT_EXISTS") {
                                     navigateToCart()
+                                    return@Observer
                                 }
                             }
                             if (PaymentUtil.checkForMalformedCartErrorUtil(state.errorBody)) {
