@@ -512,16 +512,21 @@ private fun DocumentNumberField(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Box(modifier = Modifier.weight(1f)) {
-                // Formatting can add or remove characters, so the cursor is always moved to the
-                // end after an edit; an edit in the middle leaves it at the end. The error shows
-                // only once an edit leaves the field empty, never before the first input.
+                // Formatting can add or remove characters, so the cursor is moved to the end when
+                // formatting changes the text; otherwise the edit keeps its cursor and selection.
+                // The error shows only once an edit leaves the field empty, never before the first
+                // input.
                 BasicTextField(
                     value = textFieldValueState,
                     onValueChange = { input ->
                         val rawInput = input.text
                         val formattedInput =
                             formatDocumentInput(rawInput, documentType, utility)
-                        textFieldValueState = TextFieldValue(formattedInput, TextRange(formattedInput.length))
+                        textFieldValueState = if (formattedInput == rawInput) {
+                            input
+                        } else {
+                            TextFieldValue(formattedInput, TextRange(formattedInput.length))
+                        }
                         isErrorShowing = formattedInput.isEmpty()
                         onValueChange(formattedInput)
                     },
