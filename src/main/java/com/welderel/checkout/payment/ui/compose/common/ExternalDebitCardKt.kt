@@ -20,6 +20,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -358,8 +359,9 @@ fun ExternalDebitCardPaymentOption(
             }
 
         val cardShape = RoundedCornerShape(dp_10)
+        val currentOnSelect = rememberUpdatedState(onSelectPaymentOption)
         Card(
-            onClick = singleClick { onSelectPaymentOption() },
+            onClick = remember { singleClick { currentOnSelect.value() } },
             modifier =
                 Modifier
                     .fillMaxWidth(1f)

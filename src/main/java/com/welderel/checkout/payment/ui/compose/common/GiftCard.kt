@@ -20,6 +20,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -413,8 +415,9 @@ fun GiftCardPaymentOption(
             false
         )
     } else {
+        val currentOnSelect = rememberUpdatedState(onSelectPaymentOption)
         Surface(
-            onClick = singleClick { onSelectPaymentOption() },
+            onClick = remember { singleClick { currentOnSelect.value() } },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dp_16, vertical = dp_4)

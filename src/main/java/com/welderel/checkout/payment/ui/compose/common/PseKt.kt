@@ -28,6 +28,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -88,9 +89,10 @@ fun Pse(
         // indication keeps its state.
         val interactionSource = remember { MutableInteractionSource() }
         val indication = LocalIndication.current
-        // Keyed on the callback, so the wrapper lambda is rebuilt only when a new callback is
-        // passed.
-        val onClick = singleClick(remember(onSelectPaymentOption) { { onSelectPaymentOption() } })
+        // Remembered once, so the 1000 ms window survives recomposition; a tap calls the latest
+        // callback.
+        val currentOnSelect = rememberUpdatedState(onSelectPaymentOption)
+        val onClick = remember { singleClick { currentOnSelect.value() } }
 
         // The click sits on the outer Box, so the padding around the Surface also selects the
         // tile.
