@@ -132,7 +132,7 @@ fun WelderelDebitCard(
                             if (isPreferred) {
                                 Image(
                                     painter = painterResource(id = R.drawable.fav_card_filled_black),
-                                    contentDescription = "abc"
+                                    contentDescription = "fav filled"
                                 )
                             } else {
                                 // The nested clickable consumes the tap, so choosing a favorite
@@ -142,7 +142,7 @@ fun WelderelDebitCard(
                                 Image(
                                     modifier = Modifier.clickable { onSelectPreferredCard() },
                                     painter = painterResource(id = R.drawable.non_fav_card_black),
-                                    contentDescription = "abc"
+                                    contentDescription = "fav unfilled"
                                 )
                             }
                             Spacer(modifier = Modifier.width(dp_40))
