@@ -240,14 +240,14 @@ class ServipagFragment :
                 val serpagoConfirmationText = servipagResponse
                 // Every "del" in the text splits it, but only the first two pieces fill the format
                 // placeholders. For "A del B" the pieces are "A " and " B". Without any "del", the
-                // second piece is null from getOrNull.
+                // second piece is empty.
                 val serpagoConfirmationTextArray = serpagoConfirmationText.split("del")
                 viewDataBinding?.pagoEffective?.textviewServipagoEffective?.text =
                     getStyledText(
                         String.format(
                             resources.getString(R.string.servipag_info_date_text_pago_effectivo),
                             serpagoConfirmationTextArray.getOrNull(0),
-                            serpagoConfirmationTextArray.getOrNull(1)
+                            serpagoConfirmationTextArray.getOrNull(1).orEmpty()
                         ).replaceFirstChar {
                             // Only the first character of the whole formatted string is
                             // title-cased, using the device locale. Characters that are already
