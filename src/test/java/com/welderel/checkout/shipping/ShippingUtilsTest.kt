@@ -58,6 +58,15 @@ class ShippingUtilsTest {
     }
 
     @Test
+    fun aStoreWithoutAnEarliestSlotIsPreselectedAfterTheStoresWithOne() {
+        // The nearest store has no slot date yet: the one with a slot is preselected, inside the limit and by slot order.
+        val stores = listOf(store("a", "1.0", ""), store("b", "2.0", "2025-01-02"))
+        assertEquals("b", ShippingUtils.getDefaultStoreAfterStorePriorizator(5, stores, "SOD", 0.5, rules)?.storeId)
+        val unknown = listOf(store("a", "", ""), store("b", "2.0", "2025-01-02"))
+        assertEquals("b", ShippingUtils.getDefaultStoreAfterStorePriorizator(5, unknown, "SOD", 0.5, rules)?.storeId)
+    }
+
+    @Test
     fun storesTiedOnTheEarliestSlotGoToTheSellersOwnOperatorOrAwayFromFirstPartyOnes() {
         val mall = listOf(
             store("a", "1.0", "2025-01-02", operator = "TOT", mall = "Plaza"),
