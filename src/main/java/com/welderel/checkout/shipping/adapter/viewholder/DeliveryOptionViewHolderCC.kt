@@ -57,7 +57,7 @@ class DeliveryOptionViewHolderCC(
                     // Passing the current typeface keeps its family and changes only the weight.
                     setTypeface(typeface, Typeface.BOLD)
                 } else {
-                    setTypeface(typeface, Typeface.NORMAL)
+                    setTypeface(Typeface.create(typeface, Typeface.NORMAL))
                 }
             }
             rcVwDeliveryOptionsCC.apply {

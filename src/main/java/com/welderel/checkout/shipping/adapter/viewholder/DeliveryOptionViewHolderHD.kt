@@ -58,7 +58,7 @@ class DeliveryOptionViewHolderHD(
                     // Passing the current typeface keeps its family and changes only the weight.
                     setTypeface(typeface, Typeface.BOLD)
                 } else {
-                    setTypeface(typeface, Typeface.NORMAL)
+                    setTypeface(Typeface.create(typeface, Typeface.NORMAL))
                 }
             }
             // With a pre-cart type the existing views are hidden and the compose delivery type card is shown
