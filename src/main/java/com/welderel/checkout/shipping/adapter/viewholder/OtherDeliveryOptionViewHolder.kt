@@ -26,6 +26,8 @@ class OtherDeliveryOptionViewHolder(
     private val cartHelper: CartHelper
 ) : BaseViewHolder<BaseShippingDeliveryOption>(binding.root) {
 
+    private val defaultChargeTypeface = binding.deliveryCharge.typeface
+
     @DrawableRes
     private fun getIcon(shippingType: String, isEnabled: Boolean): Int {
         // Only the two express types change icon when disabled; any unknown type falls back to the
@@ -59,6 +61,8 @@ class OtherDeliveryOptionViewHolder(
         deliveryChargeTv: FATextView,
         originalDeliveryChargeTv: AppCompatTextView
     ) {
+        originalDeliveryChargeTv.showStrikeThrough(false)
+        deliveryChargeTv.typeface = defaultChargeTypeface
         when {
             // Price is compared with the localized free label, so a discount only applies when the
             // option is not already free. The original price is then struck through beside the
