@@ -213,33 +213,31 @@ import java.util.HashMap;
     }
 
     /**
-     * Unboxes the map entry directly, so calling this before setIsFromAutoCompleteFragment throws
-     * NullPointerException. Only getArguments supplies the false default for an unset flag.
+     * An unset flag reads as false, the default that getArguments also supplies.
      */
     public boolean getIsFromAutoCompleteFragment() {
-      return (boolean) arguments.get("isFromAutoCompleteFragment");
+      return Boolean.TRUE.equals(arguments.get("isFromAutoCompleteFragment"));
     }
 
     public boolean getIsShippingAddress() {
-      return (boolean) arguments.get("isShippingAddress");
+      return Boolean.TRUE.equals(arguments.get("isShippingAddress"));
     }
 
     public boolean getIsAddAddressManually() {
-      return (boolean) arguments.get("isAddAddressManually");
+      return Boolean.TRUE.equals(arguments.get("isAddAddressManually"));
     }
 
     public boolean getIsFromWithoutStreetNumber() {
-      return (boolean) arguments.get("isFromWithoutStreetNumber");
+      return Boolean.TRUE.equals(arguments.get("isFromWithoutStreetNumber"));
     }
 
     public boolean getIsCCProductsOnlyHaveHD() {
-      return (boolean) arguments.get("isCCProductsOnlyHaveHD");
+      return Boolean.TRUE.equals(arguments.get("isCCProductsOnlyHaveHD"));
     }
 
     /**
-     * Because the getters unbox, this throws NullPointerException unless every flag was set on
-     * both objects. When it can run, two actions are equal only if the same flags were set with
-     * the same values. A flag left unset is never equal to one set to false.
+     * Two actions are equal only if the same flags were set with the same values. A flag left
+     * unset is never equal to one set to false.
      */
     @Override
     public boolean equals(Object object) {
@@ -293,8 +291,8 @@ import java.util.HashMap;
     }
 
     /**
-     * Folds each value in with the factor 31, starting from 1. Like equals, it throws unless every
-     * flag was set. With the map action, an address hash of 2, flags true, false and true, and
+     * Folds each value in with the factor 31, starting from 1; an unset flag counts as false. With
+     * the map action, an address hash of 2, flags true, false and true, and
      * action id 5: 1 → 33 → 1024 → 31744 → 984065 → 30506020. Larger inputs wrap around silently
      * in int arithmetic.
      */
@@ -312,8 +310,7 @@ import java.util.HashMap;
     }
 
     /**
-     * Reads every getter, so it throws NullPointerException whenever a flag was never set. It
-     * cannot be used to log a half-built action.
+     * Reads every getter; a flag that was never set shows as false.
      */
     @Override
     public String toString() {
@@ -469,35 +466,34 @@ import java.util.HashMap;
     }
 
     public boolean getIsFromAutoCompleteFragment() {
-      return (boolean) arguments.get("isFromAutoCompleteFragment");
+      return Boolean.TRUE.equals(arguments.get("isFromAutoCompleteFragment"));
     }
 
     public boolean getIsShippingAddress() {
-      return (boolean) arguments.get("isShippingAddress");
+      return Boolean.TRUE.equals(arguments.get("isShippingAddress"));
     }
 
     public boolean getIsAddAddressManually() {
-      return (boolean) arguments.get("isAddAddressManually");
+      return Boolean.TRUE.equals(arguments.get("isAddAddressManually"));
     }
 
     public boolean getIsFromWithoutStreetNumber() {
-      return (boolean) arguments.get("isFromWithoutStreetNumber");
+      return Boolean.TRUE.equals(arguments.get("isFromWithoutStreetNumber"));
     }
 
     /**
-     * Throws NullPointerException if setIsNonGeoBasedAddressFlow was never called.
+     * Reads false if setIsNonGeoBasedAddressFlow was never called.
      */
     public boolean getIsNonGeoBasedAddressFlow() {
-      return (boolean) arguments.get("isNonGeoBasedAddressFlow");
+      return Boolean.TRUE.equals(arguments.get("isNonGeoBasedAddressFlow"));
     }
 
     public boolean getIsCCProductsOnlyHaveHD() {
-      return (boolean) arguments.get("isCCProductsOnlyHaveHD");
+      return Boolean.TRUE.equals(arguments.get("isCCProductsOnlyHaveHD"));
     }
 
     /**
-     * Throws NullPointerException unless every flag was set on both objects. When it can run, an
-     * unset flag never equals one set to false.
+     * An unset flag never equals one set to false.
      */
     @Override
     public boolean equals(Object object) {
@@ -689,22 +685,22 @@ import java.util.HashMap;
     }
 
     public boolean getIsFromAutoCompleteFragment() {
-      return (boolean) arguments.get("isFromAutoCompleteFragment");
+      return Boolean.TRUE.equals(arguments.get("isFromAutoCompleteFragment"));
     }
 
     /**
-     * Throws NullPointerException if setIsComaLatLng was never called first.
+     * Reads false if setIsComaLatLng was never called first.
      */
     public boolean getIsComaLatLng() {
-      return (boolean) arguments.get("isComaLatLng");
+      return Boolean.TRUE.equals(arguments.get("isComaLatLng"));
     }
 
     public boolean getIsNonGeoBasedAddressFlow() {
-      return (boolean) arguments.get("isNonGeoBasedAddressFlow");
+      return Boolean.TRUE.equals(arguments.get("isNonGeoBasedAddressFlow"));
     }
 
     /**
-     * Throws NullPointerException unless all three flags were set on both objects.
+     * An unset flag never equals one set to false.
      */
     @Override
     public boolean equals(Object object) {
@@ -746,7 +742,7 @@ import java.util.HashMap;
     }
 
     /**
-     * Also throws unless all three flags were set, because each getter unboxes.
+     * An unset flag counts as false.
      */
     @Override
     public int hashCode() {
