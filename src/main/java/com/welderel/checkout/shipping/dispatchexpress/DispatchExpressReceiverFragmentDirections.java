@@ -199,27 +199,27 @@ public class DispatchExpressReceiverFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromAutoCompleteFragment() {
-      return (boolean) arguments.get("isFromAutoCompleteFragment");
+      return Boolean.TRUE.equals(arguments.get("isFromAutoCompleteFragment"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsShippingAddress() {
-      return (boolean) arguments.get("isShippingAddress");
+      return Boolean.TRUE.equals(arguments.get("isShippingAddress"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsAddAddressManually() {
-      return (boolean) arguments.get("isAddAddressManually");
+      return Boolean.TRUE.equals(arguments.get("isAddAddressManually"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWithoutStreetNumber() {
-      return (boolean) arguments.get("isFromWithoutStreetNumber");
+      return Boolean.TRUE.equals(arguments.get("isFromWithoutStreetNumber"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCCProductsOnlyHaveHD() {
-      return (boolean) arguments.get("isCCProductsOnlyHaveHD");
+      return Boolean.TRUE.equals(arguments.get("isCCProductsOnlyHaveHD"));
     }
 
     @Override
