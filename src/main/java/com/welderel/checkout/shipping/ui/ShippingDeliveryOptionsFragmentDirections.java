@@ -308,29 +308,28 @@ public class ShippingDeliveryOptionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromAutoCompleteFragment() {
-      // Reads the value stored in the map. The false default exists only in the Bundle that
-      // getArguments builds, not in this object.
-      return (boolean) arguments.get("isFromAutoCompleteFragment");
+      // An unset flag reads as false, the default that the Bundle also gets.
+      return Boolean.TRUE.equals(arguments.get("isFromAutoCompleteFragment"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsShippingAddress() {
-      return (boolean) arguments.get("isShippingAddress");
+      return Boolean.TRUE.equals(arguments.get("isShippingAddress"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsAddAddressManually() {
-      return (boolean) arguments.get("isAddAddressManually");
+      return Boolean.TRUE.equals(arguments.get("isAddAddressManually"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWithoutStreetNumber() {
-      return (boolean) arguments.get("isFromWithoutStreetNumber");
+      return Boolean.TRUE.equals(arguments.get("isFromWithoutStreetNumber"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCCProductsOnlyHaveHD() {
-      return (boolean) arguments.get("isCCProductsOnlyHaveHD");
+      return Boolean.TRUE.equals(arguments.get("isCCProductsOnlyHaveHD"));
     }
 
     @Override
