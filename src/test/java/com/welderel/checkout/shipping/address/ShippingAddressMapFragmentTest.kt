@@ -28,4 +28,16 @@ class ShippingAddressMapFragmentTest {
         val map = host.childFragmentManager.primaryNavigationFragment as ShippingAddressMapFragment
         assertTrue(map.childFragmentManager.findFragmentById(R.id.googleMap) is SupportMapFragment)
     }
+
+    @Test
+    fun theAddressMapOpensWhenTheConfigGivesNoMapRadius() = CartToShipping.server().use { srv ->
+        // The address search's config without its map radius values: the map opens, with no circle to keep the pin in.
+        val host = CartToShipping.open(srv, remote = mapOf("CATALYST_AUTOCOMPLETE" to """{"cl":{}}"""))
+        host.navController.navigate(R.id.shippingAddressMapFragment, bundleOf(
+            "addressDetail" to SaveAddressRequest(addressLine1 = "Av. Apoquindo 3000", municipal = "Las Condes", latitude = "-33.41", longitude = "-70.58"),
+            "isFromAutoCompleteFragment" to false, "isComaLatLng" to true))
+        assertTrue(AppProcess.idleUntil(10) { (host.childFragmentManager.primaryNavigationFragment as? ShippingAddressMapFragment)?.isResumed == true })
+        val map = host.childFragmentManager.primaryNavigationFragment as ShippingAddressMapFragment
+        assertTrue(map.childFragmentManager.findFragmentById(R.id.googleMap) is SupportMapFragment)
+    }
 }
