@@ -228,11 +228,10 @@ class ExpressSameDayDeliveryFragment :
         }
 
 
-        receiveInOfficePrice.set(deliveryMethod.deliveryCharge)
-
         // The list is only built when it is still empty, so calling this a second time keeps the
-        // current options and selection.
+        // current options, selection and price.
         if (receiveInOfficeList.isEmpty()) {
+            receiveInOfficePrice.set(deliveryMethod.deliveryCharge)
             val deliveryOptionTitle = deliveryMethod.deliveryOptionTitle
             // Lowercases the whole title, then capitalizes its first character with the default
             // locale, so "EXPRESS HOY" becomes "Express hoy".
