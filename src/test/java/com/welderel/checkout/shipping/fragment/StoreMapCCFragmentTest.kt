@@ -50,6 +50,27 @@ class StoreMapCCFragmentTest {
     }
 
     @Test
+    fun whoCollectsContinuesWithTheCustomerPickingUpThemselves() = CartToShipping.server("delivery-estimates-pickup.json").use { srv ->
+        // Remote config lets someone else collect in store pickup, so the chosen store's row offers "who collects".
+        val host = CartToShipping.open(srv, remote = mapOf("SHIPPING_CONFIG" to
+            """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{},"clickAndCollect":{"otherPersonPickup":{"enabledInCC":true}}}}"""))
+        val map = openMap(host)
+        val stores = map.requireView().findViewById<RecyclerView>(R.id.recyclerStores)
+        stores.getChildAt(1).findViewById<View>(R.id.rdBtnStoreSelection).tap()
+        AppProcess.settle(2)
+        val whoCollects = { (0 until stores.childCount).map { stores.getChildAt(it).findViewById<View>(R.id.txtVwWhoCollectsName) }.firstOrNull { it.isShown } }
+        AppProcess.idleUntil(5) { whoCollects() != null }
+        whoCollects()!!.tap()
+        AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is StoreWhoCollectsFragment }
+        val form = (host.childFragmentManager.primaryNavigationFragment as StoreWhoCollectsFragment).viewDataBinding!!
+        AppProcess.settle(2)
+        // The customer collects (the option preselected): nothing to fill in, so the button takes them back to the map.
+        form.btnSelect.tap()
+        AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is StoreMapCCFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is StoreMapCCFragment)
+    }
+
+    @Test
     fun theStoresMapLoadsTheStoresIconsThroughPicasso() = CartToShipping.server("delivery-estimates-pickup.json").use { srv ->
         openMap(CartToShipping.open(srv))
         // Each store's marker icon (its operator's) is asked of the store's server through Picasso.
