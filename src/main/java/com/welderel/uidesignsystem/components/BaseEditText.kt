@@ -10,9 +10,9 @@ import com.welderel.uidesignsystem.R.drawable as Drawables
 
 open class BaseEditText : AppCompatEditText {
     /**
-     * Delegates with defStyle 0 so inflation from XML gets the same styling.
+     * Delegates with the edit text style so inflation from XML gets the same styling.
      */
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, androidx.appcompat.R.attr.editTextStyle)
     constructor(
         context: Context,
         attrs: AttributeSet?,
