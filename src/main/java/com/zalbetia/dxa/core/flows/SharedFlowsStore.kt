@@ -1,12 +1,13 @@
 package com.zalbetia.dxa.core.flows
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SharedFlowsStore {
     /**
-     * Default settings mean no replay and no buffer, so values emitted while nothing collects are
-     * dropped.
+     * No replay, so values emitted while nothing collects are dropped. The one-slot buffer lets
+     * tryEmit reach collectors, keeping the latest value.
      */
-    val screenshotsMutableSharedFlow = MutableSharedFlow<Long>()
-    val scrollsMutableSharedFlow = MutableSharedFlow<Long>()
+    val screenshotsMutableSharedFlow = MutableSharedFlow<Long>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val scrollsMutableSharedFlow = MutableSharedFlow<Long>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 }
