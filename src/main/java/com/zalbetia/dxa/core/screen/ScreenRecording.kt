@@ -87,7 +87,7 @@ class ScreenRecording(
                 DXALogger.default.log("♻️ onSharedScreenshotReceived onCompletion for screen ${screen.name} with id ${screen.id} and name ${screen.name}")
             }.launchIn(scope)
             .apply {
-                onScreenshotReceivedJobs[screen.id] = this
+                onScreenshotReceivedJobs.put(screen.id, this)?.cancel()
             }
     }
 

@@ -53,7 +53,7 @@ class ScreenTouches(
                 }
                 .launchIn(CoroutineScope(coreSdk.dispatchers.background))
 
-        onTouchReceivedJobs[screen.id] = job
+        onTouchReceivedJobs.put(screen.id, job)?.cancel()
     }
 
     fun disable(window: Window, screen: Screen) {

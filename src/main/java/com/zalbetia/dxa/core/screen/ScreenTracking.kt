@@ -35,7 +35,7 @@ class ScreenTracking(
         featureScreen.startScreen(screenWithStartTime).invokeOnCompletion {
             // Runs whether startScreen completed normally, failed or was cancelled, so monitoring
             // starts in each case.
-            monitorPerformanceJobs[screen.id] = monitorAppPerformance.start(screen.id)
+            monitorPerformanceJobs.put(screen.id, monitorAppPerformance.start(screen.id))?.cancel()
         }
         DXALogger.default.log("New screen tracking: ${screen.name}", logLevel = LogLevel.CUSTOMER)
     }
