@@ -6,6 +6,7 @@ import com.zalbetia.dxa.data.api.entity.UploadZipBufferRequest
 import com.zalbetia.dxa.data.api.entity.UploadZipBufferResponse
 import com.zalbetia.dxa.data.datasource.BatchDataSource
 import com.zalbetia.dxa.data.getResult
+import kotlinx.coroutines.CancellationException
 
 /**
  * The real implementation to send a batch of data requests.
@@ -15,7 +16,7 @@ class BatchRemoteDataSource(private val apiService: DxaApi) : BatchDataSource {
     /**
      * Every failure, including exceptions thrown while building or sending the request, is
      * returned as DxaHttpResult.Unexpected instead of being thrown, with "Error" when the
-     * throwable has no message.
+     * throwable has no message; a coroutine cancellation is rethrown.
      */
     override suspend fun sendBatch(uploadZipBufferRequest: UploadZipBufferRequest): DxaHttpResult<UploadZipBufferResponse> {
         return try {
@@ -34,6 +35,8 @@ class BatchRemoteDataSource(private val apiService: DxaApi) : BatchDataSource {
 
             // Mapping the response to success or error is left to getResult.
             response.getResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Throwable) {
             DxaHttpResult.Unexpected(message = throwable.localizedMessage ?: "Error")
         }
