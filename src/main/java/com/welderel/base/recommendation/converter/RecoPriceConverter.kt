@@ -32,9 +32,9 @@ class RecoPriceConverter(private val commonUtilHelper: CommonUtilHelper) {
             price.symbol = it.symbol.orEmpty()
             price.crossed = it.crossed.orFalse()
             price.price = it.originalPrice.orEmpty().toDoubleOrNull().orEmpty()
-            price.priceDouble = it.originalPrice?.z().toString().roundToOneDecimal(
+            price.priceDouble = it.originalPrice?.trim()?.takeIf { value -> value.isNotEmpty() }?.roundToOneDecimal(
                 commonUtilHelper.getCountryCode()
-            ).toDouble()
+            )?.toDouble().orEmpty()
             // Without an else branch, other type codes keep PriceVS.empty's type and color. CMR
             // needs opportunidadUnica exactly true.
             when {
