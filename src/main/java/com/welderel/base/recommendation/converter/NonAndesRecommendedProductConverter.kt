@@ -60,15 +60,14 @@ class NonAndesRecommendedProductConverter(
         // when a visible field has id discountBadge.
         return config?.let {
             // The title shows only when hideTitle is explicitly false, so a missing flag hides it.
-            // Without gridPods, gridCount is 6 but showCta compares against 0, so any product
-            // shows the CTA.
+            // Without gridPods, gridCount is 6 and showCta compares against the same 6.
             GridViewConfig(
                 componentStyle = it.componentStyle.orEmpty(),
                 title = if (it.hideTitle == false) title else "",
                 subTitle = "",
                 gridCount = it.gridPods ?: 6,
                 isSeeMoreVisible = productCount > (it.gridPods
-                    ?: 0),
+                    ?: 6),
                 isDiscountBadgeVisible = config.visibleFields?.any { it.id == DISCOUNT_BADGE }.orFalse(),
                 visibleFields = config.visibleFields?.map { it.id.orEmpty() }
             )

@@ -154,7 +154,7 @@ class RecommendedProductConverter(
                 title = if (it.hideTitle == false) title else "",
                 subTitle = "",
                 gridCount = it.gridPods ?: 6,
-                isSeeMoreVisible = productCount > (it.gridPods ?: 0),
+                isSeeMoreVisible = productCount > (it.gridPods ?: 6),
                 isDiscountBadgeVisible = it.visibleFields?.any { field -> field.id == "discountBadge" }.orFalse(),
                 visibleFields = it.visibleFields?.map { field -> field.id.orEmpty() }
             )
