@@ -16,6 +16,11 @@ class ValidationUtilTest {
     }
 
     @Test
+    fun aBaseUrlWithoutSchemeIsAnInvalidUrl() {
+        assertEquals("INVALID_URL", assertThrows(IllegalStateException::class.java) { ValidationUtil.isValidBaseUrl("api.example.test/s/") }.message)
+    }
+
+    @Test
     fun countryCodeMustBeSet() {
         assertTrue(ValidationUtil.isValidCountryCode("CL"))
         assertEquals("COUNTRY_CODE_NOT_SET", assertThrows(IllegalStateException::class.java) { ValidationUtil.isValidCountryCode("") }.message)
