@@ -423,20 +423,7 @@ fun GiftCardPaymentOption(
                 .padding(horizontal = dp_16, vertical = dp_4)
                 .clip(RoundedCornerShape(dp_10))
         ) {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = dp_10, vertical = dp_20),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                GiftCardIcon()
-                Spacer(modifier = Modifier.width(dp_10))
-                Text(
-                    text = stringResource(R.string.gift_card_payment_option_name),
-                    color = colorResource(id = R.color.black),
-                    style = localTypography.current.subtitleMDBold
-                )
-            }
+            GiftCardPreview2.Content()
         }
     }
 }
