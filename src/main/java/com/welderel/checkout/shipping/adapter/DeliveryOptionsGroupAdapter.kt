@@ -116,7 +116,7 @@ class DeliveryOptionsGroupAdapter(
                         listener = listener,
                         coreUserProfileHelper = coreUserProfileHelper,
                         cartHelper = cartHelper,
-                        isBigTicket = deliveryGroup.splitProductDeliveryOptionData?.isBigTicket.orFalse(),
+                        isBigTicket = isBigTicket,
                         store = store,
                     ).apply { setHasStableIds(true) }.apply {
                         isLaunchedFromSplitAdapter()
