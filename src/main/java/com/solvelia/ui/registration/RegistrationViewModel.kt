@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import io.reactivex.disposables.CompositeDisposable
 import tv.PhoneFormatter
 
 open class RegistrationViewModel(private val prefrence: IPrefrenceHelper,
@@ -38,14 +39,14 @@ open class RegistrationViewModel(private val prefrence: IPrefrenceHelper,
                             // posted.
                             setIsLoading(false)
                         })
-                disposeActions.add { disposable.dispose() }
+                registrationRequests.add(disposable)
             }
         }
     }
 
     var registrationResultViewState = MutableLiveData<RegistrationResultViewState>()
 
-    private val disposeActions = mutableListOf<() -> Unit>()
+    private val registrationRequests = CompositeDisposable()
 
     /**
      * Checks emptiness only: a value of " " counts as filled, so validateEmail(" ", "x") returns
@@ -62,8 +63,7 @@ open class RegistrationViewModel(private val prefrence: IPrefrenceHelper,
     }
 
     override fun onCleared() {
-        disposeActions.forEach { it() }
-        disposeActions.clear()
+        registrationRequests.clear()
         super.onCleared()
     }
 
