@@ -99,10 +99,7 @@ internal class ConsentItemView @JvmOverloads constructor(
             themeColor,
             { templateId, displayText ->
                 val consentViewState =
-                    CatalystConsentTemplateViewState.EMPTY.copy().apply {
-                        this.templateId = templateId
-                        this.displayText = displayText
-                    }
+                    CatalystConsentTemplateViewState.EMPTY.copy(templateId = templateId, displayText = displayText)
                 // The state passed on carries the clicked link's templateId and displayText.
                 navigateToTermsAndCondition(consentViewState)
             },
