@@ -56,7 +56,7 @@ class UploadPreviousSessions(
 
         // The session is removed only when no failed screens remain; skipped parent screens (as
         // first read: their children are gone once uploaded) are removed together with it.
-        val skippedIds = screens.filter { it.type == ScreenType.ACTIVITY && (it.children.isNotEmpty() || it.wasParent) }.map { it.id }
+        val skippedIds = screens.filter { it.isSkippedParent() }.map { it.id }
         val remaining = screenRepository.getAllBySessionId(session.sessionId).data ?: return
         if (remaining.all { it.id in skippedIds }) {
             remaining.forEach { screenRepository.removeById(it.id) }
@@ -64,11 +64,13 @@ class UploadPreviousSessions(
         }
     }
 
+    // Activities that have or had child screens are not uploaded themselves
+    private fun Screen.isSkippedParent() = type == ScreenType.ACTIVITY && (children.isNotEmpty() || wasParent)
+
     private suspend fun uploadScreen(screen: Screen, session: Session) {
         // A new timestamp is taken for each screen and passed to sendBatch.
         val now = System.currentTimeMillis()
-        // Activities that have or had child screens are not uploaded themselves
-        if (screen.type == ScreenType.ACTIVITY && (screen.children.isNotEmpty() || screen.wasParent)) {
+        if (screen.isSkippedParent()) {
             DXALogger.default.log("⬅️ UploadPreviousSessions ->            skipping screen ${screen.id}-${screen.name}...")
             // Skipped parent activities are not removed from the repository.
             return
