@@ -40,8 +40,9 @@ class ZipHelper internal constructor(
             val data = ByteArray(BUFFER_SIZE)
 
             // Nested files are included. Directories are skipped, so the archive holds no
-            // directory entries.
-            try {
+            // directory entries. Closing the zip stream, as use ends, writes the archive's central
+            // directory, which must happen before the file is returned.
+            zipOut.use {
                 screenFolder.walk().filter { !it.isDirectory }.forEach { file ->
                     val zipEntryName = file.path.replace(screenFolder.path + "/", "")
                     val fileInput = FileInputStream(file)
@@ -56,14 +57,7 @@ class ZipHelper internal constructor(
                     }
                     zipOut.closeEntry()
                 }
-            } catch (e: Exception) {
-                zipOut.close()
-                throw e
             }
-
-            // Closing the zip stream writes the archive's central directory, which must happen
-            // before the file is returned.
-            zipOut.close()
             outputStream.close()
 
             return zip
