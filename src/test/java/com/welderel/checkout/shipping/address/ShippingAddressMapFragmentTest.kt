@@ -18,21 +18,16 @@ class ShippingAddressMapFragmentTest {
     companion object { @BeforeClass @JvmStatic fun runtime() = AppProcess.keepUncaughtInProcess() }
 
     @Test
-    fun theAddressMapOpensWithItsMap() = CartToShipping.server().use { srv ->
-        val host = CartToShipping.open(srv)
-        // The address form's way on: the address and its comuna's coordinates (no geocoded point).
-        host.navController.navigate(R.id.shippingAddressMapFragment, bundleOf(
-            "addressDetail" to SaveAddressRequest(addressLine1 = "Av. Apoquindo 3000", municipal = "Las Condes", latitude = "-33.41", longitude = "-70.58"),
-            "isFromAutoCompleteFragment" to false, "isComaLatLng" to true))
-        assertTrue(AppProcess.idleUntil(10) { (host.childFragmentManager.primaryNavigationFragment as? ShippingAddressMapFragment)?.isResumed == true })
-        val map = host.childFragmentManager.primaryNavigationFragment as ShippingAddressMapFragment
-        assertTrue(map.childFragmentManager.findFragmentById(R.id.googleMap) is SupportMapFragment)
-    }
+    fun theAddressMapOpensWithItsMap() = assertTheMapOpens()
 
     @Test
-    fun theAddressMapOpensWhenTheConfigGivesNoMapRadius() = CartToShipping.server().use { srv ->
+    fun theAddressMapOpensWhenTheConfigGivesNoMapRadius() =
         // The address search's config without its map radius values: the map opens, with no circle to keep the pin in.
-        val host = CartToShipping.open(srv, remote = mapOf("CATALYST_AUTOCOMPLETE" to """{"cl":{}}"""))
+        assertTheMapOpens(mapOf("CATALYST_AUTOCOMPLETE" to """{"cl":{}}"""))
+
+    private fun assertTheMapOpens(remote: Map<String, String> = emptyMap()) = CartToShipping.server().use { srv ->
+        val host = CartToShipping.open(srv, remote = remote)
+        // The address form's way on: the address and its comuna's coordinates (no geocoded point).
         host.navController.navigate(R.id.shippingAddressMapFragment, bundleOf(
             "addressDetail" to SaveAddressRequest(addressLine1 = "Av. Apoquindo 3000", municipal = "Las Condes", latitude = "-33.41", longitude = "-70.58"),
             "isFromAutoCompleteFragment" to false, "isComaLatLng" to true))

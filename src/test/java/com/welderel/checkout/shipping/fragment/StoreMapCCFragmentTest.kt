@@ -66,8 +66,7 @@ class StoreMapCCFragmentTest {
         AppProcess.settle(2)
         // The customer collects (the option preselected): nothing to fill in, so the button takes them back to the map.
         form.btnSelect.tap()
-        AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is StoreMapCCFragment }
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is StoreMapCCFragment)
+        assertTrue(AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is StoreMapCCFragment })
     }
 
     @Test
