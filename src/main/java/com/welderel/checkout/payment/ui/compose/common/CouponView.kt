@@ -81,8 +81,7 @@ fun CouponView(
             }
         }
 
-        val currentOnClick = rememberUpdatedState(onClick)
-        val debouncedClick = remember { singleClick { currentOnClick.value() } }
+        val debouncedClick = rememberSingleClick(onClick)
 
         // Taps within 1000 ms of the last accepted tap are dropped; an applied coupon dims the
         // card to half opacity.
@@ -175,6 +174,15 @@ private fun PreviewCouponEnabledOnly() {
             disabledReason = listOf()
         )
     }
+}
+
+/**
+ * singleClick kept across recompositions, always calling the latest onClick.
+ */
+@Composable
+fun rememberSingleClick(onClick: () -> Unit): () -> Unit {
+    val currentOnClick = rememberUpdatedState(onClick)
+    return remember { singleClick { currentOnClick.value() } }
 }
 
 /**

@@ -20,7 +20,6 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -359,9 +358,8 @@ fun ExternalDebitCardPaymentOption(
             }
 
         val cardShape = RoundedCornerShape(dp_10)
-        val currentOnSelect = rememberUpdatedState(onSelectPaymentOption)
         Card(
-            onClick = remember { singleClick { currentOnSelect.value() } },
+            onClick = rememberSingleClick(onSelectPaymentOption),
             modifier =
                 Modifier
                     .fillMaxWidth(1f)

@@ -20,8 +20,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -415,9 +413,8 @@ fun GiftCardPaymentOption(
             false
         )
     } else {
-        val currentOnSelect = rememberUpdatedState(onSelectPaymentOption)
         Surface(
-            onClick = remember { singleClick { currentOnSelect.value() } },
+            onClick = rememberSingleClick(onSelectPaymentOption),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dp_16, vertical = dp_4)

@@ -28,7 +28,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -91,8 +90,7 @@ fun Pse(
         val indication = LocalIndication.current
         // Remembered once, so the 1000 ms window survives recomposition; a tap calls the latest
         // callback.
-        val currentOnSelect = rememberUpdatedState(onSelectPaymentOption)
-        val onClick = remember { singleClick { currentOnSelect.value() } }
+        val onClick = rememberSingleClick(onSelectPaymentOption)
 
         // The click sits on the outer Box, so the padding around the Surface also selects the
         // tile.

@@ -23,7 +23,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -322,9 +321,8 @@ fun WelderelDebitCardPaymentOption(
     val borderColor: Color =
         if (isSelected) colorResource(id = R.color.neutral) else Color.Unspecified
     val shape = RoundedCornerShape(dp_10)
-    val currentOnSelect = rememberUpdatedState(onSelectPaymentOption)
     Surface(
-        onClick = remember { singleClick { currentOnSelect.value() } },
+        onClick = rememberSingleClick(onSelectPaymentOption),
         modifier = Modifier
             .fillMaxWidth()
             .padding(
