@@ -1,7 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.invoice
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -82,7 +81,8 @@ fun InvoiceLayout(
 
             else -> if (disableRcConfigText.isNotEmpty()) disableRcConfigText else stringResource(R.string.factura_disable_marketplace_item_message)
         }
-        // Taps anywhere on the button, or on the inner Box, depend on the computed message.
+        // Taps anywhere on the button open the form only when there is no blocking message; with a
+        // tooltip showing, taps do nothing.
         Button(
             onClick = {
                 if (message.isEmpty()) {
@@ -97,17 +97,7 @@ fun InvoiceLayout(
             colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
             contentPadding = PaddingValues(vertical = dp_5)
         ) {
-            Box(
-                modifier = Modifier
-                    .clickable {
-                        // The form opens only when there is no blocking message. With a tooltip
-                        // showing, taps do nothing.
-                        if (message.isEmpty()){
-                            openInvoiceForm()
-                        }
-                    },
-                contentAlignment = Alignment.TopStart
-            ) {
+            Box(contentAlignment = Alignment.TopStart) {
                 if (message.isEmpty()) {
                     Text(
                         String.format(stringResource(R.string.request)),
