@@ -126,7 +126,6 @@ class HomeItemAdapter(
         // This runs on every bind, including rebinds while scrolling, not only when a banner is
         // tapped.
         modelListener?.handleBannerClick(items[position])
-        modelListener?.handleBannerClick(items[position])
     }
     /**
      * Branches are tried in order and the first match wins. If two types shared a value, the later
