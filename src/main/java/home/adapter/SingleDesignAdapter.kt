@@ -37,7 +37,7 @@ class SingleDesignAdapter (
         // Example: 930px over 4 spans gives 232 per cell.
         val itemWidth = (availableWidth / spacing).toInt()
         // Width is capped at 75dp
-        binding.container.layoutParams.width= dpToPxFloat(min(itemWidth, 75).toFloat(),binding.container.context).toInt()
+        binding.container.layoutParams.width= min(itemWidth, dpToPxFloat(75f,binding.container.context).toInt())
         // Height is a fixed 100dp whatever the width.
         binding.container.layoutParams.height= dpToPxFloat(100f,binding.container.context).toInt()
         return MultiTypeViewHolder(this,binding)
