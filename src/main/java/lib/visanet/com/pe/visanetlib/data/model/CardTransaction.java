@@ -86,11 +86,11 @@ public class CardTransaction {
         sb.append("'");
         sb.append(", cardNumber=");
         sb.append("'");
-        sb.append(this.cardNumber);
+        sb.append(this.cardNumber == null ? null : "****");
         sb.append("'");
         sb.append(", cvv2=");
         sb.append("'");
-        sb.append(this.cvv2);
+        sb.append(this.cvv2 == null ? null : "***");
         sb.append("'");
         sb.append(", expirationMonth=");
         sb.append(this.expirationMonth);
