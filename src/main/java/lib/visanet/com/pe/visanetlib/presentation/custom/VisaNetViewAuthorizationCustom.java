@@ -212,6 +212,7 @@ public class VisaNetViewAuthorizationCustom implements Parcelable {
         dest.writeInt(this.fontMerchant);
         dest.writeString(this.inputDate);
         dest.writeInt(this.colorBackgroundTokenization);
+        dest.writeSerializable(this.locale);
     }
 
     /**
@@ -250,6 +251,7 @@ public class VisaNetViewAuthorizationCustom implements Parcelable {
         this.fontMerchant = in.readInt();
         this.inputDate = in.readString();
         this.colorBackgroundTokenization = in.readInt();
+        this.locale = (VisaNetLanguage) in.readSerializable();
     }
 
     /**
