@@ -133,6 +133,11 @@ public class VisaNetTokenizationActivityPresenter {
      */
     public void cancel() {
         this.visaNetAuthorizationAPI.cancel();
+        this.visaNetCreateTransactionAPI.cancel();
+        this.visaNetCreateSessionTokenAPI.cancel();
+        this.visaNetQueryCardTokenAPI.cancel();
+        this.visaNetMpiCheckAPI.cancel();
+        this.visaNetMpiValidateAPI.cancel();
     }
 
     /**
