@@ -211,7 +211,7 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
     public void onBackPressed() {
         // Back is ignored while the loading overlay is VISIBLE or INVISIBLE; only GONE lets it
         // through.
-        if(loadingView.getVisibility() != View.GONE)
+        if(loadingView != null && loadingView.getVisibility() != View.GONE)
             return;
         super.onBackPressed();
     }
@@ -219,7 +219,7 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
     //region CyberSource
     private static final Long TMX_SOCKET = 1L << 2;
 
-    private TMXProfilingHandle.Result profileResult;
+    private volatile TMXProfilingHandle.Result profileResult;
     /**
      * In seconds; setProfileTimeout pairs it with TimeUnit.SECONDS.
      */
@@ -255,10 +255,14 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
     }
 
     /**
-     * Precondition: profileResult must already be set by CompletionNotifier.complete. Returns true
-     * only for TMX_OK.
+     * Returns false while profileResult has not yet been set by CompletionNotifier.complete.
+     * Otherwise returns true only for TMX_OK.
      */
     private boolean checkProfile() {
+        if (profileResult == null) {
+            VisaNetLog.logError("CyberSource Profiling not completed");
+            return false;
+        }
         if (profileResult.getStatus() == TMXStatusCode.TMX_OK) {
             VisaNetLog.log("Profile sessionId: " + profileResult.getSessionID());
             VisaNetLog.log("CyberSource sessionId: " + cyberSourceSessionId);
