@@ -342,7 +342,7 @@ public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements 
                 custom.getLogoTextMerchantBorderSize() > 0) {
 
             Drawable border = VisaNetUIHelper.customDrawable(this,
-                    getResources().getColor(custom.getLogoTextMerchantBorderColor()),
+                    custom.getLogoTextMerchantBorderColor() > 0 ? getResources().getColor(custom.getLogoTextMerchantBorderColor()) : 0,
                     custom.getLogoTextMerchantBackground(), custom.getLogoTextMerchantBorderSize(),
                     R.drawable.visanet_rounded_corners_bg_logo_aut);
             logoText.setBackground(border);
@@ -522,7 +522,7 @@ public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements 
         nameInput.setHint(R.string.visanet_hint_name);
         lastNameInput.setHint(R.string.visanet_hint_last_name);
         addCard.setText(R.string.visanet_text_new_card);
-        if (presenter.getCustom().getButtonNameMerchant().equals("")) {
+        if (presenter.getCustom() == null || presenter.getCustom().getButtonNameMerchant().equals("")) {
             if (Locale.getDefault().toString().equals("en_EN") || Locale.getDefault().toString().equals("en"))
                 payButton.setText(subscribeButtonEn);
             else
@@ -581,7 +581,7 @@ public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements 
             String cardInputString = cardInput.getText().toString().trim().replace("-", "").replace(" ", "");
             if (cvvInput.getVisibility() == View.VISIBLE) {
                 if (cardInputString.length() == 15 || cardInputString.length() == 13 || cardInputString.length() == 16 || cardInputString.length() == 19) {
-                    if (cvvInput.getText().toString().isEmpty() || cvvInput.length() > 4) {
+                    if (cvvInput.getText().toString().isEmpty() || cvvInput.length() < 3 || cvvInput.length() > 4) {
                         cvvInput.showError(true, vibrator, 200);
                         return false;
                     } else {
@@ -605,7 +605,7 @@ public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements 
             String brand = cardTokenizationSelected.getBrand();
             if (cvvInput1.getVisibility() == View.VISIBLE) {
                 if (brand.equals("amex")) {
-                    if (cvvInput1.getText().toString().isEmpty() || cvvInput1.length() > 4) {
+                    if (cvvInput1.getText().toString().isEmpty() || cvvInput1.length() != 4) {
                         cvvInput1.showError(true, vibrator, 200);
                         return false;
                     } else {
@@ -629,7 +629,7 @@ public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements 
             String brand = cardTokenizationSelected.getBrand();
             if (cvvInput2.getVisibility() == View.VISIBLE) {
                 if (brand.equals("amex")) {
-                    if (cvvInput2.getText().toString().isEmpty() || cvvInput2.length() > 4) {
+                    if (cvvInput2.getText().toString().isEmpty() || cvvInput2.length() != 4) {
                         cvvInput2.showError(true, vibrator, 200);
                         return false;
                     } else {
@@ -653,7 +653,7 @@ public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements 
             String brand = cardTokenizationSelected.getBrand();
             if (cvvInput3.getVisibility() == View.VISIBLE) {
                 if (brand.equals("amex")) {
-                    if (cvvInput3.getText().toString().isEmpty() || cvvInput3.length() > 4) {
+                    if (cvvInput3.getText().toString().isEmpty() || cvvInput3.length() != 4) {
                         cvvInput3.showError(true, vibrator, 200);
                         return false;
                     } else {
