@@ -213,6 +213,7 @@ class MyAccountFragment :
         }
 
         // Every location emission rewrites the directions subtitle.
+        appConfigViewModel.locationLiveData.removeObservers(this)
         appConfigViewModel.locationLiveData.observe(this) {
             updateDirectionsSubtitle()
         }
@@ -503,7 +504,7 @@ class MyAccountFragment :
                         viewModel?.navigator?.let { account ->
                             with(account as MyAccountFragment) {
                                 val bundle = Bundle()
-                                viewModel?.searchText?.observe(viewLifecycleOwner) {
+                                viewModel?.searchText?.value?.let {
                                     bundle.putString("referralCode", it)
                                 }
 
