@@ -101,7 +101,7 @@ class MyAccountViewModel(
                         title = customerName.get() ?: ""
                         this.categoryType = categoryType
                     }
-                    subTitle = getSubTitle(selectedIndex, id)
+                    subTitle = getSubTitle(savedCardsCount, id)
                     // Customer info and logout rows never show an arrow.
                     showArrow = id != "ACC_CUSTOMER_INFO" && id != "ACC_LOGOUT"
                     topSection = true
@@ -149,7 +149,7 @@ class MyAccountViewModel(
                 title = customerName.get() ?: ""
                 this.categoryType = categoryType
             }
-            subTitle = getSubTitle(selectedIndex, id)
+            subTitle = getSubTitle(savedCardsCount, id)
             showArrow = id != "ACC_CUSTOMER_INFO" && id != "ACC_LOGOUT"
             topSection = false
         }
