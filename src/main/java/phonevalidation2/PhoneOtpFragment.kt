@@ -53,17 +53,18 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
     private var phoneNumber: String? = null
     lateinit var cartViewModel: CartViewModel
     var whatsAppSupportHelper: WhatsAppSupportHelper? = null
+    private var loadingCallback: LoadingCallback? = null
     /**
      * Registered as a property initializer because activity-result launchers must be registered
-     * before the fragment is started. Only RESULT_OK with data sets the code, and the whole SMS
-     * text is put into otpCode.
+     * before the fragment is started. Only RESULT_OK with data sets the code, and the first six
+     * digits in a row in the SMS text are put into otpCode.
      */
     private val otpConsentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 val message = result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 message?.let {
-                    phoneOtpViewModel.otpCode.set(it)
+                    Regex("[0-9]{6}").find(it)?.value?.let { code -> phoneOtpViewModel.otpCode.set(code) }
                 }
             }
         }
@@ -133,13 +134,21 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
                     context2,
                     smsBroadcastReceiver,
                     intentFilter,
+                    SmsRetriever.SEND_PERMISSION,
+                    null,
                     ContextCompat.RECEIVER_EXPORTED,
                 )
             }
         } else {
-            activity?.registerReceiver(smsBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+            activity?.registerReceiver(smsBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null)
         }
 
+    }
+
+    override fun onDestroyView() {
+        loadingCallback?.let { phoneOtpViewModel.isLoading().removeOnPropertyChangedCallback(it) }
+        loadingCallback = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -203,7 +212,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
             }
         }
 
-        phoneOtpViewModel.isLoading().addOnPropertyChangedCallback(LoadingCallback(this))
+        loadingCallback = LoadingCallback(this).also { phoneOtpViewModel.isLoading().addOnPropertyChangedCallback(it) }
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         mViewDataBinding?.otpInput?.requestFocus()
         // A completed code starts validation without a tap on continue.
