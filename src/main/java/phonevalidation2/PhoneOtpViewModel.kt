@@ -10,6 +10,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.common.customerphonevalidation.PhoneNumberValidationRequestModel
 import app.common.ValidationListener
 import analytics2.AnalyticsLogger
+import io.reactivex.disposables.CompositeDisposable
 import phonevalidation.ErrorState
 import phonevalidation.PhoneNumberValidationDependencies
 import javax.inject.Inject
@@ -23,6 +24,8 @@ class PhoneOtpViewModel @Inject constructor(
 
     /** The resend countdown that runs once a code was sent; a new send cancels the one before. */
     var countDownTimer: CountDownTimer? = null
+
+    private val otpRequests = CompositeDisposable()
 
     val otpCode = ObservableField("")
 
@@ -49,11 +52,17 @@ class PhoneOtpViewModel @Inject constructor(
             email.get().toString(),
             phoneNumber.get().toString()
         )
-        phoneNumberValidationRepository.sendOtp(requestModel).subscribe {
+        val subscription = phoneNumberValidationRepository.sendOtp(requestModel).subscribe {
             if (it is ErrorState) {
                 reportErrorAnalytics(this, it)
             }
         }
+        otpRequests.add(subscription)
+    }
+
+    override fun onCleared() {
+        otpRequests.clear()
+        super.onCleared()
     }
 
     companion object {
