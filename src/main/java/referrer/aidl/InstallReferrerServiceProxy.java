@@ -34,7 +34,7 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
             this.remote.transact(1, data, reply, 0);
             // Rethrows any exception the service wrote into the reply.
             reply.readException();
-        } catch (final RuntimeException e) {
+        } catch (final RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
