@@ -66,6 +66,8 @@ import com.solvelia.ui.configpopup.SolveliaConfigModel
 import com.solvelia.ui.myaccount.model.CategoryType
 import subscription.benefit.SubscriptionConfig
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import com.google.android.gms.tasks.TaskExecutors
 import java.util.Locale
 import org.json.JSONObject
@@ -1195,8 +1197,8 @@ class RemoteConfigManager(
     }
 
     /**
-     * Errors are logged and not rethrown, so callers resume with whatever values were active
-     * before. Lazy values that were already read keep their earlier result even when this fetch
+     * Errors are logged and not rethrown (the caller's own cancellation is), so callers resume
+     * with whatever values were active before. Lazy values that were already read keep their earlier result even when this fetch
      * activates new ones.
      */
     suspend fun fetchRemoteConfig() {
@@ -1213,20 +1215,21 @@ class RemoteConfigManager(
         }.onSuccess {
             Timber.tag("REMOTE CONFIG").d("Fetch is succeeded")
         }.onFailure {
+            currentCoroutineContext().ensureActive()
             Timber.tag("REMOTE CONFIG").d("Fetch failed with ${it.message}")
         }
     }
 
     /**
-     * Every listener path ends in the callback, so it runs whether the fetch succeeds, fails or is
-     * canceled. Callers then continue with whatever values are active at that point. This method
-     * returns at once without waiting for the task.
+     * Each outcome ends in the callback exactly once, so it runs whether the fetch succeeds, fails
+     * or is canceled. Callers then continue with whatever values are active at that point. This
+     * method returns at once without waiting for the task.
      */
     fun fetchRemoteConfigWithCallback(callback: () -> Unit) {
         val task = firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener {
                 logFetchEvent(it.isSuccessful)
-                callback.invoke()
+                if (it.isSuccessful) callback.invoke()
             }
             .addOnFailureListener {
                 callback.invoke()
