@@ -10,6 +10,7 @@ import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.savedcards.constants.SavedCardsConstants.PaymentMethodProviderName
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 class SavedCardsViewModel constructor(
     private val preferenceHelper: IPrefrenceHelper,
@@ -17,6 +18,8 @@ class SavedCardsViewModel constructor(
 ) : BaseViewModel3() {
 
     val resultLiveData = MutableLiveData<Any>()
+
+    private val savedCardsDisposables = CompositeDisposable()
 
     init {
        MutableLiveData<Any>()
@@ -37,11 +40,18 @@ class SavedCardsViewModel constructor(
         val failureHandler = ApiFailureHandler(savedCardsCallback, 1)
         // Results go to the success handler and errors to the failure handler, both reporting to
         // the same callback.
-        savedCards.subscribe(DelegatingHandler(successHandler, 5), DelegatingHandler(failureHandler, 6))
+        savedCardsDisposables.add(
+            savedCards.subscribe(DelegatingHandler(successHandler, 5), DelegatingHandler(failureHandler, 6))
+        )
     }
 
     /** Saves the card that [cardToken] names for the stored customer under [provider]. */
     fun saveCardDetails(cardToken: String, provider: PaymentMethodProviderName): Observable<Any> =
         savedCardsRepository.saveCardDetails(preferenceHelper.getCustomerId(), cardToken, provider)
+
+    override fun onCleared() {
+        savedCardsDisposables.clear()
+        super.onCleared()
+    }
 
 }
