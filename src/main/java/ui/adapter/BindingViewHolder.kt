@@ -69,6 +69,9 @@ class BindingViewHolder : BaseDeliveryViewHolder {
                     if (it.mKey.equals("Teléfono")) {
                         iv.visibility = View.VISIBLE
                         iv.setOnClickListener(DashBoardClickListener(this, 4))
+                    } else {
+                        iv.visibility = View.GONE
+                        iv.setOnClickListener(null)
                     }
                     // The binding is applied now rather than on the next frame, so the row shows
                     // its new data when it is drawn.
