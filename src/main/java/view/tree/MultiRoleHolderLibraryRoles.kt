@@ -312,19 +312,16 @@ internal abstract class MultiRoleHolderLibraryRoles(@JvmField val kind: Int, @Jv
         return false
     }
 
-    constructor(handle: ApiHandle) {
-        kind = 9
+    constructor(handle: ApiHandle) : this(9, null) {
         Checks.checkNotNull(handle)
         delegate = handle
     }
 
-    constructor(characteristics: CharacteristicsCompat) {
-        kind = 19
+    constructor(characteristics: CharacteristicsCompat) : this(19, null) {
         delegate = characteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) as Range<*>?
     }
 
-    constructor(info: ContentInfo) {
-        kind = 0
+    constructor(info: ContentInfo) : this(0, null) {
         delegate = info
     }
 
