@@ -48,6 +48,7 @@ class ZoneSelectionViewModel2(
      * that point.
      */
     fun fetchAvailability(comunaId: String, lat: Double, lng: Double) {
+        zoneDisposable.dispose()
         zoneDisposable = availabilityZoneUseCase
             .fetchDeliveryAvailability(comunaId, lat, lng)
             .subscribe {
