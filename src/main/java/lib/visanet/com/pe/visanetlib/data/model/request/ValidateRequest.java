@@ -111,7 +111,7 @@ public class ValidateRequest {
                 ", cardExpirationMonth='" + cardExpirationMonth + '\'' +
                 ", cardType='" + cardType + '\'' +
                 ", cardExpirationYear='" + cardExpirationYear + '\'' +
-                ", cardNumber='" + cardNumber + '\'' +
+                ", cardNumber='" + (cardNumber == null ? null : "****") + '\'' +
                 ", transactionId='" + transactionId + '\'' +
                 ", externalReferenceCode='" + externalReferenceCode + '\'' +
                 '}';
