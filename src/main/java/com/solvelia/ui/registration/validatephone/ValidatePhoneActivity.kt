@@ -404,6 +404,8 @@ class ValidatePhoneActivity :
             registerReceiver(
                 mySMSBroadcastReceiver,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
+                null,
             )
         }
     }
