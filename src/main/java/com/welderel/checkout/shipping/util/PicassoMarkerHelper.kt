@@ -2,7 +2,6 @@ package com.welderel.checkout.shipping.util
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import android.util.Log
 import com.welderel.checkout.base.helper.CheckoutLoggerHelper
 import com.squareup.picasso.Picasso.LoadedFrom as LoadSource
 import com.squareup.picasso.Target
@@ -27,7 +26,8 @@ class PicassoMarkerHelper(
     override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
         checkoutLoggerHelper.e(
             "",
-            "Marker image download error onBitmapFailed " + Log.getStackTraceString(e)
+            "Marker image download error onBitmapFailed",
+            e
         )
     }
 
