@@ -119,10 +119,6 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
 
   @Override
   public Object apply(Object obj) {
-    return apply_2(obj);
-  }
-
-  public Object apply_2(Object obj) {
     switch (this.actionId) {
       case 10:
         return CartErrorStateConvertor.convertError((CartErrorStateConvertor) this.target, (Throwable) obj);
