@@ -1,6 +1,6 @@
 // The switch side of DependencyFactory from another version of the application component: the instance
 // (module/provider fields, constructors and get() with its cases) that only the held-out pieces
-// AppComponent.1-12 construct. DependencyFactory.kt keeps the static providers that AppComponent.kt calls;
+// (the other AppComponent versions in app/injection3) construct. DependencyFactory.kt keeps the static providers that AppComponent.kt calls;
 // these lines, and the one static provider that only get() calls, are kept here, out of the build.
 package app.di2
 
