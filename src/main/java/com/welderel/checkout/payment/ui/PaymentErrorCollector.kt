@@ -1,38 +1,77 @@
 package com.welderel.checkout.payment.ui
 
+import com.welderel.checkout.R
 import com.welderel.checkout.cart.util.showErrorWithRetry
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import core.mobile.common.ErrorBody
+import core.mobile.common.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 
+/**
+ * Handles payment operation states and maps gift-card error codes to specific dialog title and
+ * message.
+ */
 internal class PaymentErrorCollector(
-    private val fragment: PaymentOptionsListFragmentV2
+    private val f: PaymentOptionsListFragmentV2
 ) : FlowCollector<PaymentsResponseState<Unit>> {
-
     override suspend fun emit(value: PaymentsResponseState<Unit>) {
         when (value) {
-            is PaymentsResponseState.Success  -> fragment. dismissProgressDialog()
-            is PaymentsResponseState.Loading  -> fragment. showProgressDialog()
+            is PaymentsResponseState.Loading -> f.showProgressDialog()
             is PaymentsResponseState.Error -> {
-                fragment. dismissProgressDialog()
-                if (fragment.paymentViewModel.isCheckoutDisAllowedPaymentErrorExist(value.errorBody)) {
-                    fragment. showPaymentRedirectionToCartDialogAndes()
-                    return
-                }
-                if (fragment.isUnauthorisedUser(value.errorType)) return
-                fragment.context?.let { context ->
-                    showErrorWithRetry(
-                        context,
-                        { },
-                        fragment.getString(com.welderel.checkout.CheckoutResourceIds.string.payment_accept),
-                        messageResId = com.welderel.checkout.CheckoutResourceIds.string.system_error_message,
-                        dismissListener = { },
-                        isCancelable = false,
-                        showCloseButton = false
+                f.dismissProgressDialog()
+                if (value.errorType == ErrorType.UNAUTHORIZED) {
+                    f.loginAndContinue(
+                        loginClosedCallback = f::navigateToCart,
+                        loginSuccessCallback = f::navigateToHome
                     )
+                } else {
+                    // This navigates to the cart but does not return, so the checks below still
+                    // run. The generic dialog is suppressed by the final check.
+                    if (f.checkForMalformedCartError(value.errorBody)) {
+                        f.navigateToCart()
+                    }
+                    // Returns early so no generic dialog follows the redirection dialog.
+                    if (f.paymentViewModel.isCheckoutDisAllowedPaymentErrorExist(value.errorBody)) {
+                        f.showPaymentRedirectionToCartDialogAndes()
+                        return
+                    }
+                    // Defaults used when no gift-card code matches.
+                    var errorTitle = R.string.error_we_are_sorry
+                    var errorMessage = R.string.error_adding_gift_card
+
+                    val giftCardError: ErrorBody? =
+                        value.errorBody.firstOrNull { it.code == "PAYMENTS_GIFT_CARD_INVALID_SECURITY_CODE" }
+
+                    if (giftCardError != null) {
+                        errorTitle = R.string.gift_card_title
+                        errorMessage = R.string.gift_card_security_error
+                    }
+
+                    // Checked after the security-code error, so when both codes are present the
+                    // insufficient-balance text is shown.
+                    val insufficientBalanceError: ErrorBody? =
+                        value.errorBody.firstOrNull { it.code == "PAYMENTS_GIFT_CARD_INSUFFICIENT_BALANCE" }
+                    if (insufficientBalanceError != null) {
+                        errorTitle = R.string.gift_card_title
+                        errorMessage = R.string.insufficient_gc_balance_try_another_payment
+                    }
+                    // Skipped for malformed-cart errors, which were already sent to the cart
+                    // above.
+                    if (!f.checkForMalformedCartError(value.errorBody)) {
+                        showErrorWithRetry(
+                            f.context,
+                            {},
+                            f.getString(R.string.payment_accept),
+                            errorTitle,
+                            errorMessage,
+                            {}
+                        )
+                    }
                 }
             }
-            is PaymentsResponseState.Idle     -> { /* no-op */
-            }
+
+            is PaymentsResponseState.Success -> f.dismissProgressDialog()
+            is PaymentsResponseState.Idle -> {}
         }
     }
 }
