@@ -34,7 +34,6 @@ import app.onboarding.welcome.WelcomeListener;
 import app.onboarding.welcome.WelcomeViewModel;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsExtKt;
 
 /**
  * Binds the welcome screen to a WelcomeViewModel. The six button and layout clicks come back
@@ -310,9 +309,9 @@ public final class WelcomeBinding extends ActivityWelcomeBinding implements OnCl
                     if (navigator2 != null) {
                         ((WelcomeActivity) navigator2).showNetworkSheet();
                     }
-                    // Any code for which StringsExtKt.y(countryCode, "cl") is false is tracked as
+                    // Any code for which countryCode.equals("cl") is false is tracked as
                     // Peru.
-                    if (StringsExtKt.y(welcomeViewModel2.getCountryCode(), "cl")) {
+                    if (welcomeViewModel2.getCountryCode().equals("cl")) {
                         str = "Chile";
                     } else {
                         str = "Peru";

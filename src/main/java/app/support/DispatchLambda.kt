@@ -27,7 +27,6 @@ import items.ItemHost
 import consumers.Consumer
 import java.util.Locale
 import kotlin.Lazy
-import kotlin.text.e0
 
 /** Function that performs one of several small actions, selected by [kind]. */
 class DispatchLambda(
@@ -63,9 +62,9 @@ class DispatchLambda(
         1 -> {
             val message = (first as Function0<String>).invoke()
             val tag = second as String
-            // The tag is prefixed only when e0 reports false. For example, tag "T" and message "m"
+            // The tag is prefixed unless message starts with it. For example, tag "T" and message "m"
             // give "T - m".
-            if (!message.e0(tag)) "$tag - $message" else message
+            if (!message.startsWith(tag)) "$tag - $message" else message
         }
 
         2 -> {

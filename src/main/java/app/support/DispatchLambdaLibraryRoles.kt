@@ -89,7 +89,6 @@ import java.util.Locale
 import kotlin.Lazy
 import kotlin.ranges.IntRange
 import kotlin.ranges.coerceIn
-import kotlin.text.e0
 
 class DispatchLambdaLibraryRoles {
     /**

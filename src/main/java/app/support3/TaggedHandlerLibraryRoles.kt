@@ -77,7 +77,6 @@ import java.util.concurrent.ScheduledExecutorService
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.text.StringsKt
 import org.json.JSONObject
 
 class TaggedHandlerLibraryRoles {
@@ -750,7 +749,7 @@ class TaggedHandlerLibraryRoles {
             } else if (path.volumeLetter() != null && name.size() == 2) {
                 name = ByteString.EMPTY
             }
-            return !StringsKt.u(name.utf8())
+            return !name.utf8().endsWith(".class", ignoreCase = true)
         }
 
         @JvmStatic
@@ -826,7 +825,7 @@ class TaggedHandlerLibraryRoles {
         @JvmStatic
         fun stripBase(path: FilePath, base: FilePath): FilePath {
             val prefix = base.bytes.utf8()
-            return ZipLoader.ROOT.resolve(StringsKt.R(StringsKt.L(path.bytes.utf8(), prefix), '\\', '/'))
+            return ZipLoader.ROOT.resolve(path.bytes.utf8().removePrefix(prefix).replace('\\', '/'))
         }
     }
 }

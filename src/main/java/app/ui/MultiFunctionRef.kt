@@ -16,7 +16,6 @@ import app.view.compat.ContentCapture
 import concurrent.tasks.CrashlyticsTaskExecutors
 import concurrent.tasks.ThreadNames
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.text.StringsKt
 
 /**
  * One bound function reference class shared by several targets; [kind] selects the body that
@@ -136,11 +135,11 @@ class MultiFunctionRef : FunctionReferenceImpl, Function0<Any?> {
         }
         2 -> {
             val name = Thread.currentThread().name
-            StringsKt.q(name, "Firebase Background Thread #")
+            name.contains("Firebase Background Thread #")
         }
         3 -> {
             val name = Thread.currentThread().name
-            StringsKt.q(name, "Firebase Blocking Thread #")
+            name.contains("Firebase Blocking Thread #")
         }
         4 -> {
             !Looper.getMainLooper().isCurrentThread

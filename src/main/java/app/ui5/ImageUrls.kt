@@ -12,13 +12,13 @@ fun resizeImageUrl(
 ): String {
   var imageUrl = url
   // URLs outside the configured domain are returned unchanged.
-  if (imageUrl.o(imageDomainConfig.welderel ?: "")) {
+  if (imageUrl.contains(imageDomainConfig.welderel ?: "", ignoreCase = true)) {
     // Only URLs that already have a size segment are rewritten, with that segment removed first.
     if (imageDeliveryEndpointPattern.containsMatchIn(imageUrl)) {
       imageUrl = imageDeliveryEndpointPattern.replace(imageUrl, "")
       val sizeParams = "/w=#WIDTH#,h=#HEIGHT#,q=70"
-        .S("#WIDTH#", imageDimension.width.toString())
-        .S("#HEIGHT#", imageDimension.height.toString())
+        .replace("#WIDTH#", imageDimension.width.toString())
+        .replace("#HEIGHT#", imageDimension.height.toString())
 
       imageUrl = imageUrl + sizeParams
     }

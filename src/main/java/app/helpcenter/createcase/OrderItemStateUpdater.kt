@@ -2,7 +2,6 @@ package app.helpcenter.createcase
 
 import com.solvelia.helpcenter.data.model.Children
 import com.solvelia.order.model.OrderItem
-import kotlin.text.q
 
 /**
  * Updates state flows from Children and OrderItem data.
@@ -17,9 +16,9 @@ class OrderItemStateUpdater(
         viewModel.countryLazy.value.value = !viewModel.preferenceHelper.getIsLoggedIn()
         viewModel.subjectLazy.value.value = children.name
         val parentKey = children.parentKey
-        // If parentKey is null or q matches, the priority and order flags are left unchanged, not
-        // cleared.
-        if (parentKey != null && !parentKey.q("mis-pedidos")) {
+        // If parentKey is null or holds "mis-pedidos", the priority and order flags are left
+        // unchanged, not cleared.
+        if (parentKey != null && !parentKey.contains("mis-pedidos")) {
             viewModel.priorityLazy.value.value = children.description
             if (orderItem != null) {
                 // This only ever sets true; nothing here resets it to false.

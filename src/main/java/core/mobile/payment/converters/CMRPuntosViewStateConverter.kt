@@ -310,15 +310,15 @@ class CMRPuntosViewStateConverter(
         }
 
     /**
-     * type comes from reason.n0(":"), and the amount is read after all whitespace is removed. A
+     * type is the part of reason before ":", and the amount is read after all whitespace is removed. A
      * null reason or an unreadable amount gets the country default, so the amount is never null.
      * It can still be 0, and the positive-amount filter in the disabled path then skips it.
      */
     fun parseDisabledReason(reason: String?): DisabledReasonViewState {
-        val id = reason?.n0(":")
+        val id = reason?.substringBefore(":")
         val type =
             CmrPuntosDisabledReasonType.getCmrPuntosDisabledReasonType(id)
-        var amount = reason?.replace("\\s".toRegex(), "")?.g0()?.toIntOrNull()
+        var amount = reason?.replace("\\s".toRegex(), "")?.substringAfter(":", "")?.toIntOrNull()
         if (amount == null) {
             amount = defaultAmountByCountry
         }

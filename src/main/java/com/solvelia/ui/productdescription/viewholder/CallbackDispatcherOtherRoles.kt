@@ -36,7 +36,6 @@ import app.cart.ui2.SelectionVariant
 import app.address.util.OnceValue
 import variant.ProductVariantModel
 import viewmodel.LoadCartPricesTask
-import kotlin.text.StringsKt
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.DisposableEffectResult
 
@@ -143,7 +142,7 @@ internal class CallbackDispatcherOtherRoles(
                 val key = target.viewModel.category.key
                 // Only a non-null key that passes the check against "mis-pedidos" leads to the
                 // order list; a null key never does.
-                if (key != null && StringsKt.q(key, "mis-pedidos")) {
+                if (key != null && key.contains("mis-pedidos")) {
                     // selectedStatus falls back to an empty string for a null name, while
                     // analyticsKeyCategory gets "null" from toString.
                     T5_2.a(target).d(
