@@ -164,7 +164,7 @@ import java.util.Map;
 
 /**
  * Wires injectors for a large set of activities, fragments, views and services. It also implements
- * Ml.b so that inject() can serve the help-center activity. Fields are typed Object so either
+ * dagger.android.AndroidInjector so that inject() can serve the help-center activity. Fields are typed Object so either
  * constructor can fill them. The methods below cast them back, so their runtime types decide
  * whether those casts succeed.
  */

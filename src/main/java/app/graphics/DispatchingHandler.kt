@@ -25,7 +25,7 @@ class DispatchingHandler(@JvmField val kind: Int) :
 
     /**
      * Kinds 5, 6 and 7 map a Throwable the same way and differ only in the state type. Each emits
-     * the state as a value through Pl.n_2.just rather than failing the stream.
+     * the state as a value through io.reactivex.Observable.just rather than failing the stream.
      */
     override fun apply(o1: Any): Any? {
         return when (kind) {

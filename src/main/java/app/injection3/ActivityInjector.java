@@ -367,8 +367,7 @@ public final class ActivityInjector implements dagger.android.AndroidInjector {
       builder.put(RegistrationBottomSheetFragment.class, this.registrationSheetProvider);
       builder.put(RegistrationSuccessBottomSheetFragment.class, this.registrationSuccessSheetProvider);
       builder.put(PasswordRecoveryBottomSheetFragment.class, this.passwordRecoverySheetProvider);
-      // inject casts the returned map to q9.j0_2, so whatever c returns must be of that type or
-      // injection fails there.
+      // inject passes the returned map on as a java.util.Map.
       return builder.build();
    }
 
@@ -389,8 +388,7 @@ public final class ActivityInjector implements dagger.android.AndroidInjector {
       // Building the map only stores provider references; none of them is asked for a value here.
       // Each injection still pays for 137 insertions, since the map is rebuilt on every call.
       Map map = this.injectorMap();
-      // The map is passed on as built. The cast to q9.j0_2 holds only while builder.build() returns
-      // that type.
+      // The map is passed on as built.
       activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
       // Taken from a component method, not from a provider field like the helper above.
       activity.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository();

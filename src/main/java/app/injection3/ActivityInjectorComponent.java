@@ -396,7 +396,7 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
     instance.baseActivityHelper = (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
 
     // buildInjectorMap runs again on every inject call, adding all 138 entries each time from the
-    // providers built in the constructor. The cast requires its result to be a q9.j0_2.
+    // providers built in the constructor. Its result is passed on as a java.util.Map.
     instance.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (buildInjectorMap()), java.util.Collections.emptyMap());
 
     // This value comes from a method call on AppComponent, not from a provider's get.

@@ -32,7 +32,7 @@ public final class AddCouponSubcomponent implements PaymentFragmentModule_BindAd
     }
 
     private AddCouponBottomSheet injectStrings(AddCouponBottomSheet instance) {
-        // Each injection wraps the injector factory map in a new Ml.d_2, which serves nested
+        // Each injection wraps the injector factory map in a new dagger.android.DispatchingAndroidInjector, which serves nested
         // fragment injection.
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMapProvider.buildInjectorMap()), java.util.Collections.emptyMap()));
         // The view model factory is fetched from the provider on each inject. The cast is needed

@@ -372,8 +372,7 @@ public final class AppModuleHolder implements AndroidInjector {
         b.put(RightOfWithdrawalBottomSheet.class, rightOfWithdrawalBottomSheetInjectorFactory);
         b.put(ScreenDialogFragment.class, screenDialogFragmentInjectorFactory);
         b.put(AddressListFragment.class, addressListFragmentInjectorFactory);
-        // inject casts this result to q9.j0_2, so whatever is returned here must be of that type
-        // or injection fails with ClassCastException.
+        // inject passes this result on as a java.util.Map.
         return b.build();
     }
 

@@ -69,7 +69,7 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
             }
             else -> {
                 val mSellerCartFragment = (instance as SellerCartFragment)
-                // This branch hands its child injector to b.c instead of assigning
+                // This branch hands its child injector to DaggerFragment_MembersInjector.injectAndroidInjector instead of assigning
                 // mChildFragmentInjector.
                 DaggerFragment_MembersInjector.injectAndroidInjector(mSellerCartFragment, dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()))
                 mSellerCartFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)

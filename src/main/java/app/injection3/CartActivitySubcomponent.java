@@ -27,8 +27,7 @@ public final class CartActivitySubcomponent implements CartCheckoutModule_BindCa
     }
 
     private CartActivity injectCartActivity(CartActivity instance) {
-        // A new Ml.d_2 is built over providerMap() on every injection. The map is cast to q9.j0_2,
-        // so its type must match.
+        // A new dagger.android.DispatchingAndroidInjector is built over providerMap() on every injection.
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (appComponent.androidInjectorFactories()), java.util.Collections.emptyMap()));
 
         BaseMvvmActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());

@@ -394,8 +394,8 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
     CheckoutActivityV2_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
     CheckoutActivityV2_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
     // Each injected activity gets a freshly built map, but its values are the same provider
-    // objects this subcomponent holds. The cast requires the map returned by createInjectorMap to
-    // be a q9.j0_2; otherwise it throws ClassCastException.
+    // objects this subcomponent holds. The map returned by createInjectorMap is passed on as a
+    // java.util.Map.
     CheckoutActivityV2_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (createInjectorMap()), java.util.Collections.emptyMap()));
     CheckoutActivityV2_MembersInjector.injectIPreferenceHelper(instance, (IPrefrenceHelper) appComponent.preferenceHelperProvider.get());
     // A new logger is created for every injected activity rather than shared between them.

@@ -19,7 +19,7 @@ class CreateAddressMapInjector(private val component : AppComponent, private val
     override fun inject(instance: Any) {
         // Throws ClassCastException if instance is not a CreateAddressMapFragment.
         val fragment = (instance as CreateAddressMapFragment)
-        // b.c gets the module's injector before any other field is set.
+        // DaggerFragment_MembersInjector.injectAndroidInjector gets the module's injector before any other field is set.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjector())
         fragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
         fragment.navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)

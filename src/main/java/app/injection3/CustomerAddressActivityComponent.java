@@ -338,8 +338,7 @@ public final class CustomerAddressActivityComponent implements dagger.android.An
     // The login sheet over this screen (DialogDismissHelper.handleDismiss, after the onboarding sheet's search).
     builder.put(com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment.class, (javax.inject.Provider) () -> new LoginBottomSheetSubcomponentFactory(
         appComponent, new AppModuleHolder(appComponent, new com.solvelia.ui.productdescription.di.ProductDescriptionActivityModule())));
-    // The caller casts this result to q9.j0_2. The raw Map return type does not enforce that, so a
-    // different Map type fails only at that cast.
+    // The caller passes this result on as a java.util.Map.
     return builder.build();
   }
 

@@ -1199,7 +1199,7 @@ class DashBoardComponent(
         activity.forceUpdateHelper = ForceUpdateHelper(helper, remoteConfig)
         val uiHelper: EvdaBexViewModel = appComponent.evdaBexViewModelProvider.get()
                     as EvdaBexViewModel
-        // The class-to-provider table is built on every injection and passed to Ml.d_2, and the
+        // The class-to-provider table is built on every injection and passed to dagger.android.DispatchingAndroidInjector, and the
         // activity stores the result.
         activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         activity.appAnalyticsManager = appComponent.analyticsLoggerProvider.get() as AnalyticsLogger

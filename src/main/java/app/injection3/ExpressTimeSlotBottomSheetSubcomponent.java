@@ -35,7 +35,7 @@ public final class ExpressTimeSlotBottomSheetSubcomponent implements ExpressTime
     private ExpressTimeSlotBottomSheet injectExpressTimeSlotBottomSheet(ExpressTimeSlotBottomSheet instance) {
 
         // The child injector map comes from the CheckoutActivitySubcomponent and is wrapped in a
-        // new Ml.d_2 on each injection. Because it is written directly, mChildFragmentInjector
+        // new dagger.android.DispatchingAndroidInjector on each injection. Because it is written directly, mChildFragmentInjector
         // must stay public.
         instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (expressTimeSlotModule.createInjectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory =

@@ -31,7 +31,7 @@ public final class OcpConsentSubcomponent implements PaymentFragmentModule_BindO
     }
 
     private OcpConsentBottomSheet injectStrings(OcpConsentBottomSheet instance) {
-        // Each injection wraps the injector factory map in a new Ml.d_2, which serves nested
+        // Each injection wraps the injector factory map in a new dagger.android.DispatchingAndroidInjector, which serves nested
         // fragment injection.
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMapProvider.buildInjectorMap()), java.util.Collections.emptyMap()));
         // Both providers are queried on every inject. The casts are needed because their get()

@@ -33,7 +33,7 @@ public final class PayAtAgencyIncompatibleCartBottomsheetSubcomponent implements
     private PayAtAgencyIncompatibleCartBottomsheet injectPayAtAgencyIncompatibleCartBottomsheet(PayAtAgencyIncompatibleCartBottomsheet instance) {
 
         // The child injector map comes from the payment activity component and is wrapped in a new
-        // Ml.d_2 on every injection.
+        // dagger.android.DispatchingAndroidInjector on every injection.
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (payAtAgencyModule.buildInjectorMap()), java.util.Collections.emptyMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get());
         // The provider result is cast to Store2. Any other bound type throws ClassCastException.

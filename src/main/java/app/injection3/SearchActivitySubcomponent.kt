@@ -324,7 +324,7 @@ class SearchActivitySubcomponent(
         // three times.
         searchActivity.solveliaRemoteConfig = singletonCImpl.createFirebaseRemoteConfigRepository()
         // A fresh provider map is built for every injected SearchActivity and then cast to the
-        // type that Ml.d_2 takes. If the builder's result is not that type, the cast throws, and
+        // type that dagger.android.DispatchingAndroidInjector takes. If the builder's result is not that type, the cast throws, and
         // the fields set below stay unset.
         searchActivity.fragmentDispatchingAndroidInjector =
                 dagger.android.DispatchingAndroidInjector_Factory.newInstance(

@@ -344,8 +344,7 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
     builder.put(app.ui.webview.WebViewFragment2.class, uiWebViewProvider);
     builder.put(LoginBottomSheetFragment.class, loginBottomSheetFactory);
     builder.put(RegistrationBottomSheetFragment.class, registrationBottomSheetFactory);
-    // inject_WebViewActivity casts the returned map to q9.j0_2, so the builder must yield that
-    // type or injection fails with ClassCastException.
+    // inject_WebViewActivity passes the returned map on as a java.util.Map.
     return builder.build();
   }
 
@@ -368,7 +367,7 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
     // ToolbarViewModel (its WebViewViewModel).
     instance.webViewActivityViewModel = new ToolbarViewModel();
     // buildInjectorMap runs again on every injection. Each activity therefore gets a fresh
-    // 131-entry map, wrapped in Ml.d_2 and stored as its fragmentInjector.
+    // 131-entry map, wrapped in dagger.android.DispatchingAndroidInjector and stored as its fragmentInjector.
     instance.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.buildInjectorMap()), java.util.Collections.emptyMap());
     instance.preferenceHelper = (IPrefrenceHelper) appComponent.preferenceHelperProvider.get();
     instance.tagsAnalyticsManager = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();

@@ -34,7 +34,7 @@ class HomeMigration(
                 // version 20:
                 // val action = e_2(16, database, migrations)
                 // val completable: io.reactivex.Completable = d_2(action, 0)
-                // completable.d(CallbackCompletableObserver(E6.b(database, 11)))
+                // completable.subscribe(CallbackCompletableObserver(E6.b(database, 11)))
             }
             3 -> {
                 database.execSQL("ALTER TABLE homecontentlist ADD COLUMN displayFormat TEXT NOT NULL DEFAULT '' ")

@@ -25,7 +25,7 @@ import core.mobile.session.common.CoreUserProfileHelper;
  */
 public final class BaseMvvmFragmentCC_MembersInjector<T extends ViewDataBinding, V extends BaseViewModel<?>> implements dagger.MembersInjector {
   /**
-   * All fifteen sources share the single type Nl.c_2, so the compiler cannot tell them apart. Only
+   * All fifteen sources share the single type dagger.internal.Provider, so the compiler cannot tell them apart. Only
    * their position ties each one to its field.
    */
   private final dagger.internal.Provider androidInjectorProvider;
@@ -131,7 +131,7 @@ public final class BaseMvvmFragmentCC_MembersInjector<T extends ViewDataBinding,
    * keep their new values and the later ones keep their old values.
    */
   public void injectMembers(BaseMvvmFragmentCC<T, V> instance) {
-    // The value from androidInjectorProvider goes to dagger.android.support.b.c before any field
+    // The value from androidInjectorProvider goes to dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector before any field
     // of this class is assigned.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());

@@ -25,7 +25,7 @@ import core.mobile.session.common.CoreUserProfileHelper;
  */
 public final class BaseMvvmFragmentCompose_MembersInjector<V extends BaseViewModel<?>> implements dagger.MembersInjector {
   /**
-   * Sixteen sources, all of type Nl.c_2. Only their position links each one to a field.
+   * Sixteen sources, all of type dagger.internal.Provider. Only their position links each one to a field.
    */
   private final dagger.internal.Provider androidInjectorProvider;
 
@@ -135,7 +135,7 @@ public final class BaseMvvmFragmentCompose_MembersInjector<V extends BaseViewMod
    * call reads each source again.
    */
   public void injectMembers(BaseMvvmFragmentCompose<V> instance) {
-    // The androidInjectorProvider value is passed to dagger.android.support.b.c before the
+    // The androidInjectorProvider value is passed to dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector before the
     // fragment's own fields are assigned.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());

@@ -21,7 +21,7 @@ import app.checkout.theme.Store2;
 import app.theme.StoreThemeResolver;
 
 /**
- * Fills CartActivity's fields from twelve Nl.c_2 sources. A fresh get() is taken from each source
+ * Fills CartActivity's fields from twelve dagger.internal.Provider sources. A fresh get() is taken from each source
  * on every injectMembers call.
  */
 public final class CartActivity_MembersInjector implements MembersInjector<CartActivity> {

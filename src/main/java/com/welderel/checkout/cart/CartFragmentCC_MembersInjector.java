@@ -27,7 +27,7 @@ import app.checkout.theme.Store2;
 import app.theme.StoreThemeResolver;
 
 /**
- * Fills CartFragmentCC's fields from 22 Nl.c_2 sources. A fresh get() is taken from each source on
+ * Fills CartFragmentCC's fields from 22 dagger.internal.Provider sources. A fresh get() is taken from each source on
  * every injectMembers call.
  */
 public final class CartFragmentCC_MembersInjector implements MembersInjector<CartFragmentCC> {

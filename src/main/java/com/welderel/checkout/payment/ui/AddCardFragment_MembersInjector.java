@@ -61,7 +61,7 @@ public final class AddCardFragment_MembersInjector implements MembersInjector<Ad
   private final dagger.internal.Provider storeProvider;
 
   /**
-   * All sixteen holders share the static type Nl.c_2, so the compiler cannot catch two swapped
+   * All sixteen holders share the static type dagger.internal.Provider, so the compiler cannot catch two swapped
    * arguments. Keep this order identical to the field list, to create() and to every caller.
    */
   public AddCardFragment_MembersInjector(dagger.internal.Provider androidInjectorProvider,

@@ -179,7 +179,7 @@ public final class StoreMapCCFragment_MembersInjector implements dagger.MembersI
   }
 
   /**
-   * Fields are set from the outermost base type inward. First comes the b.c call, then the
+   * Fields are set from the outermost base type inward. First comes the DaggerFragment_MembersInjector.injectAndroidInjector call, then the
    * BaseMvvmFragmentCC fields, then the BaseDeliveryOptionFragment fields, and finally this
    * fragment's own two fields. If a provider throws, the fields set before it stay set and the
    * later ones stay unset.
