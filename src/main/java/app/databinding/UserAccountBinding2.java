@@ -204,7 +204,7 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements On
                 final UserAccountActivity activity = navigator.getUserAccountActivity();
                 if (activity != null) {
                     // When the error view model's isEnabled is set, setCardResultAndFinish runs.
-                    // Otherwise U() runs on the activity's fragment manager.
+                    // Otherwise popBackStack() runs on the activity's fragment manager.
                     if (navigator.getAddCardErrorViewModel().isFromCheckout.get()) {
                         activity.setCardResultAndFinish(null, null, true, false);
                     }

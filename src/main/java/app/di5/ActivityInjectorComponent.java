@@ -199,7 +199,7 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
 
     /**
      * Builds a new injector from a freshly built map on every call, so nothing is cached between
-     * calls. The map must be a j0_2 at runtime, or the cast throws ClassCastException.
+     * calls.
      */
     public dagger.android.DispatchingAndroidInjector createInjector() {
         return dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (createInjectorMap()), java.util.Collections.emptyMap());

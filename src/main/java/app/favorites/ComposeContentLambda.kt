@@ -65,15 +65,15 @@ class ComposeContentLambda(
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as Composer
-                    // Every `a0` constant in this class is different, and each `a0` here is closed
-                    // by the `p(false)` a few lines below. Moving code between the two calls
+                    // Every `startReplaceGroup` constant in this class is different, and each `startReplaceGroup` here is closed
+                    // by the `endReplaceGroup()` a few lines below. Moving code between the two calls
                     // changes what sits inside that pair.
                     composerImpl.startReplaceGroup(983347886)
                     val changedFragment = composerImpl.changedInstance(fragment)
                     var close = composerImpl.rememberedValue()
-                    // The stored callback is reused from `O()` unless the check on `fragment`
+                    // The stored callback is reused from `rememberedValue()` unless the check on `fragment`
                     // returns true or the slot still holds the `empty` sentinel. In either of
-                    // those cases a new one is built and written back with `l0`. The comparison is
+                    // those cases a new one is built and written back with `updateRememberedValue`. The comparison is
                     // by identity, so only that exact sentinel object counts as unset.
                     if (changedFragment || close === empty) {
                         close = CartPopupButtonAction(fragment, 4)
@@ -82,7 +82,7 @@ class ComposeContentLambda(
                     val onClose = close as Function0<Unit>
                     composerImpl.endReplaceGroup()
                     // Branches 0, 1, 8, 9, 11, 12 and 17 emit the same header. They differ only in
-                    // fragment type, the `a0` constant, the callback built above, and this numeric
+                    // fragment type, the `startReplaceGroup` constant, the callback built above, and this numeric
                     // argument: 18 for 0, 11 and 17, and 24 for 1, 8, 9 and 12.
                     CartHeaderIcons.draw(
                         textSize,

@@ -1204,7 +1204,7 @@ class AppComponent(
     }
 
     fun gson(): Gson {
-        // The provider is untyped; a non-n_2 binding throws here.
+        // The provider is untyped; a non-Gson binding throws here.
         return gsonProvider.get() as Gson
     }
 

@@ -19,7 +19,7 @@ public final class NonNullJsonAdapter extends JsonAdapter {
     }
 
     @Override public Object fromJson(JsonReader reader) throws IOException {
-        // When k0 reports v_2.NULL, reading fails with r_2 and the text from f(); the delegate is
+        // When peek() reports Token.NULL, reading fails with JsonDataException and the text from getPath(); the delegate is
         // never called.
         if (reader.peek() == Token.NULL) {
             throw new JsonDataException("Unexpected null at " + reader.getPath());

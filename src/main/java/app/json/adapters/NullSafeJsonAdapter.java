@@ -18,7 +18,7 @@ public final class NullSafeJsonAdapter extends JsonAdapter {
     }
 
     @Override public Object fromJson(JsonReader reader) throws IOException {
-        // On v_2.NULL, J() is called and null is returned, so the delegate never sees null on
+        // On Token.NULL, nextNull() is called and null is returned, so the delegate never sees null on
         // reading.
         if (reader.peek() == Token.NULL) {
             reader.nextNull();
@@ -28,7 +28,7 @@ public final class NullSafeJsonAdapter extends JsonAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, Object value) throws IOException {
-        // Null is written through l(); the delegate only ever receives non-null values.
+        // Null is written through nullValue(); the delegate only ever receives non-null values.
         if (value == null) {
             writer.nullValue();
         } else {

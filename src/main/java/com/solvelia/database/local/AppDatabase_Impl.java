@@ -243,7 +243,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // Observers are notified only for tables named here, so this list must contain every table
-        // created in a(). Both maps are empty because the schema has no FTS shadow tables and no
+        // created in createAllTables(). Both maps are empty because the schema has no FTS shadow tables and no
         // views.
         return new InvalidationTracker(this, shadowTablesMap, viewTables, "user", "homecontent", "SellerHomeContent", "homecontentlist", "recent_search", "basehomecategories", "homecategorylist", "store_timing", "user_detail", "ConfigurationModel", "vendorHomeContent");
     }
@@ -263,7 +263,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // Here the key is the TEXT `identifier`, which is NOT NULL. `id` is an ordinary
                 // nullable column, and two rows may share it.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `SellerHomeContent` (`identifier` TEXT NOT NULL, `id` INTEGER, `title` TEXT, `isLoggin` INTEGER, `homecont` TEXT, PRIMARY KEY(`identifier`))");
-                // Every CREATE here must match its expected TableInfo in g() exactly: type, NOT
+                // Every CREATE here must match its expected TableInfo in onValidateSchema() exactly: type, NOT
                 // NULL, primary-key position and DEFAULT text. For example, `brandImageUrl ... NOT
                 // NULL DEFAULT ''` pairs with Column(..., true, 0, "''", 1). A change on one side
                 // alone makes validation fail on the next open.
@@ -528,7 +528,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override
             public void onPreMigrate(SupportSQLiteDatabase db) {
                 // This removes Room's FTS sync triggers if any are present. None of the CREATE
-                // statements in a() defines an FTS table.
+                // statements in createAllTables() defines an FTS table.
                 DBUtil.dropFtsSyncTriggers(db);
             }
         }, "a0d47e83445bcfe8ac18c3641a71afe2", "d6d4eabc10fb544045ea1d78154bbd0a");

@@ -15,7 +15,7 @@ import app.digits.BaseActivityHelper;
 
 /**
  * Fills six fields of CustomerAddressActivity from providers passed in a fixed order. The create
- * and constructor arguments must stay in that order, because every one has the same type c_2 and a
+ * and constructor arguments must stay in that order, because every one has the same type Provider and a
  * swap would still compile.
  */
 public final class CustomerAddressActivity_MembersInjector

@@ -104,7 +104,7 @@ public final class ProductDescriptionActivity_MembersInjector implements Members
   }
 
   /**
-   * Callers get back only the a_2 type, not this concrete class.
+   * Callers get back only the MembersInjector type, not this concrete class.
    */
   public static MembersInjector<ProductDescriptionActivity> create(
       Provider<BaseActivityHelper> baseActivityHelperProvider,
@@ -151,7 +151,7 @@ public final class ProductDescriptionActivity_MembersInjector implements Members
   /**
    * Each static inject method writes one field with no check and no other effect, so a null
    * argument is stored as is and any earlier value is overwritten. These methods set a single
-   * field without reading any c_2 source.
+   * field without reading any Provider source.
    */
   public static void injectProductDescriptionViewModel(ProductDescriptionActivity instance,
       ProductDescriptionViewModel productDescriptionViewModel) {
@@ -184,7 +184,7 @@ public final class ProductDescriptionActivity_MembersInjector implements Members
   }
 
   /**
-   * The field must accept a d_2 over Object, the exact type passed here.
+   * The field must accept a DispatchingAndroidInjector over Object, the exact type passed here.
    */
   public static void injectFragmentDispatchingAndroidInjector(ProductDescriptionActivity instance,
       DispatchingAndroidInjector<Object> fragmentDispatchingAndroidInjector) {

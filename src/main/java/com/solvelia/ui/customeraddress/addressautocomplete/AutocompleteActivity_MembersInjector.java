@@ -16,7 +16,7 @@ import dagger.MembersInjector;
 import app.digits.BaseActivityHelper;
 
 /**
- * Fills six fields of AutocompleteActivity. All six providers share the type c_2, so the argument
+ * Fills six fields of AutocompleteActivity. All six providers share the type Provider, so the argument
  * order of create and the constructor is the only thing matching each provider to its field.
  */
 public final class AutocompleteActivity_MembersInjector

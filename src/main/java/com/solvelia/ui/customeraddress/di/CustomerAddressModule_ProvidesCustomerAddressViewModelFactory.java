@@ -25,7 +25,7 @@ public final class CustomerAddressModule_ProvidesCustomerAddressViewModelFactory
 
     public static CustomerAddressViewModel providesCustomerAddressViewModel(
             CustomerAddressModule customerAddressModule) {
-        // The module's result always passes through g6_2.c before it is returned. get() delegates
+        // The module's result always passes through Preconditions.checkNotNullFromProvides before it is returned. get() delegates
         // here, so both entry points share that step.
         CustomerAddressViewModel providesCustomerAddressViewModel = customerAddressModule.providesCustomerAddressViewModel();
         Preconditions.checkNotNullFromProvides(providesCustomerAddressViewModel);

@@ -34,7 +34,7 @@ public final class AddressOnboardingBottomSheet_MembersInjector implements Membe
      * The position of each argument decides its field: provider is mChildFragmentInjector, 2
      * viewModelFactory, 3 solveliaRemoteConfig, 4 appAnalyticsManager, 5 addressOnboardingViewModel,
      * 6 geoCoderViewModelFactory, 7 iPrefrenceHelper and 8 tagsAnalyticsManager. All eight share
-     * the type c_2, so a swapped pair still compiles and only shows up at the casts in
+     * the type Provider, so a swapped pair still compiles and only shows up at the casts in
      * injectMembers.
      */
     public AddressOnboardingBottomSheet_MembersInjector(Provider provider,

@@ -29,7 +29,7 @@ public final class AddressOnboardingFragment_MembersInjector implements MembersI
     /**
      * The position of each argument decides its field: provider is viewModelFactory, 2
      * solveliaRemoteConfig, 3 appAnalyticsManager, 4 addressOnboardingViewModel, 5
-     * geoCoderViewModelFactory and 6 tagsAnalyticsManager. Because every parameter is a c_2, a
+     * geoCoderViewModelFactory and 6 tagsAnalyticsManager. Because every parameter is a Provider, a
      * misordered call compiles and fails only at the casts in injectMembers.
      */
     public AddressOnboardingFragment_MembersInjector(Provider provider,

@@ -43,7 +43,7 @@ public final class ForgotPasswordActivityModule_ProvidesForgotPasswordModelFacto
 
   /**
    * A static path for callers that already have both dependencies. Whatever the module returns is
-   * passed to g6_2.c before being handed back.
+   * passed to Preconditions.checkNotNullFromProvides before being handed back.
    */
   public static ForgotPasswordViewModel providesForgotPasswordModel(
       ForgotPasswordActivityModule instance, IPrefrenceHelper iPrefrenceHelper,

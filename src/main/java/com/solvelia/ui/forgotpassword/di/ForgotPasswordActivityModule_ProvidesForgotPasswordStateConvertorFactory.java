@@ -29,7 +29,7 @@ public final class ForgotPasswordActivityModule_ProvidesForgotPasswordStateConve
 
   public static ForgotPasswordStateConvertor providesForgotPasswordStateConvertor(
       ForgotPasswordActivityModule instance) {
-    // A fresh module call happens on every get(). The result goes through g6_2.c before it is
+    // A fresh module call happens on every get(). The result goes through Preconditions.checkNotNullFromProvides before it is
     // returned.
     ForgotPasswordStateConvertor convertor = instance.providesForgotPasswordStateConvertor();
     Preconditions.checkNotNullFromProvides(convertor);

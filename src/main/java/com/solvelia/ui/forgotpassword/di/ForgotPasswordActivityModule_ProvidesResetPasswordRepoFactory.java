@@ -45,7 +45,7 @@ public final class ForgotPasswordActivityModule_ProvidesResetPasswordRepoFactory
 
   /**
    * Callers holding both dependencies can skip the factory instance. The module's result passes
-   * through g6_2.c unchanged.
+   * through Preconditions.checkNotNullFromProvides unchanged.
    */
   public static ForgotPasswordRespository providesResetPasswordRepo(
       ForgotPasswordActivityModule instance,

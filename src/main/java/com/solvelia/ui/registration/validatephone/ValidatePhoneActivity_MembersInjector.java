@@ -57,7 +57,7 @@ public final class ValidatePhoneActivity_MembersInjector implements MembersInjec
     private final Provider viewModelFactoryProvider;
 
     /**
-     * Every parameter has the same type c_2, so swapping two arguments still compiles. The mistake
+     * Every parameter has the same type Provider, so swapping two arguments still compiles. The mistake
      * only shows in injectMembers, either as a ClassCastException at a cast or as the wrong object
      * in a field. The order must match create and the field names.
      */

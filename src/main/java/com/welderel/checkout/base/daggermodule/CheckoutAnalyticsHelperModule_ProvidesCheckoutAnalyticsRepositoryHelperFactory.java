@@ -31,7 +31,7 @@ public final class CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsReposi
      */
     public static CheckoutAnalyticsRepositoryHelper providesCheckoutAnalyticsRepositoryHelper(CheckoutAnalyticsHelperModule module, CheckoutAnalyticsHelper checkoutAnalyticsHelper) {
         CheckoutAnalyticsRepositoryHelper repositoryHelper = module.providesCheckoutAnalyticsRepositoryHelper(checkoutAnalyticsHelper);
-        // The module's result always passes through g6_2.c before it is returned.
+        // The module's result always passes through Preconditions.checkNotNullFromProvides before it is returned.
         Preconditions.checkNotNullFromProvides(repositoryHelper);
         return repositoryHelper;
     }

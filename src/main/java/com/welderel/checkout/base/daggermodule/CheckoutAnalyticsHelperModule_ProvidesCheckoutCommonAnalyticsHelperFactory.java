@@ -30,7 +30,7 @@ public final class CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalytics
      */
     public static CheckoutCommonAnalyticsHelper providesCheckoutCommonAnalyticsHelper(CheckoutAnalyticsHelperModule module, CheckoutAnalyticsHelper checkoutAnalyticsHelper) {
         CheckoutCommonAnalyticsHelper commonAnalyticsHelper = module.providesCheckoutCommonAnalyticsHelper(checkoutAnalyticsHelper);
-        // The module's result always passes through g6_2.c before it is returned.
+        // The module's result always passes through Preconditions.checkNotNullFromProvides before it is returned.
         Preconditions.checkNotNullFromProvides(commonAnalyticsHelper);
         return commonAnalyticsHelper;
     }

@@ -23,7 +23,7 @@ public final class CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDa
 
     public static CheckoutSessionDataRepositoryInterface providesCheckoutSessionDataRepository(CheckoutSessionDataRepositoryModule module) {
         CheckoutSessionDataRepositoryInterface repository = module.providesCheckoutSessionDataRepository();
-        // The repository always passes through g6_2.c before it is returned.
+        // The repository always passes through Preconditions.checkNotNullFromProvides before it is returned.
         Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }

@@ -30,7 +30,7 @@ public final class CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFac
      */
     public static CheckoutBaseUrlUtilHelper providesCheckoutBaseUrlUtilHelper(CheckoutUtilHelperModule module, CheckoutUtilHelper checkoutUtilHelper) {
         CheckoutBaseUrlUtilHelper baseUrlUtilHelper = module.providesCheckoutBaseUrlUtilHelper(checkoutUtilHelper);
-        // The module's result always passes through g6_2.c before it is returned.
+        // The module's result always passes through Preconditions.checkNotNullFromProvides before it is returned.
         Preconditions.checkNotNullFromProvides(baseUrlUtilHelper);
         return baseUrlUtilHelper;
     }

@@ -30,7 +30,7 @@ public final class CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelpe
      */
     public static CheckoutBuildConfigUtilHelper providesCheckoutBuildConfigUtilHelper(CheckoutUtilHelperModule module, CheckoutUtilHelper checkoutUtilHelper) {
         CheckoutBuildConfigUtilHelper buildConfigUtilHelper = module.providesCheckoutBuildConfigUtilHelper(checkoutUtilHelper);
-        // The module's result always passes through g6_2.c before it is returned.
+        // The module's result always passes through Preconditions.checkNotNullFromProvides before it is returned.
         Preconditions.checkNotNullFromProvides(buildConfigUtilHelper);
         return buildConfigUtilHelper;
     }

@@ -30,7 +30,7 @@ public final class CheckoutUtilHelperModule_ProvidesCheckoutFirebaseAnalyticsHel
      */
     public static CheckoutFirebaseAnalyticsHelper providesCheckoutFirebaseAnalyticsHelper(CheckoutUtilHelperModule module, CheckoutUtilHelper checkoutUtilHelper) {
         CheckoutFirebaseAnalyticsHelper firebaseAnalyticsHelper = module.providesCheckoutFirebaseAnalyticsHelper(checkoutUtilHelper);
-        // The module's result always passes through g6_2.c before it is returned.
+        // The module's result always passes through Preconditions.checkNotNullFromProvides before it is returned.
         Preconditions.checkNotNullFromProvides(firebaseAnalyticsHelper);
         return firebaseAnalyticsHelper;
     }

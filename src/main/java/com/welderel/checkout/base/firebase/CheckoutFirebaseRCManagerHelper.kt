@@ -39,7 +39,7 @@ class CheckoutFirebaseRCManagerHelper constructor(
         return try {
             val rcInfo = Gson().fromJson(value, TypeToken.get(JsonObject::class.java))
             val countyElement = rcInfo.get(countryCode.lowercase(Locale.ROOT))
-            // Primitives that pass the String check go through h(); any other element comes back
+            // Primitives that pass the String check go through asString; any other element comes back
             // as its JSON text, and a missing one as an empty string.
             when (countyElement is JsonPrimitive && countyElement.isString) {
                 true -> countyElement.asString

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Launched in this scope so the caller returns before b() finishes.
+ * Launched in this scope so the caller returns before hide() finishes.
  */
 fun CoroutineScope.hideSheet(sheetState: ModalBottomSheetState) {
     launch {

@@ -23,7 +23,7 @@ public final class OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory i
 
     public static DeliveryOptionsUpdateConverter providesDeliveryOptionsUpdateConverter(OnePageModule onePageModule) {
         DeliveryOptionsUpdateConverter converter = onePageModule.providesDeliveryOptionsUpdateConverter();
-        // The module's converter goes through g6_2.c before it is returned.
+        // The module's converter goes through Preconditions.checkNotNullFromProvides before it is returned.
         Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }

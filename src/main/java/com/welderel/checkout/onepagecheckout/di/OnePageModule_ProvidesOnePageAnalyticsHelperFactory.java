@@ -29,7 +29,7 @@ public final class OnePageModule_ProvidesOnePageAnalyticsHelperFactory implement
 
     /**
      * Parameters arrive as repository, feature flags, system util, user profile, cart, shared
-     * prefs. All are c_2, so swapping two still compiles and only fails at the casts in get().
+     * prefs. All are Provider, so swapping two still compiles and only fails at the casts in get().
      */
     public OnePageModule_ProvidesOnePageAnalyticsHelperFactory(OnePageModule onePageModule, Provider onePageAnalyticsRepositoryProvider, Provider checkoutFeatureFlagHelperProvider, Provider systemUtilHelperProvider, Provider coreUserProfileHelperProvider, Provider cartHelperProvider, Provider checkoutSharedPrefsHelperProvider) {
         this.module = onePageModule;

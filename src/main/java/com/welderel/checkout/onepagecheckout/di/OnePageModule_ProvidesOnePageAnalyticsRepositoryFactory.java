@@ -29,7 +29,7 @@ public final class OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory imple
 
     /**
      * Parameter order is analytics helper, user profile, shared prefs, logger, utility, session
-     * data repository. All are c_2, so a swapped pair still compiles and only fails when get()
+     * data repository. All are Provider, so a swapped pair still compiles and only fails when get()
      * casts.
      */
     public OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory(OnePageModule onePageModule, Provider analyticsRepositoryProvider, Provider coreUserProfileHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutLoggerHelperProvider, Provider checkoutUtilityProvider, Provider checkoutSessionDataRepositoryProvider) {

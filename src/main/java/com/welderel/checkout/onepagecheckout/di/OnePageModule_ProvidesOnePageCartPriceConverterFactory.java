@@ -23,7 +23,7 @@ public final class OnePageModule_ProvidesOnePageCartPriceConverterFactory implem
 
     public static OnePageCartPriceConverter providesOnePageCartPriceConverter(OnePageModule onePageModule) {
         OnePageCartPriceConverter converter = onePageModule.providesOnePageCartPriceConverter();
-        // The converter goes through g6_2.c before it reaches the caller.
+        // The converter goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
         Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }

@@ -23,7 +23,7 @@ public final class OnePageModule_ProvidesOnePageConsentConverterFactory implemen
 
     public static OnePageConsentConverter providesOnePageConsentConverter(OnePageModule onePageModule) {
         OnePageConsentConverter converter = onePageModule.providesOnePageConsentConverter();
-        // The converter goes through g6_2.c before it reaches the caller.
+        // The converter goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
         Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }

@@ -23,7 +23,7 @@ public final class OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactor
 
     public static OnePageNextEstimateErrorConverter providesOnePageNextEstimateErrorConverter(OnePageModule onePageModule) {
         OnePageNextEstimateErrorConverter converter = onePageModule.providesOnePageNextEstimateErrorConverter();
-        // The converter goes through g6_2.c before it is returned.
+        // The converter goes through Preconditions.checkNotNullFromProvides before it is returned.
         Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }

@@ -71,7 +71,7 @@ public final class CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory i
   }
 
   // Lets callers that already hold the dependencies build the use case without a factory instance.
-  // The result passes through g6_2.c before it is returned.
+  // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static DeliveryMethodUseCase providesDeliveryMethodUseCase(
       CheckoutShippingModule instance, CheckoutFeatureFlagHelper checkoutFeatureFlagHelper,
       CheckoutFirebaseRCManager checkoutFirebaseHelper, DateFormatter dateFormatter,

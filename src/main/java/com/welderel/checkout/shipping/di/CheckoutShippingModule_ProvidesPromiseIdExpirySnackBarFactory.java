@@ -43,7 +43,7 @@ public final class CheckoutShippingModule_ProvidesPromiseIdExpirySnackBarFactory
 
   public static PromiseIdExpirySnackBar providesPromiseIdExpirySnackBar(
       CheckoutShippingModule instance, CheckoutFirebaseRCManager checkoutFirebaseHelper) {
-    // The module does the construction, and g6_2.c is applied before return.
+    // The module does the construction, and Preconditions.checkNotNullFromProvides is applied before return.
     PromiseIdExpirySnackBar promiseIdExpirySnackBar = instance.providesPromiseIdExpirySnackBar(checkoutFirebaseHelper);
     Preconditions.checkNotNullFromProvides(promiseIdExpirySnackBar);
     return promiseIdExpirySnackBar;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a PromiseIdExpiryUseCase through the module from a SystemUtilHelper, a
- * CoreUserProfileHelper and a w_2 dispatcher. All three are fetched from their providers on every
+ * CoreUserProfileHelper and a CoroutineDispatcher. All three are fetched from their providers on every
  * get call.
  */
 @SuppressWarnings({
@@ -57,7 +57,7 @@ public final class CheckoutShippingModule_ProvidesPromiseIdExpiryUseCaseFactory 
   }
 
   // Static path for callers that already hold the three dependencies. The built use case passes
-  // through g6_2.c before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static PromiseIdExpiryUseCase providesPromiseIdExpiryUseCase(
       CheckoutShippingModule instance, SystemUtilHelper systemUtilHelper,
       CoreUserProfileHelper coreUserProfileHelper, CoroutineDispatcher dispatcher) {

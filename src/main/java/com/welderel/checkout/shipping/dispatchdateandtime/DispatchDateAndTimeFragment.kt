@@ -960,7 +960,7 @@ class DispatchDateAndTimeFragment :
     private fun updateCalendarArrowIcon(layoutManager: LinearLayoutManager) {
         viewDataBinding?.dateSelection?.let { selection ->
             val lastCompleteVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
-            // The view model decides whether the right arrow stays enabled, given V0() and how
+            // The view model decides whether the right arrow stays enabled, given findLastCompletelyVisibleItemPosition() and how
             // many dates the adapter holds.
             selection.imgbtnRight.isEnabled =
                 dispatchDateAndTimeViewModel.shouldShowNextDeliveryApiEnabledIcon(

@@ -18,7 +18,7 @@ public final class SolveliaOnFazilModule_ProvidesSolveliaProductDetailsViewModel
   @Override
   public SolveliaProductDetailsViewModel get() {
     // Delegates to the static method so injected and direct callers take the same path, including
-    // the g6_2.c step.
+    // the Preconditions.checkNotNullFromProvides step.
     return providesSolveliaProductDetailsViewModel(module);
   }
 
@@ -29,7 +29,7 @@ public final class SolveliaOnFazilModule_ProvidesSolveliaProductDetailsViewModel
 
   /**
    * Static form of get(). It calls the module method every time, so nothing is cached here, and it
-   * runs the result through g6_2.c before returning it.
+   * runs the result through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static SolveliaProductDetailsViewModel providesSolveliaProductDetailsViewModel(
       SolveliaOnFazilModule instance) {

@@ -16,7 +16,7 @@ public final class AgeConsentModule_ProvidesAgeConsentViewModelFactory
 
   @Override
   public AgeConsentFragmentViewModel get() {
-    // Same path as direct callers of the static method, so both get the g6_2.c step.
+    // Same path as direct callers of the static method, so both get the Preconditions.checkNotNullFromProvides step.
     return providesAgeConsentViewModel(module);
   }
 
@@ -25,7 +25,7 @@ public final class AgeConsentModule_ProvidesAgeConsentViewModelFactory
   }
 
   /**
-   * Static form of get(). It asks the module for a view model on every call and applies g6_2.c
+   * Static form of get(). It asks the module for a view model on every call and applies Preconditions.checkNotNullFromProvides
    * before returning it.
    */
   public static AgeConsentFragmentViewModel providesAgeConsentViewModel(AgeConsentModule instance) {

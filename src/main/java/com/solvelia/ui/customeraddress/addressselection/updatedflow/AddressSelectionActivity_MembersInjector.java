@@ -49,7 +49,7 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
   private final javax.inject.Provider<AnalyticsLogger> appAnalyticsManagerProvider;
 
   /**
-   * This is the only generic dependency. The activity's field must accept an e_2<Object>, and a
+   * This is the only generic dependency. The activity's field must accept a DispatchingAndroidInjector<Object>, and a
    * different type argument would not be assignable because Java generics are invariant.
    */
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider;

@@ -17,7 +17,7 @@ public final class GeoCodeErrorModule_BindGeoCodeErrorViewModelFactory implement
 
     public static GeoCodeErrorViewModel bindGeoCodeErrorViewModel(GeoCodeErrorModule geoCodeErrorModule) {
         GeoCodeErrorViewModel bindGeoCodeErrorViewModel = geoCodeErrorModule.bindGeoCodeErrorViewModel();
-        // get() delegates here, so both entry points pass the result through g6_2.c.
+        // get() delegates here, so both entry points pass the result through Preconditions.checkNotNullFromProvides.
         Preconditions.checkNotNullFromProvides(bindGeoCodeErrorViewModel);
         return bindGeoCodeErrorViewModel;
     }

@@ -39,7 +39,7 @@ public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPassw
 
   public static ForgotPasswordApiService providesForgotPasswordApiService(
       PasswordRecoveryBottomSheetFragmentModule instance, Retrofit.Builder retrofit) {
-    // The module's result goes through g6_2.c and is then returned unchanged.
+    // The module's result goes through Preconditions.checkNotNullFromProvides and is then returned unchanged.
     ForgotPasswordApiService service = instance.providesForgotPasswordApiService(retrofit);
     Preconditions.checkNotNullFromProvides(service);
     return service;

@@ -30,7 +30,7 @@ public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPassw
 
   public static ForgotPasswordStateConvertor providesForgotPasswordStateConverter(
       PasswordRecoveryBottomSheetFragmentModule instance) {
-    // Each get() calls the module again, and the result passes through g6_2.c before it is
+    // Each get() calls the module again, and the result passes through Preconditions.checkNotNullFromProvides before it is
     // returned.
     ForgotPasswordStateConvertor convertor = instance.providesForgotPasswordStateConverter();
     Preconditions.checkNotNullFromProvides(convertor);

@@ -31,7 +31,7 @@ public final class PaymentUtils_Factory implements Factory<PaymentUtils> {
   @Override
   public PaymentUtils get() {
     // A new PaymentUtils is built on each call. Whether the three inputs are shared or fresh
-    // depends on what their c_2 sources return.
+    // depends on what their Provider sources return.
     return newInstance(iPrefrenceHelperProvider.get(), customerViewModelProvider.get(), remoteConfigProvider.get());
   }
 

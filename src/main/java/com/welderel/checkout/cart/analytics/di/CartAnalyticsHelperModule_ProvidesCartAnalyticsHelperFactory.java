@@ -42,7 +42,7 @@ public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory 
 
     /**
      * The parameter order differs from the order the fields are declared. All providers share type
-     * c_2, so passing them in the wrong order still compiles. It fails only when get() casts the
+     * Provider, so passing them in the wrong order still compiles. It fails only when get() casts the
      * values.
      */
     public CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory(CartAnalyticsHelperModule module, Provider cartAnalyticsRepositoryProvider, Provider featureFlagManagerProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutBaseAnalyticsUtilProvider, Provider appLoggerProvider, Provider coreUserProfileHelperProvider, Provider checkoutUtilityProvider, Provider systemUtilHelperProvider) {
@@ -83,7 +83,7 @@ public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory 
 
     /**
      * Static, so the module method can be called without a factory instance. The result is passed
-     * to g6_2.c before it is returned.
+     * to Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static CartAnalyticsHelper providesCartAnalyticsHelper(CartAnalyticsHelperModule instance, CartAnalyticsRepository cartAnalyticsRepository, CheckoutFeatureFlagHelper featureFlagManager, CheckoutSharedPrefsHelper checkoutSharedPrefsHelper, CheckoutBaseAnalyticsUtil checkoutBaseAnalyticsUtil, CheckoutLoggerHelper appLogger, CoreUserProfileHelper coreUserProfileHelper, CheckoutUtility checkoutUtility, SystemUtilHelper systemUtilHelper) {
         CartAnalyticsHelper cartAnalyticsHelper = instance.providesCartAnalyticsHelper(cartAnalyticsRepository, featureFlagManager, checkoutSharedPrefsHelper, checkoutBaseAnalyticsUtil, appLogger, coreUserProfileHelper, checkoutUtility, systemUtilHelper);

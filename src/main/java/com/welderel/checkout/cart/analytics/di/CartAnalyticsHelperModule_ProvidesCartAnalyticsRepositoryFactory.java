@@ -31,7 +31,7 @@ public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFact
     private final Provider repositoryHelperProvider;
 
     /**
-     * All providers share type c_2, so swapped arguments compile and fail only when get() casts
+     * All providers share type Provider, so swapped arguments compile and fail only when get() casts
      * them.
      */
     public CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory(CartAnalyticsHelperModule module, Provider repositoryHelperProvider, Provider coreUserProfileHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutUtilityProvider, Provider checkoutSessionDataRepositoryProvider) {
@@ -59,7 +59,7 @@ public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFact
     }
 
     /**
-     * Static, so it can be called without a factory instance. The result is passed to g6_2.c
+     * Static, so it can be called without a factory instance. The result is passed to Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static CartAnalyticsRepository providesCartAnalyticsRepository(CartAnalyticsHelperModule instance, CheckoutAnalyticsRepositoryHelper repositoryHelper, CoreUserProfileHelper coreUserProfileHelper, CheckoutSharedPrefsHelper checkoutSharedPrefsHelper, CheckoutUtility checkoutUtility, CheckoutSessionDataRepositoryInterface checkoutSessionDataRepository) {

@@ -34,7 +34,7 @@ public final class CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFac
     private final Provider coreUserProfileHelperProvider;
 
     /**
-     * All providers share type c_2, so passing them in the wrong order compiles. It fails only
+     * All providers share type Provider, so passing them in the wrong order compiles. It fails only
      * when get() casts the values.
      */
     public CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFactory(CartAnalyticsHelperModule module, Provider shippingAnalyticsRepositoryProvider, Provider featureFlagManagerProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutBaseAnalyticsUtilProvider, Provider systemUtilHelperProvider, Provider coreUserProfileHelperProvider) {
@@ -67,7 +67,7 @@ public final class CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFac
 
     /**
      * Static, so the module method can be called without a factory instance. The result is passed
-     * to g6_2.c before it is returned.
+     * to Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SoftLoginAnalyticsHelper providesSoftLoginAnalyticsHelper(CartAnalyticsHelperModule instance, ShippingAnalyticsRepository shippingAnalyticsRepository, CheckoutFeatureFlagHelper featureFlagManagerHelper, CheckoutSharedPrefsHelper checkoutSharedPrefsHelper, CheckoutBaseAnalyticsUtil analyticsUtil, SystemUtilHelper systemUtilHelper, CoreUserProfileHelper coreUserProfileHelper) {
         SoftLoginAnalyticsHelper softLoginAnalyticsHelper = instance.providesSoftLoginAnalyticsHelper(shippingAnalyticsRepository, featureFlagManagerHelper, checkoutSharedPrefsHelper, analyticsUtil, systemUtilHelper, coreUserProfileHelper);

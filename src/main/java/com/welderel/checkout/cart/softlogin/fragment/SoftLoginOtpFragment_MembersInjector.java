@@ -26,7 +26,7 @@ import core.mobile.session.common.CoreUserProfileHelper;
 /**
  * Fills a SoftLoginOtpFragment in two stages. First come the members shared with its base
  * fragment, through BaseMvvmFragmentCC_MembersInjector. Then come its own three fields. Every
- * source is held as the same type c_2, so only parameter order ties a source to its field.
+ * source is held as the same type Provider, so only parameter order ties a source to its field.
  */
 public final class SoftLoginOtpFragment_MembersInjector implements dagger.MembersInjector {
     private final Provider androidInjectorProvider;

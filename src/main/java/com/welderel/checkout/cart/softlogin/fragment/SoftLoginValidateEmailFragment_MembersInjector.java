@@ -24,7 +24,7 @@ import core.mobile.session.common.CoreUserProfileHelper;
 
 /**
  * Fills a SoftLoginValidateEmailFragment in two stages. First come the members shared with its
- * base fragment, then its own two fields. All sources share the type c_2, so only position links
+ * base fragment, then its own two fields. All sources share the type Provider, so only position links
  * each one to its field.
  */
 public final class SoftLoginValidateEmailFragment_MembersInjector implements dagger.MembersInjector {

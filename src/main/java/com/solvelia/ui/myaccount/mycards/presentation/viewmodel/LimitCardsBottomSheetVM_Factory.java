@@ -7,7 +7,7 @@ import app.analytics7.FirebaseAnalyticsManager;
 import remoteconfig.RemoteConfigManager;
 
 /**
- * Builds a LimitCardsBottomSheetVM from two held c_2 sources and keeps no other state.
+ * Builds a LimitCardsBottomSheetVM from two held Provider sources and keeps no other state.
  */
 public final class LimitCardsBottomSheetVM_Factory implements Factory<LimitCardsBottomSheetVM> {
   private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;

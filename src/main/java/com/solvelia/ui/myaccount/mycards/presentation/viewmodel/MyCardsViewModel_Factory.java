@@ -17,7 +17,7 @@ import remoteconfig.RemoteConfigManager;
 import app.handlers.CustomerViewModel;
 
 /**
- * Holds eight c_2 sources, one per MyCardsViewModel constructor argument. Arguments pair by
+ * Holds eight Provider sources, one per MyCardsViewModel constructor argument. Arguments pair by
  * position and type, not by field name, so paymentUtilsV2Provider supplies a PaymentOptionsHelper.
  */
 public final class MyCardsViewModel_Factory implements Factory<MyCardsViewModel> {
@@ -75,7 +75,7 @@ public final class MyCardsViewModel_Factory implements Factory<MyCardsViewModel>
   }
 
   /**
-   * Builds the view model from values already in hand, without any c_2 source. Keep the parameter
+   * Builds the view model from values already in hand, without any Provider source. Keep the parameter
    * order in step with the MyCardsViewModel constructor.
    */
   public static MyCardsViewModel newInstance(MyCardsRepository myCardsRepository,

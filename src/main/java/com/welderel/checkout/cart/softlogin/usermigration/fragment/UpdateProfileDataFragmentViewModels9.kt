@@ -14,7 +14,7 @@ class UpdateProfileDataFragmentViewModels9(private val extrasProducer: (() -> Cr
     : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // The extras producer takes priority; a null producer or null result falls back to the
-        // owner's defaults, else a_2.b.
+        // owner's defaults, else CreationExtras.Empty.
         return extrasProducer?.invoke() ?: ownerDelegate.value.let {
             if (it is HasDefaultViewModelProviderFactory) {
                 it.defaultViewModelCreationExtras
