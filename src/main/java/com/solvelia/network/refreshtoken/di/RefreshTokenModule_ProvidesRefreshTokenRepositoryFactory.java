@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Module-backed source of RefreshTokenRepository. It passes only a fetcher, a preference helper
- * and a converter. Unlike RefreshTokenRepository_Factory, no b_2.a_2 argument reaches the module
+ * and a converter. Unlike RefreshTokenRepository_Factory, no SchedulingStrategyFactory argument reaches the module
  * method.
  */
 public final class RefreshTokenModule_ProvidesRefreshTokenRepositoryFactory implements Factory<RefreshTokenRepository> {

@@ -215,9 +215,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                         // screen, whatever the coverage status.
                         val isHaveServiceCapacity = deliveryServiceResponse?.solveliaYa.isNullOrEmpty().not()
                         if(isHaveServiceCapacity) {
-                            // With N() true, any status other than ALL goes to the popup. A null
+                            // With isSolveliaYaEnabled() true, any status other than ALL goes to the popup. A null
                             // status also enters this branch, and then only dismisses the dialog:
-                            // nothing is saved and nothing is shown. With N() false, only WEB is
+                            // nothing is saved and nothing is shown. With isSolveliaYaEnabled() false, only WEB is
                             // blocked, and every other status saves.
                             if (coverageStatus != app.config.CartScope.ALL && solveliaConfiguration.isSolveliaYaEnabled()) {
                                 dismissProgressDialog()
