@@ -1,20 +1,20 @@
 package onboarding
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so a missing value yields blank text, never null.
  */
 data class OnboardingCarousal2(
-    @field:b("onboarding_title")
+    @field:SerializedName("onboarding_title")
     val onboardingTitle: String="",
-    @field:b("onboarding_subtitle")
+    @field:SerializedName("onboarding_subtitle")
 
     val onboardingSubtitle: String="",
-    @field:b("subtitle_bold_text")
+    @field:SerializedName("subtitle_bold_text")
 
     val subtitleBoldText: String="",
-    @field:b("carousal_image")
+    @field:SerializedName("carousal_image")
 
     val carousalImage: String=""
 ){

@@ -1,15 +1,15 @@
 package referral
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys match the property names, and each field defaults to an empty string.
  */
 data class ReferralDataModel(
-    @b("title") val title: String = "",
-    @b("description") val description: String = "",
-    @b("imageUrl") val imageUrl: String = "",
-    @b("errorTitle") val errorTitle: String = "",
-    @b("errorDescription") val errorDescription: String = "",
-    @b("errorImageUrl") val errorImageUrl: String = "",
+    @SerializedName("title") val title: String = "",
+    @SerializedName("description") val description: String = "",
+    @SerializedName("imageUrl") val imageUrl: String = "",
+    @SerializedName("errorTitle") val errorTitle: String = "",
+    @SerializedName("errorDescription") val errorDescription: String = "",
+    @SerializedName("errorImageUrl") val errorImageUrl: String = "",
 )

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.ui.forgotpassword.helper.ForgotPasswordBindingHelper
 import com.solvelia.ui.productdescription.viewholder.CallbackDispatcher
-import io.reactivex.Observable as n_2
+import io.reactivex.Observable
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.ui.base.CartMode
@@ -145,7 +145,7 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
                         val phone = phoneNumberField.get().toString()
                         // The stream emits InitialState before the mapped API response. That lets
                         // the view model react before the request finishes.
-                        val initialState = n_2.just(InitialState)
+                        val initialState = Observable.just(InitialState)
                         val dataSource = repository.dataSource
                         val duplicateCheck = dataSource.api.checkDuplicateNumber(phone).toObservable()
                             .map(repository.responseMapper)

@@ -6,7 +6,7 @@ import analytics2.AnalyticsLogger
 
 import android.text.style.ClickableSpan
 import androidx.databinding.ObservableField
-import androidx.lifecycle.MutableLiveData as X_2
+import androidx.lifecycle.MutableLiveData
 
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -33,11 +33,11 @@ class PhoneValidationViewModel(
     val phoneNumber = ObservableField("")
     val isNextEnabled = ObservableField<Boolean>()
     val errorMessage = ObservableField("")
-    val countryName = X_2<String>().apply {
+    val countryName = MutableLiveData<String>().apply {
         // The country is read from preferences once, when the model is created.
         value = preference.getCountryName()
     }
-    val countryPickerEvent = X_2<ViewModelAction>().apply {
+    val countryPickerEvent = MutableLiveData<ViewModelAction>().apply {
         value = ViewModelAction(this@PhoneValidationViewModel, 1)
     }
     /**
@@ -51,7 +51,7 @@ class PhoneValidationViewModel(
     val registeredPhone = ObservableField<String>()
     val phoneComplete = ObservableField<Boolean>()
     val successMessage = ObservableField("")
-    val messageSpan = X_2<ClickableSpan>()
+    val messageSpan = MutableLiveData<ClickableSpan>()
     val phoneRepository: PhoneNumberValidationRepository get() = phoneValidationRepository
 
 }

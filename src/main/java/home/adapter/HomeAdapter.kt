@@ -2,7 +2,7 @@ package home.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ObservableInt as q_2
+import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -69,7 +69,7 @@ class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConf
     /**
      * This one instance is handed to every FavoriteLandingViewHolder on bind.
      */
-    val viewPool = q_2(0)
+    val viewPool = ObservableInt(0)
     val remoteConfig = solveliaRemoteConfig
     var selectedSeller: String? = null
     var holderListener: FavoriteLandingViewHolder? = null

@@ -2,7 +2,7 @@ package app.help.ui
 
 import com.solvelia.R
 
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as g_2
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import android.graphics.drawable.Drawable
 import app.ui5.ResourceImage
 import com.bumptech.glide.load.DataSource
@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 class ImageLoadListener(
-    val imageView: g_2,
+    val imageView: ExtendedFloatingActionButton,
 ) : RequestListener<Drawable> {
 
     /**

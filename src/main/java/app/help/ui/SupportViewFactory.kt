@@ -2,7 +2,7 @@ package app.help.ui
 
 import com.solvelia.R
 
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as g_2
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import android.app.Activity
@@ -37,12 +37,12 @@ object SupportViewFactory {
         showPopup: Boolean = false,
         onClickAction: () -> Unit,
         bottomMargin: Int = context.resources.getDimensionPixelSize(R.dimen._25sdp),
-    ): g_2? {
+    ): ExtendedFloatingActionButton? {
 
         if (context is Activity) {
             if (context.isDestroyed) return null
         }
-        val supportButton = g_2(context).apply {
+        val supportButton = ExtendedFloatingActionButton(context).apply {
             // A generated id is required because the ConstraintSet below addresses the button by
             // id.
             id = View.generateViewId()

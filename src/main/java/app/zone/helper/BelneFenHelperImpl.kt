@@ -3,7 +3,7 @@ package app.zone.helper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity as P_2
+import androidx.fragment.app.FragmentActivity
 import app.address.util.PreferenceHolder
 import app.address.zone.RegionCommunaManager
 import app.injection3.CountryUrlProvider
@@ -121,7 +121,7 @@ class BelneFenHelperImpl(
 		}
 	}
 
-	override fun deleteUserData(activity: P_2?) {
+	override fun deleteUserData(activity: FragmentActivity?) {
 	}
 
 	override fun getLocale(): Locale {

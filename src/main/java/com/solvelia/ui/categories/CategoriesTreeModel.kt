@@ -2,13 +2,13 @@ package com.solvelia.ui.categories
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the Parcel code, so CategoriesModel must also be Parcelable.
  */
 @Parcelize
 data class CategoriesTreeModel(
-    @b("category_tree")
+    @SerializedName("category_tree")
     val categoryTree: List<CategoriesModel>
 ):Parcelable

@@ -1,6 +1,6 @@
 package com.solvelia.ui.categories
 
-import io.reactivex.disposables.Disposable as b
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
 import app.config.ConfigRepository
@@ -18,7 +18,7 @@ class CategoriesViewModel(
     /**
      * Holds the latest subscription so onCleared can dispose it.
      */
-    var disposableCategory: b? = null
+    var disposableCategory: Disposable? = null
     private val categoryDisposables = CompositeDisposable()
     var page = 0
     var perPage = 20

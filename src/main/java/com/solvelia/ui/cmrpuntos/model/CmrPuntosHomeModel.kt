@@ -1,15 +1,15 @@
 package com.solvelia.ui.cmrpuntos.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults leave this disabled with an empty url when values are absent.
  */
 @Keep
 data class CmrPuntosHomeModel(
-    @b("enable")
+    @SerializedName("enable")
     val enable: Boolean = false,
-    @b("url")
+    @SerializedName("url")
     val url: String = ""
 )

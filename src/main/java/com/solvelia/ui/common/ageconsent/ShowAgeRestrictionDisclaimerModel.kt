@@ -1,14 +1,14 @@
 package com.solvelia.ui.common.ageconsent
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults leave the disclaimer disabled with empty text when values are absent.
  */
 data class ShowAgeRestrictionDisclaimerModel(
-    @b("page_name")
+    @SerializedName("page_name")
     val pageName: String = "",
-    @b("enable_disclaimer")
+    @SerializedName("enable_disclaimer")
     val enableDisclaimer: Boolean = false,
-    @b("disclaimer_text")
+    @SerializedName("disclaimer_text")
     val disclaimerText: String = "")

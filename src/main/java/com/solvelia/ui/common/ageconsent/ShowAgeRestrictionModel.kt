@@ -1,19 +1,19 @@
 package com.solvelia.ui.common.ageconsent
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default, giving a no-argument constructor; by default the modal stays disabled.
  */
 data class ShowAgeRestrictionModel(
-    @b("page_name")
+    @SerializedName("page_name")
     val pageName: String = "",
-    @b("enable_modal")
+    @SerializedName("enable_modal")
     val enableModal: Boolean = false,
-    @b("title")
+    @SerializedName("title")
     val title: String = "",
-    @b("modal_text")
+    @SerializedName("modal_text")
     val modalText: String = "",
-    @b("button_text")
+    @SerializedName("button_text")
     val buttonText: String = ""
 )

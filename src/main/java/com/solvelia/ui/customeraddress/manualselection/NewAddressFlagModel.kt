@@ -1,7 +1,7 @@
 package com.solvelia.ui.customeraddress.manualselection
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags default to false. manualSelectionRadius is a String defaulting to empty, so parse it
@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName as b
  */
 @Keep
 class NewAddressFlagModel(
-    @field:b("isManualSelectionEnabled")
+    @field:SerializedName("isManualSelectionEnabled")
     val isManualSelectionEnabled: Boolean = false,
-    @field:b("isOtherDirectionEnabled")
+    @field:SerializedName("isOtherDirectionEnabled")
     val isOtherDirectionEnabled: Boolean = false,
-    @field:b("manualSelectionRadius")
+    @field:SerializedName("manualSelectionRadius")
     val manualSelectionRadius: String = ""
 )

@@ -1,15 +1,15 @@
 package com.solvelia.ui.filters.model
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three facets are non-nullable, so each is expected to be present.
  */
 data class Facet(
-  @b("variants.attributes.marca.key")
+  @SerializedName("variants.attributes.marca.key")
   val brand: FacetItem,
-  @b("variants.attributes.formato")
+  @SerializedName("variants.attributes.formato")
   val format: FacetItem,
-  @b("variants.price.centAmount")
+  @SerializedName("variants.price.centAmount")
   val price: FacetItem
 )

@@ -1,11 +1,11 @@
 package com.solvelia.ui.filters.model
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same list-of-terms shape as FacetItem and Format.
  */
 data class Price(
-  @b("terms")
+  @SerializedName("terms")
   val filterItems: List<FilterItem>,
 )

@@ -1,13 +1,13 @@
 package com.solvelia.ui.home.model
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Without arguments the tab is disabled and tabConfig is null.
  */
 data class NavBarCategoriesModel(
-    @b("categoriasTabEnabled")
+    @SerializedName("categoriasTabEnabled")
     var categoriasTabEnabled: Boolean = false,
-    @b("tabConfig")
+    @SerializedName("tabConfig")
     var tabConfig: TabConfig? = null
 )

@@ -1,14 +1,14 @@
 package com.solvelia.ui.home.model
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null, so either may be absent.
  */
 data class TabConfig(
-    @b("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @b("deeplinkNavigationUrl")
+    @SerializedName("deeplinkNavigationUrl")
     var deeplinkNavigationUrl: String? = null
 )

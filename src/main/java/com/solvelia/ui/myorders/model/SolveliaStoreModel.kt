@@ -1,17 +1,17 @@
 package com.solvelia.ui.myorders.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept out of code shrinking, so members are never removed or renamed.
  */
 @Keep
 data class SolveliaStoreModel(
-    @b("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b("xpressDefaultImage")
+    @SerializedName("xpressDefaultImage")
     val xpressDefaultImage: String = ""
 )

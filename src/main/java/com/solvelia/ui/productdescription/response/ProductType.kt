@@ -1,11 +1,11 @@
 package com.solvelia.ui.productdescription.response
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a no-argument instance is valid.
  */
 data class ProductType(
-    @b("typeId") val typeId: String? = null,
-    @b("id") val id: String? = null
+    @SerializedName("typeId") val typeId: String? = null,
+    @SerializedName("id") val id: String? = null
 )

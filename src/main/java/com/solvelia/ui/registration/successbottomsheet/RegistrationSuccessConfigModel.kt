@@ -1,14 +1,14 @@
 package com.solvelia.ui.registration.successbottomsheet
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RegistrationSuccessConfigModel(
-        @b("registerDescription")
+        @SerializedName("registerDescription")
         val registerDescription: String? = null,
-        @b("registerModalImage")
+        @SerializedName("registerModalImage")
         val registerModalImage: String? = null,
-        @b("registerModalTitle")
+        @SerializedName("registerModalTitle")
         val registerModalTitle: String? = null
 )

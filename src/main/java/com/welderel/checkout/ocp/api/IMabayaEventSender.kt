@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.api
 
-import io.reactivex.Completable as b
+import io.reactivex.Completable
 
 import java.util.HashMap
 
@@ -9,6 +9,6 @@ interface IMabayaEventSender {
     /**
      * Sends one event as a GET; hashMap entries become query parameters.
      */
-    fun sendMabayaEvent(url: String, hashMap: HashMap<String, Any?>): b
+    fun sendMabayaEvent(url: String, hashMap: HashMap<String, Any?>): Completable
 
 }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.api
 
-import io.reactivex.Completable as b
+import io.reactivex.Completable
 
 import com.welderel.checkout.ocp.models.VassConversionRequest
 
@@ -11,6 +11,6 @@ interface IVassEventSender {
     /**
      * Posts vassConversionRequest to url, sending headerMap entries as request headers.
      */
-    fun sendVassEvent(url: String, headerMap: HashMap<String, String>, vassConversionRequest: VassConversionRequest): b
+    fun sendVassEvent(url: String, headerMap: HashMap<String, String>, vassConversionRequest: VassConversionRequest): Completable
 
 }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.api
 
-import io.reactivex.Completable as b
+import io.reactivex.Completable
 
 import java.util.HashMap
 
@@ -8,7 +8,7 @@ import java.util.HashMap
  * Hands calls straight to the backend, with no retries or mapping.
  */
 class MabayaEventApiSender(private val mabayaEventBackend: MabayaEventBackend) : IMabayaEventSender {
-    override  fun sendMabayaEvent(url: String, hashMap: HashMap<String, Any?>): b {
+    override  fun sendMabayaEvent(url: String, hashMap: HashMap<String, Any?>): Completable {
         return mabayaEventBackend.sendMabayaEvent(url, hashMap)
     }
 }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.api
 
-import io.reactivex.Completable as b
+import io.reactivex.Completable
 
 import java.util.HashMap
 
@@ -14,6 +14,6 @@ interface MabayaEventBackend {
      * A null value in the map makes Retrofit throw instead of skipping it.
      */
     @GET
-    fun sendMabayaEvent(@Url url : String,@QueryMap map : HashMap<String, Any?>): b
+    fun sendMabayaEvent(@Url url : String,@QueryMap map : HashMap<String, Any?>): Completable
 
 }

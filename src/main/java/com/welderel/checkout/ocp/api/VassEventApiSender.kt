@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.api
 
-import io.reactivex.Completable as b
+import io.reactivex.Completable
 
 import com.welderel.checkout.ocp.models.VassConversionRequest
 
@@ -10,7 +10,7 @@ class VassEventApiSender (private val vassEventBackend: VassEventBackend) : IVas
     /**
      * Passes headerMap on unchanged; this signature never lets the backend receive null.
      */
-    override fun sendVassEvent(url: String, headerMap : HashMap<String, String>, vassConversionRequest: VassConversionRequest): b {
+    override fun sendVassEvent(url: String, headerMap : HashMap<String, String>, vassConversionRequest: VassConversionRequest): Completable {
         return vassEventBackend.sendVassEvent(url, headerMap, vassConversionRequest)
     }
 }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.api
 
-import io.reactivex.Completable as b
+import io.reactivex.Completable
 
 import com.welderel.checkout.ocp.models.VassConversionRequest
 
@@ -17,6 +17,6 @@ interface VassEventBackend {
      * An absolute url replaces the base URL, and a relative one resolves against it.
      */
     @POST
-    fun sendVassEvent(@Url url : String,@HeaderMap headerMap : HashMap<String, String>?,@Body vassConversionRequest: VassConversionRequest): b
+    fun sendVassEvent(@Url url : String,@HeaderMap headerMap : HashMap<String, String>?,@Body vassConversionRequest: VassConversionRequest): Completable
 
 }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.fragment
 
-import io.reactivex.disposables.Disposable as b
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.internal.functions.Functions
 import android.net.Uri
@@ -79,7 +79,7 @@ class StoreMapCCViewModel(
 ) {
     var isStorePickupPreselected = false
     var newStorePickupMethod: DeliveryMethodViewState? = null
-    private var disposable: b = Disposables.fromRunnable(Functions.EMPTY_RUNNABLE)
+    private var disposable: Disposable = Disposables.fromRunnable(Functions.EMPTY_RUNNABLE)
     var stores: MutableList<DeliveryPickupOption.Store> = mutableListOf()
     var selectedStore = ObservableField<DeliveryPickupOption.Store>(Store.EMPTY)
     var preSelectedStore = Store.EMPTY

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.model
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each seller flag is nullable, so null is distinct from false.
@@ -9,6 +9,6 @@ data class ExpressSameDayDeliverySeller(
 	val welderel: Boolean?,
 	val sodimac: Boolean?,
 	val solvelia: Boolean?,
-	@field:b("3P")
+	@field:SerializedName("3P")
 	val marketPlace: Boolean?
 )

@@ -1,19 +1,19 @@
 package com.solvelia.ui.customeraddress.geocodeerror.bottomsheet
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GeoCodeErrorModal(
     // Bottom sheet title
-    @field:b("errorTitle")
+    @field:SerializedName("errorTitle")
     val errorTitle: String = "",
 
     // Bottom sheet sub title
-    @field:b("subTitle")
+    @field:SerializedName("subTitle")
     val subTitle: String = "",
 
     // Error description
-    @field:b("errorDescription")
+    @field:SerializedName("errorDescription")
     val errorDescription: String = ""
 )

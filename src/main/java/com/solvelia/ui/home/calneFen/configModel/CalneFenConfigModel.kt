@@ -1,12 +1,12 @@
 package com.solvelia.ui.home.calneFen.configModel
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CalneFenConfigModel(
-    @b("bia_home")
+    @SerializedName("bia_home")
     val biaHome: String = "",
-    @b("bia_section_page")
+    @SerializedName("bia_section_page")
     val biaSectionPage: String = ""
 )

@@ -1,6 +1,6 @@
 package com.welderel.checkout.base.helper.zone
 
-import io.reactivex.Completable as b
+import io.reactivex.Completable
 import io.reactivex.Observable
 import com.belnefen.address.getaddress.ZAddress
 import com.belnefen.zone.RegionCommuna
@@ -14,7 +14,7 @@ interface CheckoutSelectedZoneDataSourceHelper {
     fun saveInSharePrefs(regionCommuna: RegionCommuna)
     fun getZone(): RegionCommuna
     fun getRegionComuna(): Observable<RegionCommuna>
-    fun saveMarketPlaceFlag(isEnabled: Boolean): b
+    fun saveMarketPlaceFlag(isEnabled: Boolean): Completable
     fun setIsFromMatchedAddress(isEnabled: Boolean)
     fun isFromMatchedAddress(): Boolean
     fun saveZoneSelectedAddressId(addressId: String)

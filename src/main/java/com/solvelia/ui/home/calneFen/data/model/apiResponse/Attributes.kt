@@ -1,10 +1,10 @@
 package com.solvelia.ui.home.calneFen.data.model.apiResponse
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Attributes(
-    @b("sticker-mxn")
+    @SerializedName("sticker-mxn")
     val mxnSticker: String? = null
 )
