@@ -1,6 +1,6 @@
 package app.functions2
 
-import com.solvelia.ui.vendorhome.VendorHomeRepository as o_2
+import com.solvelia.ui.vendorhome.VendorHomeRepository
 import com.solvelia.database.local.model.VendorHomeContent
 import com.solvelia.ui.vendorhome.VendorHomeApiService
 import app.database.HomeDataStore
@@ -13,20 +13,20 @@ class VendorHomeFetcher : Function1<Any?, Any?> {
     val caseIndex: Int
 
     @JvmField
-    val source: o_2
+    val source: VendorHomeRepository
 
     @JvmField
     val vendorId: String
 
     // Loads the stored vendor home content, or an empty one when none is stored.
-    constructor(source: o_2, vendorId: String) {
+    constructor(source: VendorHomeRepository, vendorId: String) {
         caseIndex = 0
         this.source = source
         this.vendorId = vendorId
     }
 
     // Reuses the given content when it belongs to the vendor, otherwise fetches it from the API.
-    constructor(vendorId: String, source: o_2) {
+    constructor(vendorId: String, source: VendorHomeRepository) {
         caseIndex = 1
         this.vendorId = vendorId
         this.source = source

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.solvelia.core.base.InjectableView as I_2
+import com.solvelia.core.base.InjectableView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter
@@ -20,7 +20,7 @@ class CheckoutProductListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), I_2 {
+) : LinearLayout(context, attrs, defStyleAttr), InjectableView {
 
     private val componentHolder = AppComponentHolder(context)
     lateinit var appAnalyticsManager: AnalyticsLogger

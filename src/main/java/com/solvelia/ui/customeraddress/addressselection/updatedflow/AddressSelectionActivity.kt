@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 
-import com.solvelia.geographics.GeographicViewModel as q
+import com.solvelia.geographics.GeographicViewModel
 
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -45,18 +45,18 @@ import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNa
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.OutOfServiceCoverageNavigationInterface
 
-import analytics2.AnalyticsLogger as b_2
-import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager as f_2
-import analytics2.AnalyticsTracker as o_2
+import analytics2.AnalyticsLogger
+import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager
+import analytics2.AnalyticsTracker
 
 import javax.inject.Inject
 
 
 import com.google.android.gms.maps.OnMapReadyCallback
 
-import app.evdabex.EvdaBexViewModel as p_2
+import app.evdabex.EvdaBexViewModel
 
-import app.handlers.CustomerViewModel as d1_2
+import app.handlers.CustomerViewModel
 
 import dagger.android.HasAndroidInjector
 import app.databinding.ActivityAddressSelectionBinding
@@ -78,17 +78,17 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: dagger.android.DispatchingAndroidInjector<Any>
     @Inject
-    lateinit var appAnalyticsManager: b_2
+    lateinit var appAnalyticsManager: AnalyticsLogger
     @Inject
     lateinit var addressSelectionViewModel: AddressSelectionViewModel
     @Inject
-    lateinit var geographicViewModel: q
+    lateinit var geographicViewModel: GeographicViewModel
     @Inject
-    lateinit var customerViewModel: d1_2
+    lateinit var customerViewModel: CustomerViewModel
     @Inject
     lateinit var cartViewModel: CartViewModel
     @Inject
-    lateinit var evdaBexViewModel: p_2
+    lateinit var evdaBexViewModel: EvdaBexViewModel
     @Inject
     lateinit var geoCoderViewModelFactory: GeoCoderViewModelFactory
     @Inject
@@ -98,9 +98,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
     @Inject
     lateinit var solveliaRemoteConfig: remoteconfig.RemoteConfigManager
     @Inject
-    lateinit var eventTracker: f_2
+    lateinit var eventTracker: AddressAnalyticsManager
     @Inject
-    lateinit var tagsAnalyticsManager: o_2
+    lateinit var tagsAnalyticsManager: AnalyticsTracker
     var shouldDetailsBeDismissed: Boolean = false
     private var isBackPressDisabled: Boolean = false
     private var selectedAddress: GeocoderAddress? = null
