@@ -32,7 +32,7 @@ import phonevalidation.ErrorState
 import phonevalidation.IdleState
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import remoteconfig.RemoteConfigManager
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as WhatsAppSupportHelper
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import androidx.activity.result.contract.ActivityResultContracts
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -52,7 +52,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
     lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
     private var phoneNumber: String? = null
     lateinit var cartViewModel: CartViewModel
-    var whatsAppSupportHelper: WhatsAppSupportHelper? = null
+    var whatsAppSupportHelper: ExtendedFloatingActionButton? = null
     private var loadingCallback: LoadingCallback? = null
     /**
      * Registered as a property initializer because activity-result launchers must be registered

@@ -7,14 +7,14 @@ import app.databinding.LoginBottomSheetBinding
 import app.databinding.LoginBottomSheetBinding as LoginBottomSheetBindingImpl
 import app.databinding.DocumentFormBinding as TextEntryBinding
 import app.databinding.UpdateDocumentFormBinding as TextEntryBindingImpl
-import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
+import androidx.databinding.adapters.TextViewBindingAdapter
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Shared callback adapter: [kind] selects the behaviour of members used by several roles,
  * [target] holds the wrapped object.
  */
-class DispatchAdapter : InverseBindingListener, TextBindings.OnTextChanged {
+class DispatchAdapter : InverseBindingListener, TextViewBindingAdapter.OnTextChanged {
 
     val kind: Int
     val target: Any
@@ -58,7 +58,7 @@ class DispatchAdapter : InverseBindingListener, TextBindings.OnTextChanged {
         when (kind) {
             8 -> {
                 val binding: TextEntryBinding = target as TextEntryBindingImpl
-                val text = TextBindings.getTextString(binding.etFirstName)
+                val text = TextViewBindingAdapter.getTextString(binding.etFirstName)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
                     val inputText = viewModel.firstName
@@ -69,7 +69,7 @@ class DispatchAdapter : InverseBindingListener, TextBindings.OnTextChanged {
             }
             10 -> {
                 val binding: LoginBottomSheetBinding = target as LoginBottomSheetBindingImpl
-                val text = TextBindings.getTextString(binding.inputEmailLogin)
+                val text = TextViewBindingAdapter.getTextString(binding.inputEmailLogin)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
                     val email = viewModel.email

@@ -9,7 +9,7 @@ import app.databinding.PasswordRecoveryBottomSheetBinding as PasswordRecoveryBin
 import com.solvelia.cart.core.CartCallback
 import com.solvelia.cart.model.CartStatus
 import com.solvelia.ui.forgotpassword.bottomsheet.PasswordRecoveryBottomSheetViewModel
-import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.functions2.VendorNavigator as HomeNavigator
 import app.functions2.HomeViewModel
 import kotlin.reflect.KClass
@@ -18,7 +18,7 @@ import app.shipping.CartSource as CartOrigin
 // One holder for many small callbacks; `kind` selects which behaviour applies to `delegate`.
 open class CallbackHolder :
   InverseBindingListener,
-  TextBindings.OnTextChanged,
+  TextViewBindingAdapter.OnTextChanged,
   CartCallback<CartStatus>,
   SwipeRefreshLayout.OnRefreshListener {
 
@@ -75,23 +75,23 @@ open class CallbackHolder :
       8 -> {
         // The change-password form's current password, written back as the user types.
         val binding = delegate as ChangePasswordBinding
-        binding.viewModel?.oldPassword?.set(TextBindings.getTextString(binding.oldPasswordInput))
+        binding.viewModel?.oldPassword?.set(TextViewBindingAdapter.getTextString(binding.oldPasswordInput))
       }
       9 -> {
         // The recovery code sheet's code (FragmentPasswordRecoveryBinding), read by its submit button.
         val binding = delegate as app.databinding.FragmentPasswordRecoveryBinding
-        binding.viewModel?.code?.value = TextBindings.getTextString(binding.codeInput)
+        binding.viewModel?.code?.value = TextViewBindingAdapter.getTextString(binding.codeInput)
       }
       10 -> {
         val binding: PasswordRecoveryBinding = delegate as PasswordRecoveryBindingImpl
-        val sharedInfo = TextBindings.getTextString(binding.textEditEmail)
+        val sharedInfo = TextViewBindingAdapter.getTextString(binding.textEditEmail)
         val viewModel: PasswordRecoveryBottomSheetViewModel? = binding.baseViewModel
         viewModel?.email?.set(sharedInfo)
       }
       12 -> {
         // The delete-account password (DeleteAccountPasswordBinding), read by its continue button.
         val binding = delegate as app.databinding.AbstractInputFormBinding
-        binding.viewModel?.zoneName?.set(TextBindings.getTextString(binding.inputField))
+        binding.viewModel?.zoneName?.set(TextViewBindingAdapter.getTextString(binding.inputField))
       }
     }
   }

@@ -11,7 +11,7 @@ import app.productlist.domain.IdleState as GroupedProductsLoaded
 import remoteconfig.AppConfig
 import io.reactivex.functions.Function
 import app.ui5.ImageUrls
-import androidx.databinding.adapters.TextViewBindingAdapter as TextViews
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.solvelia.config.ImageDomainConfig
 import com.solvelia.orderV2.data.api.OrderListApiService
@@ -40,7 +40,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class CallbackHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : Function<Any, Any>, InverseBindingListener, TextViews.OnTextChanged, DeliveryItemClickListener {
+) : Function<Any, Any>, InverseBindingListener, TextViewBindingAdapter.OnTextChanged, DeliveryItemClickListener {
     /**
      * Each constructor pairs a target with the kind that selects its role. Methods cast target
      * directly, so a method called on a handler built for another role throws ClassCastException.
@@ -94,18 +94,18 @@ class CallbackHandler(
             8 -> {
                 // The change-password form's confirmation, written back as the user types.
                 val e = target as ChangePasswordBinding
-                e.viewModel?.confirmPassword?.set(TextViews.getTextString(e.confirmPasswordInput))
+                e.viewModel?.confirmPassword?.set(TextViewBindingAdapter.getTextString(e.confirmPasswordInput))
             }
 
             10 -> {
                 // The recovery code sheet's new password (FragmentPasswordRecoveryBinding).
                 val e = target as app.databinding.FragmentPasswordRecoveryBinding
-                e.viewModel?.password?.value = TextViews.getTextString(e.passwordInput)
+                e.viewModel?.password?.value = TextViewBindingAdapter.getTextString(e.passwordInput)
             }
 
             7 -> {
                 val e = target as RefineAddressBindingImpl
-                val selectedAddress = TextViews.getTextString(e.addressInput)
+                val selectedAddress = TextViewBindingAdapter.getTextString(e.addressInput)
                 val v: RefineAddressViewModel? = e.viewModel
                 v?.selectedAddress?.set(selectedAddress)
             }

@@ -7,7 +7,7 @@ import mapping.ListMapper
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
-import io.reactivex.internal.operators.single.SingleDoOnSuccess as SideEffectSingle
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 
 class ContentRepository () {
     /**
@@ -45,7 +45,7 @@ class ContentRepository () {
             val mapped = collected.map(InsetsPaddingListener(mapper, 4))
             val storeInCache = CallbackDispatcher(0, this, title)
             val onSuccess = InsetsPaddingListener(storeInCache, 5)
-            uiSections = SideEffectSingle(mapped, onSuccess as io.reactivex.functions.Consumer<Any?>).toObservable()
+            uiSections = SingleDoOnSuccess(mapped, onSuccess as io.reactivex.functions.Consumer<Any?>).toObservable()
         }
         return uiSections
     }

@@ -17,7 +17,7 @@ import app.address.util.setViewVisibility
 import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import app.input.InputChangeListener
 import app.text.SearchTextListener
 import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteViewModel
@@ -150,7 +150,7 @@ class AddressAutocompleteBinding2 private constructor(
             addressInput.binding.inputField.addTextChangedListener(inputChangeWatcher)
             // Reset the input to its normal background and hide the error text
             addressInput.binding.inputField.background =
-                ColorResolver.getDrawable(addressInput.context, 2131230879)
+                ContextCompat.getDrawable(addressInput.context, 2131230879)
             addressInput.binding.titleText.visibility = View.GONE
         }
         // 0x70 leaves out 0x2, so a manual-selection change never rewrites the field.

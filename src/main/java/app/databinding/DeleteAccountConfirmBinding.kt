@@ -21,7 +21,7 @@ import app.callback2.CallbackHandler
 import app.handlers.CustomerApiFetcher
 import app.handlers.DispatchingCallback
 import app.handlers.UserSessionStore
-import io.reactivex.Observable as RxObservable
+import io.reactivex.Observable
 import app.address.util.setViewVisibility
 
 /**
@@ -112,7 +112,7 @@ class DeleteAccountConfirmBinding private constructor(
         if (customerViewModel != null) {
             val userSessionStore: UserSessionStore = customerViewModel.customerRepository
             val requestModel = DeleteAccountRequestModel(customerViewModel.customerId)
-            val progressObservable = RxObservable.just(LoadingState)
+            val progressObservable = Observable.just(LoadingState)
             val apiFetcher: CustomerApiFetcher = userSessionStore.customerApiFetcher
 
             val customerId = (userSessionStore.dataManager as AppDataRepository).preferences

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter as BindingAdapterCheck
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.generated.callback.OnCheckedChangeListener.Listener as CheckedCallback
 import com.solvelia.generated.callback.OnCheckedChangeListener as CheckedListener
@@ -121,12 +121,12 @@ class FilterCheckboxBinding private constructor(
         }
 
         if ((dirtyFlags and 0xeL) != 0L) {
-            BindingAdapterCheck.setChecked(checkBox, checked)
+            CompoundButtonBindingAdapter.setChecked(checkBox, checked)
         }
 
         // Listeners are attached once, on a full refresh.
         if ((dirtyFlags and 8L) != 0L) {
-            BindingAdapterCheck.setListeners(
+            CompoundButtonBindingAdapter.setListeners(
                 checkBox,
                 checkedListener,
                 clickListener

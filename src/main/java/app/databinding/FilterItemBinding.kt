@@ -12,7 +12,7 @@ import com.solvelia.generated.callback.OnCheckedChangeListener as CheckedListene
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import androidx.databinding.InverseBindingListener
-import androidx.databinding.adapters.CompoundButtonBindingAdapter as BindingAdapterCheck
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.bindingadapters.click.setLayoutClickListener
 import app.address.util.setTextColorRes
@@ -234,14 +234,14 @@ public class FilterItemBinding public constructor(
             TextViewBindingAdapter.setText(this.checkBox, viewModelCheckBoxLabel)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            BindingAdapterCheck.setChecked(this.checkBox, Checked)
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, Checked)
             setTextColorRes(this.checkBox, checkBoxLabelViewModelLabelGetInt0)
             setViewVisibility(this.checkIcon, Checked)
         }
         // Listeners are attached only on a full rebind. The handlers read this.viewModel when they
         // fire, so a later view model is still used.
         if ((dirtyFlags and 0x10L) != 0L) {
-            BindingAdapterCheck.setListeners(this.checkBox,
+            CompoundButtonBindingAdapter.setListeners(this.checkBox,
                     this.toggleCallback, this.checkListener)
             setLayoutClickListener(this.container, this.labelCallback)
         }

@@ -35,14 +35,14 @@ import app.ui5.TextBindingAdapter
 import app.address.util.encryptWithRsa
 import app.address.util.setVisible
 import app.address.util.setValidationError
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import analytics2.AnalyticsEventType
 import app.passwordrecovery.core.PasswordRecoveryViewModel
 import app.passwordrecovery.core.PasswordRecoveryInitial as PasswordRecoveryLoading
 import app.passwordrecovery.core.PasswordFieldWatcher
 import app.passwordrecovery.core.PasswordRecoveryCodeFragment
 import app.passwordrecovery.core.ViewModelAction
-import io.reactivex.Observable as EventStream
+import io.reactivex.Observable
 import flags.FlagProvider as ResultTransformer
 
 /**
@@ -150,7 +150,7 @@ class PasswordRecoveryBindingImpl private constructor(
                             val repository = recoveryViewModel.repository
                             // The stream emits PasswordRecoveryLoading before the API response, so
                             // the loading state shows right away.
-                            val initial = EventStream.just(PasswordRecoveryLoading)
+                            val initial = Observable.just(PasswordRecoveryLoading)
                             val remoteSource = repository.remoteSource
                             val otpRequest = remoteSource.apiService.requestOTPApi(request).toObservable()
                                 .map<Any>(repository.responseMapper)
@@ -189,7 +189,7 @@ class PasswordRecoveryBindingImpl private constructor(
                     val formattedPassword = encryptWithRsa(vm.password.value.toString(), preferenceHelper.getCountryName())
                     val model = PasswordRecoveryRequestModel(code, formattedEmail, formattedPassword)
                     val repository = vm.repository
-                    val initial = EventStream.just(PasswordRecoveryLoading)
+                    val initial = Observable.just(PasswordRecoveryLoading)
                     val remoteSource = repository.remoteSource
                     val resetRequest = remoteSource.apiService.resetPasswordApi(model).toObservable()
                         .map<Any>(repository.responseMapper)
@@ -502,7 +502,7 @@ class PasswordRecoveryBindingImpl private constructor(
             if (button != null) {
                 // The color is read from isEnabled, so it must run after the enabled state is
                 // assigned.
-                button.setTextColor(ColorCompat.getColor(button.context, if (button.isEnabled) 2131101829 else 2131101830))
+                button.setTextColor(ContextCompat.getColor(button.context, if (button.isEnabled) 2131101829 else 2131101830))
             }
         }
     }

@@ -21,7 +21,7 @@ import casing.CaseChecks
 import com.appsflyer.share.ShareInviteHelper
 import com.bumptech.glide.Glide
 import com.solvelia.ui.referral.ReferralActivity
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import referral.ReferralLinkListener
 import referral.ReferralNavigator
 import referral.ReferralViewModel
@@ -258,12 +258,12 @@ class ReferralBinding private constructor(
                     imageView,
                     imageUrl,
                     context,
-                    DrawableLoader.getDrawable(imageView.context, 2131231590),
+                    ContextCompat.getDrawable(imageView.context, 2131231590),
                     placeholder
                 )
             } else {
                 Glide.with(imageView.context)
-                    .load(DrawableLoader.getDrawable(imageView.context, placeholder))
+                    .load(ContextCompat.getDrawable(imageView.context, placeholder))
                     .into(imageView)
             }
             TextViewBindingAdapter.setText(priceText, descriptionValue)

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.address.util.setGroupVisibility
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import androidx.core.content.ContextCompat as ColorLookup
+import androidx.core.content.ContextCompat
 import androidx.databinding.InverseBindingListener
 import com.solvelia.R
 import com.solvelia.customviews.ProgressBarLayout
@@ -323,7 +323,7 @@ class TnCBottomSheetBinding private constructor(
                         && buttonEnable == false)
             }
             if (continueBtn != null) {
-                continueBtn.setTextColor(ColorLookup.getColor(continueBtn.context, 2131101829))
+                continueBtn.setTextColor(ContextCompat.getColor(continueBtn.context, 2131101829))
             }
         }
         if ((dirtyFlags and 385L) != 0L) {

@@ -29,7 +29,7 @@ import app.callbacks.TaggedDelegate
 import app.dashboard.MultiCallback
 import app.handlers.CustomerInitialState
 import app.registration.RegistrationViewModel
-import androidx.core.content.ContextCompat as ResourceColors
+import androidx.core.content.ContextCompat
 import app.address.util.setValidationError
 import app.ui5.ResourceImage
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -651,7 +651,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             if (button != null) {
                 // The color is chosen after isEnabled is written, so it follows the state just
                 // set.
-                button.setTextColor(ResourceColors.getColor(button.context, if (button.isEnabled) 2131101829 else 2131101830))
+                button.setTextColor(ContextCompat.getColor(button.context, if (button.isEnabled) 2131101829 else 2131101830))
             }
         }
         if (documentNumberHintDirty) {

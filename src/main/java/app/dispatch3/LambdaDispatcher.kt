@@ -6,9 +6,9 @@ import app.cms.ContentRepository
 import ui.base.BaseComposeFragment
 import functions.FunctionAdapter
 import mappers.AssetMapper
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap as MappedStream
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap
 import androidx.navigation.NavBackStackEntry
-import io.reactivex.internal.operators.observable.ObservableFromPublisher as StreamWrapper
+import io.reactivex.internal.operators.observable.ObservableFromPublisher
 
 /**
  * Shared single-argument function object; [kind] selects which callback body runs on [target].
@@ -46,7 +46,7 @@ class LambdaDispatcher(
 		val stream = (repository.client.observe(CDAAsset::class.java).where("fields.title", title) as ObserveQuery<*>).all()
 		val mapper = AssetMapper(17)
 		val adapter = FunctionAdapter(mapper, 6)
-		val mapped = MappedStream(stream, adapter)
-		return StreamWrapper(mapped)
+		val mapped = FlowableMap(stream, adapter)
+		return ObservableFromPublisher(mapped)
 	}
 }

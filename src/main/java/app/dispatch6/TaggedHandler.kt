@@ -18,7 +18,7 @@ import app.injection3.AppComponent as AppComponentImpl
 import app.injection3.ActivityInjectorComponent2
 import app.digits.BaseActivityHelper
 import dagger.android.DispatchingAndroidInjector_Factory
-import dagger.android.AndroidInjector as Injector
+import dagger.android.AndroidInjector
 import app.di5.ActivityInjectorComponent
 import app.ui.phonechange.PhoneChangeFragment
 import app.cart.ui.ScreenDialogFragment
@@ -31,7 +31,7 @@ class TaggedHandler(
     @JvmField val kind: Int,
     @JvmField var first: Any?,
     @JvmField var second: Any?
-) : Injector<Any>, OptInNotificationSharedPreferences {
+) : AndroidInjector<Any>, OptInNotificationSharedPreferences {
 
     /**
      * Takes the two values in reverse order. The extra flag only gives this overload a signature
@@ -89,13 +89,13 @@ class TaggedHandler(
             9 -> {
                 val screenDialogFragment = target as ScreenDialogFragment
                 val map = (second as ActivityInjectorComponent2).injectorMap()
-                screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
+                screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<AndroidInjector.Factory<*>>>, emptyMap())
                 screenDialogFragment.viewModelFactory = (first as AppComponentImpl).mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
             }
             10 -> {
                 val phoneChangeFragment = target as PhoneChangeFragment
                 val map = (second as ActivityInjectorComponent2).injectorMap()
-                phoneChangeFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
+                phoneChangeFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<AndroidInjector.Factory<*>>>, emptyMap())
                 val component = first as AppComponentImpl
                 phoneChangeFragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 phoneChangeFragment.cartViewModel = component.createCartViewModel()
@@ -113,7 +113,7 @@ class TaggedHandler(
             else -> {
                 val userDeleteAccountErrorDialog = target as UserDeleteAccountErrorDialog
                 val map = (second as AppInjector).createInjectionMap()
-                userDeleteAccountErrorDialog.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
+                userDeleteAccountErrorDialog.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<AndroidInjector.Factory<*>>>, emptyMap())
                 userDeleteAccountErrorDialog.viewModelFactory = (first as AppComponentImpl).mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
             }
         }

@@ -4,7 +4,7 @@ import analytics2.LambdaDispatcher
 import app.checkout2.ApiFailureHandler
 import app.checkout2.TextInputEventHandler
 import app.deleteaccount.ui.ActionDispatcher
-import io.reactivex.functions.Consumer as Acceptor
+import io.reactivex.functions.Consumer
 import app.functional.PairPredicate
 import com.google.android.gms.tasks.OnSuccessListener
 import com.solvelia.SolveliaApplication
@@ -16,7 +16,7 @@ private typealias PairCondition = (Any, Any) -> Any?
  * One object serves several single-method interfaces. `kind` picks which cast applies in accept
  * and execute, so target must be of the matching type or the cast throws ClassCastException.
  */
-class DelegatingHandler(target: Any?, kind: Int) : PairPredicate, Acceptor<Any>, OnSuccessListener<Any?> {
+class DelegatingHandler(target: Any?, kind: Int) : PairPredicate, Consumer<Any>, OnSuccessListener<Any?> {
 	@JvmField
 	val kind: Int = kind
 

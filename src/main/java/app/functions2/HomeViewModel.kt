@@ -31,7 +31,7 @@ import com.solvelia.ui.productdescription.response.AttributesItem
 import adapter.DisplayableItem as BaseAdapterItem
 import com.solvelia.widget.productview.ProductViewDataModel
 import app.config.ConfigRepository as TottusConfiguration
-import io.reactivex.disposables.CompositeDisposable as DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import entrysearch.ComponentSearch
 import app.favorites.DismissClickListener
 import app.favorites.FavoriteActionListener
@@ -44,7 +44,7 @@ import adapters.RxLambdaAdapter as ConsumerAdapter
 import homeload.ErrorHandler
 import app.home.LoadingState
 import app.ui5.AppContainer as ComponentHolder
-import com.squareup.moshi.internal.Util as JsonAnnotations
+import com.squareup.moshi.internal.Util
 import app.database.HomeDataStore as DbHelper
 import logging.LogManager
 import org.json.JSONObject
@@ -57,7 +57,7 @@ import app.productlist.ProductClickListener as ProductViewListener
 import app.productlist.favoritesToProductViewModels
 import app.functions2.VendorCartCallback as DecreaseQuantityCallback
 import app.remoteconfig.SolveliaRemoteConfig
-import io.reactivex.Observable as ObservableStream
+import io.reactivex.Observable
 import app.functions2.VendorHomeFetcher as EntryLookup
 import com.solvelia.ui.vendorhome.VendorHomeRepository
 import transformers.LogTransformer
@@ -84,7 +84,7 @@ class HomeViewModel(
     var sellerId: String? = null
     /** The vendor whose home is loaded: the entry id that loadEntryData looks its content up by. */
     val vendorId = MutableLiveData<String>()
-    val disposables = DisposableGroup()
+    val disposables = CompositeDisposable()
     val componentList = MutableLiveData<MutableList<HomeItemModel>?>()
     val message = MutableLiveData("")
     val statusMessage = ObservableField("")
@@ -148,10 +148,10 @@ class HomeViewModel(
 
         // startWith makes LoadingState the first emission, so observers see loading before any
         // entry result.
-        val loadingState = ObservableStream.just(LoadingState())
+        val loadingState = Observable.just(LoadingState())
         // The subscription is kept in disposables so onCleared cancels an unfinished load.
         disposables?.add(
-            ObservableStream.just(entryID)
+            Observable.just(entryID)
                 .flatMap(FunctionAdapter(EntryLookup(vendorRepository, entryID), 8))
                 .flatMap(FunctionAdapter(EntryLookup(entryID, vendorRepository), 9))
                 .flatMap(FunctionAdapter(ComponentSearch(entryID, 4), 10))
@@ -174,7 +174,7 @@ class HomeViewModel(
         categoriesModel.mapNotNullTo(categories) {
             ComponentHolder.component().jsonMapper().adapter<CategoriesModel>(
                 CategoriesModel::class.java,
-                JsonAnnotations.NO_ANNOTATIONS,
+                Util.NO_ANNOTATIONS,
                 null).fromJson(it.childrens)
         }
         return categories

@@ -22,7 +22,7 @@ import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import javax.inject.Inject
 import com.solvelia.ui.webview.WebViewActivity
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as ScrollableView
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import phonevalidation.PhoneValidationNavigator
 
 class PhoneValidationBottomSheet :
@@ -40,7 +40,7 @@ class PhoneValidationBottomSheet :
     @Inject
     lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
 
-    var whatsAppBanner: ScrollableView? = null
+    var whatsAppBanner: ExtendedFloatingActionButton? = null
 
     /**
      * Scoped to this fragment and built by viewModelFactory.

@@ -14,7 +14,7 @@ import com.solvelia.addressv2.addressform.presentation.composable.onTextChanged
 import com.solvelia.cart.model.LineItem
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import io.reactivex.Observable as ReactiveStream
+import io.reactivex.Observable
 import androidx.core.os.bundleOf
 import androidx.compose.runtime.MutableState
 
@@ -123,7 +123,7 @@ class CartAnalyticsLambda(
                         (bundleList as ArrayList<Bundle>).toTypedArray() as Array<Parcelable>
                     )
                 }
-                ReactiveStream.just(shippingBundle)
+                Observable.just(shippingBundle)
             }
 
             2 -> {

@@ -3,7 +3,7 @@ package app.theme
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat
-import androidx.core.util.Supplier as ServiceSupplier
+import androidx.core.util.Supplier
 import app.config3.ConfigFlags
 import com.solvelia.R
 import app.ui.attributes.BackgroundAttribute
@@ -14,7 +14,7 @@ import app.ui2.CartOptionListener
 import app.ui2.SelectorType
 
 /** Default theme resources; also supplies the connectivity service (the emoji loading role stands in DesignResourcesLibraryRoles.kt). */
-open class DesignResources : CartModelHandler, ServiceSupplier<Any?> {
+open class DesignResources : CartModelHandler, Supplier<Any?> {
 
     /**
      * This is set by either constructor; nothing else is kept from the constructor arguments.
@@ -35,7 +35,7 @@ open class DesignResources : CartModelHandler, ServiceSupplier<Any?> {
     override fun getBackgroundColorRes(): Int = 2131101667
 
     /**
-     * This is the ServiceSupplier value. The nullable cast yields null when no connectivity
+     * This is the Supplier value. The nullable cast yields null when no connectivity
      * service is returned.
      */
     override fun get(): Any? =

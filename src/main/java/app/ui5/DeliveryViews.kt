@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.solvelia.R
 import app.checkout.theme.AppTheme
 import app.settings.cardBackground
-import androidx.compose.foundation.gestures.Orientation as Orientation2
+import androidx.compose.foundation.gestures.Orientation
 import dimens.Dimens
 import app.ui.model.ShippingOption
 import app.ui.text.TextComposables
@@ -56,11 +56,11 @@ fun DeliveryItem(delivery: ShippingOption) {
 @Composable
 fun DeliveryList(
     modifier: Modifier = Modifier,
-    orientation: Orientation2,
+    orientation: Orientation,
     deliveryList: List<ShippingOption>?
 ) {
     when(orientation) {
-        Orientation2.Vertical -> Column(
+        Orientation.Vertical -> Column(
             modifier,
             verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall),
             horizontalAlignment = Alignment.Start,
@@ -70,7 +70,7 @@ fun DeliveryList(
         }
         // Horizontal mode lays items out through FlowMeasurePolicy, with medium spacing on both
         // axes.
-        Orientation2.Horizontal -> SizedContainer(modifier.wrapContentWidth(), Dimens.spacingMedium, Dimens.spacingMedium) {
+        Orientation.Horizontal -> SizedContainer(modifier.wrapContentWidth(), Dimens.spacingMedium, Dimens.spacingMedium) {
             deliveryList?.forEach { item -> DeliveryItem(item) }
         }
     }

@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import com.solvelia.R
 import com.solvelia.checkoutv2.presentation.ClickDispatcher
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.play.core.install.InstallStateUpdatedListener as InstallStateListener
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import androidx.activity.result.IntentSenderRequest
 import com.google.android.material.snackbar.Snackbar
 
@@ -31,7 +31,7 @@ import com.google.android.material.snackbar.Snackbar
 class InAppUpdateManager(
     val solveliaRemoteConfig: RemoteConfigManager,
     val parentActivity: AppCompatActivity
-) : InstallStateListener {
+) : InstallStateUpdatedListener {
 
     // 0 = flexible, 1 = immediate
     var updateType: Int = 0

@@ -6,11 +6,11 @@ import android.webkit.WebChromeClient
 import androidx.activity.result.ActivityResultCallback
 import app.address.util.PageCategoryResolver
 import com.adobe.marketing.mobile.AdobeCallback
-import androidx.activity.result.ActivityResult as PickerResult
+import androidx.activity.result.ActivityResult
 
 class FileChooserResultCallback(
     val fragment: OrderWebViewFragment
-) : AdobeCallback<String>, ActivityResultCallback<PickerResult> {
+) : AdobeCallback<String>, ActivityResultCallback<ActivityResult> {
 
     /**
      * data is the identity query string. When it is null or empty, the bare URL is loaded with no
@@ -42,7 +42,7 @@ class FileChooserResultCallback(
      * Every branch answers filePathCallback once and then clears it. The WebView expects one reply
      * per chooser request, and a null reply cancels it.
      */
-    override fun onActivityResult(result: PickerResult) {
+    override fun onActivityResult(result: ActivityResult) {
         val resultCode = result.resultCode
         val intent = result.data
         if (resultCode != Activity.RESULT_OK) {

@@ -9,7 +9,7 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTex
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.belnefen.address.getaddress.ZAddress
 import com.belnefen.zone.RegionCommuna
-import io.reactivex.functions.BiFunction as ResponseCombiner
+import io.reactivex.functions.BiFunction
 
 /**
  * Builds a verified view state from a ZAddress plus its region and comuna. Name, owner, phone and
@@ -19,7 +19,7 @@ class AddressViewStateMapper(
     private val fullAddressTextConverter: FullAddressTextConverter,
     private val addressComponentTextConverter: AddressComponentTextConverter,
     private val iPreferenceHelper: IPrefrenceHelper
-) : ResponseCombiner<ZAddress, RegionCommuna, AddressViewState> {
+) : BiFunction<ZAddress, RegionCommuna, AddressViewState> {
 
     override fun apply(
         input: ZAddress,

@@ -8,7 +8,7 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressCompone
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.belnefen.zone.RegionCommuna
-import io.reactivex.functions.BiFunction as ResponseCombiner
+import io.reactivex.functions.BiFunction
 
 /**
  * Re-targets an existing view state to a new region and comuna. Id, coordinates, address lines and
@@ -18,7 +18,7 @@ class AddressViewStateUpdateMapper(
     private val fullAddressTextConverter: FullAddressTextConverter,
     private val addressComponentTextConverter: AddressComponentTextConverter,
     private val iPreferenceHelper: IPrefrenceHelper
-) : ResponseCombiner<AddressViewState, RegionCommuna, AddressViewState> {
+) : BiFunction<AddressViewState, RegionCommuna, AddressViewState> {
 
     override fun apply(
         input: AddressViewState,

@@ -4,13 +4,13 @@ import app.address.util.Success
 import app.ui5.toDoubleOrZero
 import com.solvelia.zone.data.model.ZoneComuna
 import com.belnefen.zone.viewstate.RegionComunaViewState
-import io.reactivex.functions.BiFunction as ResponseCombiner
+import io.reactivex.functions.BiFunction
 
 /**
  * Picks, from the comuna list, the one whose politicalId equals the given id and turns it into a
  * region/comuna view state.
  */
-class ComunaDetailMapper : ResponseCombiner<ZoneComuna, String, Success> {
+class ComunaDetailMapper : BiFunction<ZoneComuna, String, Success> {
 
     override fun apply(input: ZoneComuna, other: String): Success {
         // Always Success: if data is null or no comuna matches, the payload is

@@ -6,12 +6,12 @@ import app.address.util.Success
 import com.solvelia.model.ErrorModel
 import com.belnefen.zone.RegionCommuna
 import com.belnefen.zone.viewstate.RegionComunaViewState
-import io.reactivex.functions.Function3 as ThreeInputMapper
+import io.reactivex.functions.Function3
 
 /**
  * other1 becomes the fourth RegionCommuna argument and other2 the last.
  */
-class RegionComunaResultMapper : ThreeInputMapper<Marker, String, String, Marker> {
+class RegionComunaResultMapper : Function3<Marker, String, String, Marker> {
 
     override fun apply(
         input: Marker,

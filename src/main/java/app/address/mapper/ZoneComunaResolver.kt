@@ -6,9 +6,9 @@ import com.belnefen.zone.viewstate.RegionComunaViewState
 import app.ui5.toDoubleOrZero
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
-import io.reactivex.functions.Function3 as ThreeInputMapper
+import io.reactivex.functions.Function3
 
-class ZoneComunaResolver : ThreeInputMapper<ZoneComuna, String, String, ZoneResponseState<RegionComunaViewState>>{
+class ZoneComunaResolver : Function3<ZoneComuna, String, String, ZoneResponseState<RegionComunaViewState>>{
 
     override fun apply(
         input: ZoneComuna,

@@ -1,16 +1,16 @@
 package app.address.util
 
-import com.bumptech.glide.load.engine.GlideException as GlideLoadException
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
-import com.bumptech.glide.load.resource.gif.GifDrawable as ImageResource
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.load.DataSource
 
-class ImageLoadListener: RequestListener<ImageResource> {
+class ImageLoadListener: RequestListener<GifDrawable> {
     override fun onResourceReady(
-        resource: ImageResource,
+        resource: GifDrawable,
         model: Any,
-        target: Target<ImageResource>?,
+        target: Target<GifDrawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
@@ -21,9 +21,9 @@ class ImageLoadListener: RequestListener<ImageResource> {
     }
 
     override fun onLoadFailed(
-        e: GlideLoadException?,
+        e: GlideException?,
         model: Any?,
-        target: Target<ImageResource>,
+        target: Target<GifDrawable>,
         isFirstResource: Boolean
     ): Boolean {
        // Returns false, so this listener does not handle the failure itself.

@@ -1,11 +1,11 @@
 package app.checkout.compose2
 
-import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.unit.Constraints as AnimationFormat
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import kotlin.Pair
 
@@ -15,13 +15,13 @@ import kotlin.Pair
 class FlowMeasurePolicy(
     val horizontalSpacing: Dp,
     val verticalSpacing: Dp,
-) : LayoutMeasurePolicy {
+) : MeasurePolicy {
 
     /**
      * Example: maxWidth 100, spacing 8 px, three children 40 wide. They sit at x 0 and 48, then
      * the third wraps because 96 + 40 > 100. The width is 88.
      */
-    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: AnimationFormat): MeasureResult {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val measureScope = this
         var currentX = 0
         var currentY = 0

@@ -2,7 +2,7 @@ package app.deleteaccount.ui
 
 import android.os.Bundle
 import app.analytics7.FirebaseAnalyticsManager
-import com.google.firebase.firestore.QuerySnapshot as ConfigQueryResult
+import com.google.firebase.firestore.QuerySnapshot
 import app.databinding.AbstractInputFormBinding
 import app.network.ssl.SslConfigModel
 import com.solvelia.SolveliaApplication
@@ -42,7 +42,7 @@ class ActionDispatcher(
             }
             else -> {
                 val solveliaApplication = target as SolveliaApplication
-                val remoteConfig = p1 as ConfigQueryResult
+                val remoteConfig = p1 as QuerySnapshot
                 val application = SolveliaApplication.applicationScope
 
                 var sslEnable = false

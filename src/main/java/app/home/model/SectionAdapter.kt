@@ -17,7 +17,7 @@ import app.productstate.VasProductViewState
 import app.ui.base.BaseViewHolder2
 import crosssell.CarouselItem
 import crosssell.CarouselType
-import androidx.core.content.res.ResourcesCompat as TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableInt
@@ -116,7 +116,7 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder as BoundViewHolder
                 val cat = items!![position] as Children
                 // The font is loaded again on every bind.
-                holder.binding.textView.setTypeface(TypefaceLoader.getFont(holder.binding.textView.context, R.font.nunito_medium))
+                holder.binding.textView.setTypeface(ResourcesCompat.getFont(holder.binding.textView.context, R.font.nunito_medium))
                 holder.binding.textView.text = cat.name
             }
             else -> {

@@ -87,7 +87,7 @@ import filter.adapter.RadioButtonFilterAdapter
 import app.filters.ButtonFilterItemViewModel
 import app.filters.CheckboxFilterItemViewModel
 import app.filters.SwitchFilterItemViewModel
-import androidx.core.content.res.ResourcesCompat as TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import app.address.util.AppHelpers
 import app.address.util.formatPriceWithUnit
 import home.adapter.SingleDesignAdapter
@@ -432,7 +432,7 @@ class MultiTypeViewHolder private constructor(
                         // user's font scale.
                         textView.setTextSize(12F)
                         textView.setTypeface(
-                            TypefaceLoader.getFont(
+                            ResourcesCompat.getFont(
                                 (binding as AbstractCardBinding2).contentLayout.getContext(),
                                 R.font.cera_pro_medium
                             )
@@ -502,7 +502,7 @@ class MultiTypeViewHolder private constructor(
                             textView.setGravity(Gravity.CENTER)
                             textView.setTextSize(12F)
                             textView.setTypeface(
-                                TypefaceLoader.getFont(
+                                ResourcesCompat.getFont(
                                     (binding as BrandBaseBinding).contentView.getContext(),
                                     R.font.cera_pro_medium
                                 )

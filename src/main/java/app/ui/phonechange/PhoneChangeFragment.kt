@@ -19,7 +19,7 @@ import app.helpcenter.casedetail.ViewModelStoreProvider
 import app.helpcenter.createcase.DispatchLambda
 import remoteconfig.RemoteConfigManager
 import com.solvelia.cart.service.CartViewModel
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as ScrollableView
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 
 /**
  * A full-screen bottom sheet for entering a new phone number. It also shows WhatsApp support entry
@@ -29,7 +29,7 @@ class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeView
     lateinit var cartViewModel: CartViewModel
     lateinit var solveliaRemoteConfig: RemoteConfigManager
     lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
-    var whatsAppDialog: ScrollableView? = null
+    var whatsAppDialog: ExtendedFloatingActionButton? = null
     private val viewModelLazy: ViewModelLazy<PhoneChangeViewModel>
     val fromEditPersonalDetailsLazy: Lazy<Any?>
 

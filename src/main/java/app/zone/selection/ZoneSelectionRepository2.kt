@@ -1,6 +1,6 @@
 package app.zone.selection
 
-import kotlinx.coroutines.Dispatchers as AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.zone.api.ZoneSelectionApiFetcher
 import config.remote.RemoteConfigRepository as RemoteConfigManager
 import kotlinx.coroutines.flow.Flow
@@ -37,6 +37,6 @@ class ZoneSelectionRepository2(
         // flowOn runs the upstream fetch on the IO dispatcher and leaves the collector's context
         // unchanged.
         return zoneSelectionApiFetcher.fetchZones(url, emptyMap(), headerMap)
-            .flowOn(AppDispatchers.IO)
+            .flowOn(Dispatchers.IO)
     }
 }

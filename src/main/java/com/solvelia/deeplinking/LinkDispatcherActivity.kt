@@ -6,7 +6,7 @@ import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkRouter
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.base.CartMode
-import dagger.android.AndroidInjection as DependencyInjector
+import dagger.android.AndroidInjection
 import app.ui5.SessionNavigator
 import com.appsflyer.AppsFlyerLib
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -28,7 +28,7 @@ class LinkDispatcherActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before the lateinit fields below are read; reading them earlier throws.
-        DependencyInjector.inject(this)
+        AndroidInjection.inject(this)
         setContentView(R.layout.activity_blank)
 
         val intentData = intent.data

@@ -24,7 +24,7 @@ import com.solvelia.evdabex.model.UndeliverableProduct
 import com.solvelia.model.ErrorModel
 import timber.log.Timber
 import checkout.CheckoutViewState
-import com.squareup.moshi.JsonDataException as JsonReadException
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Types
 
 class CheckoutDeliveryHelper (
@@ -269,7 +269,7 @@ class CheckoutDeliveryHelper (
 
     /**
      * Re-serializes the loosely typed meta["products"] back to JSON, then parses it as a product
-     * list. A missing meta, missing products or a JsonReadException gives an empty list; other
+     * list. A missing meta, missing products or a JsonDataException gives an empty list; other
      * exceptions propagate.
      */
     fun getOutOfStocksProductsList(errorModel: ErrorModel?): List<Product> {
@@ -307,7 +307,7 @@ class CheckoutDeliveryHelper (
             } else {
                 emptyList()
             }
-        } catch (e: JsonReadException) {
+        } catch (e: JsonDataException) {
             Timber.e(e)
             emptyList()
         }

@@ -71,7 +71,7 @@ import java.util.TreeMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
+import timber.log.Timber
 import orderprogress.OrderProgressHolder as OrderProgressTransitionHolder
 import payment.CardInfoAttachment as PaymentMethodLoadState
 import payment.PaymentMethodViewState
@@ -149,7 +149,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
             // Every checkOutFragmentListener call then does nothing.
             checkOutFragmentListener = activity as CheckoutActivityV2
         } catch (castException: ClassCastException) {
-            Logger.e(castException)
+            Timber.e(castException)
         }
     }
 

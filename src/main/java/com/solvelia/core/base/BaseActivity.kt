@@ -21,7 +21,7 @@ import app.base.BaseBottomSheetFragment
 import app.base.ProgressDialog
 import app.digits.BaseActivityHelper
 import app.update.InAppUpdateManager
-import dagger.android.AndroidInjection as DependencyInjector
+import dagger.android.AndroidInjection
 import app.ui5.ErrorDialogs
 import com.google.android.material.snackbar.Snackbar
 import androidx.appcompat.app.AppCompatActivity
@@ -80,7 +80,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun performDependencyInjection() {
-        DependencyInjector.inject(this)
+        AndroidInjection.inject(this)
     }
 
     /**

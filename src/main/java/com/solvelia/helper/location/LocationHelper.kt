@@ -6,9 +6,9 @@ import com.google.android.gms.common.api.GoogleApiClient.Builder as ApiClientBui
 import app.myaccount.CallbackAdapter
 import com.solvelia.R
 import app.address.util.AppConstants
-import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import location.LocationLogger
-import com.google.android.gms.location.LocationServices as LocationApis
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import timber.log.Timber
 import com.google.android.gms.tasks.TaskExecutors
@@ -38,7 +38,7 @@ class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
     private var locationRequest: LocationRequest? = null
     private val locationCallback: LocationLogger = LocationLogger()
 
-    lateinit var fusedLocationClient: LocationClient
+    lateinit var fusedLocationClient: FusedLocationProviderClient
 
     // Set once the settings resolution dialog has been started, so it is not started twice.
     var isStartIntentSnder = false
@@ -65,7 +65,7 @@ class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         setContentView(R.layout.loc)
 
 
-        fusedLocationClient = LocationApis.getFusedLocationProviderClient(this)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
 
         //Checking Permissions
@@ -139,7 +139,7 @@ class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         googleApiClient = ApiClientBuilder(this)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
-                .addApi(LocationApis.API)
+                .addApi(LocationServices.API)
                 .build()
         googleApiClient?.connect()
     }
@@ -165,7 +165,7 @@ class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         val settingsTask = settingsBuilder?.let {
             val settingsRequest = it.build()
             // The settings check uses its own settings client, separate from fusedLocationClient.
-            LocationApis.getSettingsClient(this).checkLocationSettings(settingsRequest)
+            LocationServices.getSettingsClient(this).checkLocationSettings(settingsRequest)
         }
         settingsTask?.let {
             // Success is delivered on the main thread; failure uses the task's default executor.

@@ -47,7 +47,7 @@ import app.onboarding.welcome.WelcomeListener
 import app.onboarding.welcome.WelcomeViewModel
 import app.help.ui.HelpCenterAnalytics as WhatsAppSupportButtonAnalyticsManager
 import whatsapp.createWhatsAppButton
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as WhatsAppButton
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 
 class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
     HasAndroidInjector, ForceUpdateListener, OnboardingCallback, CarouselCallback,
@@ -108,7 +108,7 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
 
     var carouselAdapter: CarouselPagerAdapter? = null
     var carouselItems: List<DashBoardModel> = emptyList()
-    var whatsAppButton: WhatsAppButton? = null
+    var whatsAppButton: ExtendedFloatingActionButton? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

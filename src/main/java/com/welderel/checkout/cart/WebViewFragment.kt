@@ -14,7 +14,7 @@ import com.welderel.checkout.base.BaseMvvmFragmentCC
 import com.welderel.checkout.base.views.toolbar.FragmentToolbar
 import com.welderel.checkout.cart.viewmodel.WebViewViewModel
 import com.welderel.checkout.databinding.FragmentWebViewCcBinding
-import androidx.navigation.fragment.NavHostFragment as NavControllerLookup
+import androidx.navigation.fragment.NavHostFragment
 
 class WebViewFragment :
     BaseMvvmFragmentCC<FragmentWebViewCcBinding, WebViewViewModel>() {
@@ -33,7 +33,7 @@ class WebViewFragment :
      * are not stepped back through first.
      */
     override fun onBackPressed(): Boolean {
-        val navController = NavControllerLookup.findNavController(this)
+        val navController = NavHostFragment.findNavController(this)
         navController.navigateUp()
         return true
     }

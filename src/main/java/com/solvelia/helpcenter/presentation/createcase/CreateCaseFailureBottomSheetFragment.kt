@@ -1,6 +1,6 @@
 package com.solvelia.helpcenter.presentation.createcase
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.CreateCaseFailureBottomSheetBinding
 import android.content.Context
 import android.os.Bundle
@@ -19,7 +19,7 @@ import app.helpcenter.createcase.CreateCaseFailureBottomSheetFragmentArgs as Cre
 import app.helpcenter.createcase.HelpCenterViewModel
 import javax.inject.Inject
 
-class CreateCaseFailureBottomSheetFragment() : BaseBottomSheetFragment() {
+class CreateCaseFailureBottomSheetFragment() : BottomSheetDialogFragment() {
 
     lateinit var binding: CreateCaseFailureBottomSheetBinding
     @Inject

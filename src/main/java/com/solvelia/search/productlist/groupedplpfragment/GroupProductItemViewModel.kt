@@ -1,7 +1,7 @@
 package com.solvelia.search.productlist.groupedplpfragment
 
 import app.productlist.domain.ProductListCallbacks
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.defaults.DefaultsProvider
 import app.defaults.FavoritesStore
 import app.config.ConfigRepository
@@ -529,7 +529,7 @@ class GroupProductItemViewModel (
             if (pasablesHelper?.maxPurchaseQntyFinal != null && quantity + 1 > pasablesHelper?.maxPurchaseQntyFinal!!) {
                 isMaxLimitReached.set(true)
                 productClickListener?.onPesablesProductOverflow()
-                Logger.d("Product overflowed using pesables")
+                Timber.d("Product overflowed using pesables")
             } else if (enableButton.get()) {
                 enableButton.set(false)
                 showProgress.set(true)
@@ -551,7 +551,7 @@ class GroupProductItemViewModel (
             // enableButton. With a minimum of 2 and quantity 2, the line is removed.
             if ((pasablesHelper != null) && (pasablesHelper?.minPurchaseQntyFinal) != null && pasablesHelper?.minPurchaseQntyFinal!! > (quantity - 1)) {
                 productClickListener?.onRemoveButtonClick(product, groupNumber, position)
-                Logger.d("Product deleted using pesables")
+                Timber.d("Product deleted using pesables")
             } else if (quantity > 1 && enableButton.get()) {
                 enableButton.set(false)
                 showProgress.set(true)

@@ -73,7 +73,7 @@ import app.shipping.CartSource
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
 import androidx.core.os.bundleOf
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as ScrollableView
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import zone.selection.ZoneSelectionViewModel2
 
 
@@ -142,7 +142,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     private var isFromAddress: Boolean = false
     private var isFromOnboarding: Boolean = false
     private var isFromForgetPassword: Boolean = false
-    private var fab: ScrollableView? = null
+    private var fab: ExtendedFloatingActionButton? = null
     var layer: String = ""
     private var pageScrolled: Boolean = false
     private var keyboardOpen: Boolean = false

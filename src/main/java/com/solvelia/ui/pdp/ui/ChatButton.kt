@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import kotlin.jvm.JvmOverloads
 import app.startup.CustomViewStyleables
 import androidx.core.graphics.drawable.DrawableCompat
@@ -70,7 +70,7 @@ class ChatButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun updateIcon() {
-        val icon: Drawable? = DrawableLoader.getDrawable(context, iconResId)?.mutate()?.also { drawable ->
+        val icon: Drawable? = AppCompatResources.getDrawable(context, iconResId)?.mutate()?.also { drawable ->
             DrawableCompat.setTintList(drawable, iconTint)
         }
 

@@ -9,7 +9,7 @@ import com.welderel.base.AppResources
 import com.welderel.base.utils.bindingExtensions.makeButtonTextGrey
 import androidx.appcompat.app.AlertDialog as AlertDialog2
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import androidx.core.content.res.ResourcesCompat as TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 
 object BaseCustomDialog {
     /**
@@ -61,7 +61,7 @@ object BaseCustomDialog {
             val textView =
                 it.window?.findViewById<TextView>(android.R.id.message)
             textView?.typeface =
-                TypefaceLoader.getFont(
+                ResourcesCompat.getFont(
                     it.context,
                     AppResources.font.latofamily
                 )

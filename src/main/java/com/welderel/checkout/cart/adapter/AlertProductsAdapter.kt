@@ -13,7 +13,7 @@ import com.welderel.checkout.databinding.ItemAlertProductCcBinding
 import androidx.core.content.ContextCompat
 import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.CartProduct
-import androidx.core.content.res.ResourcesCompat as TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * isFromPayments hides the whole price block; isMarketPlaceCheckoutEnabled alone decides whether
@@ -200,7 +200,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
             itemProductBinding.layoutTitleAndPrice.textViewProductColor.visibility = View.GONE
             itemProductBinding.layoutTitleAndPrice.textViewProductCode.visibility = View.GONE
             itemProductBinding.layoutTitleAndPrice.textViewProductName.typeface =
-                TypefaceLoader.getFont(itemView.context, R.font.lato_regular)
+                ResourcesCompat.getFont(itemView.context, R.font.lato_regular)
 
             // On payments the price block is hidden and showPrice is not called, so the price
             // labels are left as they are.

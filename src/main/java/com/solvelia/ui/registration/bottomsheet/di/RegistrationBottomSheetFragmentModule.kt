@@ -18,8 +18,8 @@ import mapping.RegistrationStateMapper
 import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
 import core.mobile.common.rx.SchedulingStrategyFactory
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.schedulers.Schedulers as ThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * These bindings exist only in the fragment subcomponent created by
@@ -64,7 +64,7 @@ class RegistrationBottomSheetFragmentModule {
             validatePhoneViewStateConverter = validatePhoneViewStateConverter,
             // subscribe on a new thread, observe on the main thread
             schedulingStrategyFactory = SchedulingStrategyFactory(
-                ThreadSchedulers.newThread(), MainThreadSchedulers.mainThread()
+                Schedulers.newThread(), AndroidSchedulers.mainThread()
             ),
             ciamRegistrationViewStateConvertor = ciamRegistrationViewStateConvertor,
             ciamOtpLoginSuccessStateConverter = ciamOtpLoginSuccessStateConverter

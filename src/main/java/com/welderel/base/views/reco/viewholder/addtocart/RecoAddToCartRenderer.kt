@@ -3,7 +3,7 @@ package com.welderel.base.views.reco.viewholder.addtocart
 import android.view.View
 import com.welderel.base.databinding.ItemRecommendationCarouselBinding
 import com.welderel.base.recommendation.RecommendedProductView
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import app.theme.StoreThemeResolver as AddToCartRetry
 import app.theme.FaThemeMode
 import app.ui2.SelectorType
@@ -42,7 +42,7 @@ internal class RecoAddToCartRenderer(
     private fun applyTheme(faThemeFactory: AddToCartRetry?) {
         // With no theme the button keeps its existing background and text color.
         faThemeFactory ?: return
-        binding.btnAddToCart.background = ColorResolver.getDrawable(
+        binding.btnAddToCart.background = ContextCompat.getDrawable(
             binding.root.context,
             faThemeFactory.createStoreHelper(FaThemeMode.NONE).getSelectorDrawable(SelectorType.SELECTOR_TYPE_5)
         )

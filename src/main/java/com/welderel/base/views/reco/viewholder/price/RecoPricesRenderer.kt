@@ -16,7 +16,7 @@ import com.welderel.base.recommendation.ProductPrice
 import com.welderel.base.recommendation.RecommendedProductView
 import com.welderel.base.utils.bindingExtensions.showStrikeThrough
 import com.welderel.uidesignsystem.components.TextViewLatoRegular
-import androidx.core.graphics.drawable.DrawableCompat as AnimationFormat
+import androidx.core.graphics.drawable.DrawableCompat
 
 class RecoPricesRenderer(
     private val binding: ItemRecommendationCarouselBinding
@@ -79,7 +79,7 @@ class RecoPricesRenderer(
                     ?.takeIf { it.isValidHexCode().orFalse() }
                     ?.let { hex ->
                         binding.tvDiscountBadge.background?.let {
-                            AnimationFormat.setTint(
+                            DrawableCompat.setTint(
                                 it,
                                 if (hex == lastBgColorHex) {
                                     cachedBgColor

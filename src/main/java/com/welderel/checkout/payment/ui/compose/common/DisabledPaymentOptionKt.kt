@@ -30,7 +30,7 @@ import com.welderel.base.views.base.compose.theme.dp_30
 import com.welderel.base.views.base.compose.theme.dp_4
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
-import androidx.compose.ui.tooling.preview.Preview as LightThemePreview
+import androidx.compose.ui.tooling.preview.Preview
 import app.checkout.theme.AppTheme
 import theme.LocalAppTypography
 import designsystem.HeadingTooltip
@@ -138,7 +138,7 @@ fun DisabledPaymentOption(
 /**
  * Covers the dimmed state with the caption, the label and a tooltip.
  */
-@LightThemePreview(showBackground = true)
+@Preview(showBackground = true)
 @Composable
 private fun PreviewDisabledPaymentOption() {
     AppTheme {
@@ -155,7 +155,7 @@ private fun PreviewDisabledPaymentOption() {
 /**
  * Covers the opposite flags, with no caption and no label, so the tooltip is not composed.
  */
-@LightThemePreview(showBackground = true)
+@Preview(showBackground = true)
 @Composable
 private fun PreviewDisabledPaymentOptionWithoutSecondaryText() {
     AppTheme {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
-import androidx.compose.ui.tooling.preview.Preview as LightThemePreview
+import androidx.compose.ui.tooling.preview.Preview
 import dimens.Spacing
 
 /**
@@ -44,7 +44,7 @@ fun FavCardUI(enabled: Boolean, selected: Boolean, onSelectPreferredCard: () -> 
 }
 
 @Composable
-@LightThemePreview
+@Preview
 private fun ShowFavCardUIEnabled() {
     // Shows only the enabled, selected state.
     FavCardUI(true, selected = true, onSelectPreferredCard = {})
