@@ -22,7 +22,7 @@ import app.dashboard.ScreenViewModel
 import app.data.repository.AppDataRepository
 import app.databinding.AbstractListScreenBinding
 import viewmodel.ViewModelProviderFactory
-import androidx.appcompat.app.AlertDialog as AlertDialog2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.handlers.CustomerViewModel
 import subscriptionflow.SubscriptionScreen as ExtraNavigationScreen
@@ -86,7 +86,7 @@ class MyAccountFragment :
     /**
      * Created lazily on the first logout click and then kept for reuse.
      */
-    var logoutDialog: AlertDialog2? = null
+    var logoutDialog: AlertDialog? = null
     var remoteUrl: String? = null
 
     override fun getBindingVariable(): Int {

@@ -5,7 +5,7 @@ import dimens.Dimens
 import app.dispatch4.SwitchDispatcher
 import io.reactivex.functions.Function
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Outline as ColorUtils
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Outline.Generic as GenericOutline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
@@ -59,7 +59,7 @@ class ComponentAdapter(val variant: Int) : ObservableTransformer<Any?, Any?>,
      * l is the shape's size. The path is a full-width strip, bottomInset tall, along the bottom
      * edge. For example, 100x200 px with a 16 px inset spans y 184..200.
      */
-    override fun createOutline(l: Size, layoutDirection: LayoutDirection, density: Density): ColorUtils {
+    override fun createOutline(l: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         val path = Path()
         val size: Float = with(density) { Dimens.bottomInset.toPx() }
         val f2 = l.height - size

@@ -1,8 +1,6 @@
 package com.solvelia.helper.location
 
-import com.google.android.gms.common.api.GoogleApiClient as BundleBuilder
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.common.api.GoogleApiClient.Builder as ApiClientBuilder
 import app.myaccount.CallbackAdapter
 import com.solvelia.R
 import app.address.util.AppConstants
@@ -34,7 +32,7 @@ import com.google.android.gms.location.LocationRequest
  */
 class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     private var locationActive: Boolean = false
-    private var googleApiClient: BundleBuilder? = null
+    private var googleApiClient: GoogleApiClient? = null
     private var locationRequest: LocationRequest? = null
     private val locationCallback: LocationLogger = LocationLogger()
 
@@ -136,7 +134,7 @@ class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
     @Synchronized
     fun buildGoogleApiClient() {
         googleApiClient?.disconnect()
-        googleApiClient = ApiClientBuilder(this)
+        googleApiClient = GoogleApiClient.Builder(this)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
                 .addApi(LocationServices.API)

@@ -7,7 +7,7 @@ import android.util.Pair
 import android.widget.TextView
 import com.welderel.base.AppResources
 import com.welderel.base.utils.bindingExtensions.makeButtonTextGrey
-import androidx.appcompat.app.AlertDialog as AlertDialog2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import androidx.core.content.res.ResourcesCompat
 
@@ -15,7 +15,7 @@ object BaseCustomDialog {
     /**
      * Holds only the most recently created dialog; both overloads overwrite it on every call.
      */
-    private var dialog: AlertDialog2? = null
+    private var dialog: AlertDialog? = null
 
     fun dismissAlertDialog(activity: Activity) {
         // A finishing activity is left alone, so no dismissal is attempted then.

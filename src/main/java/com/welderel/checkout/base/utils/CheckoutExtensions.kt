@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.compose.ui.graphics.Color as BrushValue
+import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.jakewharton.rxbinding3.view.clicks
@@ -163,11 +163,11 @@ fun TextInputLayout.setupClearButtonWithAction(ed:AppCompatEditText, drawable: I
         ed.setText("")
     }
 }
-fun String.toColorOrDefault(defaultColor: BrushValue = BrushValue.Unspecified): BrushValue {
+fun String.toColorOrDefault(defaultColor: ComposeColor = ComposeColor.Unspecified): ComposeColor {
     return try {
         // parseColor throws IllegalArgumentException for unknown formats, e.g. "red1", which falls
         // back to defaultColor.
-        BrushValue(Color.parseColor(this))
+        ComposeColor(Color.parseColor(this))
     } catch (e: Exception) {
         defaultColor
     }

@@ -57,10 +57,9 @@ import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 import app.ui5.CheckoutHelper
 import androidx.navigation.fragment.NavHostFragment
-import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewRequester
-import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewRequesterImpl
-import androidx.compose.foundation.lazy.LazyListState as ListScrollState
-import androidx.compose.foundation.lazy.rememberLazyListState as rememberListScrollState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 
 /**
  * CMR Puntos split payment screen. It renders the Compose Payment UI from the activity-scoped
@@ -216,8 +215,8 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
             val captureIntentUrl by remember { paymentViewModel.captureIntentUrl }
             val createCaptureIntentResponseState by paymentViewModel.createCaptureIntentResponseState
                 .collectAsState(PaymentsResponseState.Idle)
-            val listState: ListScrollState = rememberListScrollState()
-            val viewRequester: ViewRequester = remember { ViewRequesterImpl() }
+            val listState: LazyListState = rememberLazyListState()
+            val viewRequester: BringIntoViewRequester = remember { BringIntoViewRequester() }
             var shouldScrollToTop by remember { mutableStateOf(false) }
 
             PayTheme(store) {

@@ -30,7 +30,7 @@ import com.welderel.base.views.base.compose.theme.dp_60
 import com.welderel.checkout.R
 import app.checkout.theme.AppTheme
 import app.ui.text.styledTextComposable
-import androidx.compose.foundation.Image as showThemedIcon
+import androidx.compose.foundation.Image
 import core.mobile.cart.model.CartProduct
 
 /**
@@ -58,7 +58,7 @@ fun IncompatibleProduct(product: CartProduct, context: Context) {
         // Image is skipped while the bitmap is null; the 12dp spacer still renders, so text starts
         // 12dp in.
         bitmapToUpdate.value?.apply {
-            showThemedIcon(
+            Image(
                 asImageBitmap(),
                 contentDescription = "",
                 Modifier.size(dp_60)
