@@ -128,7 +128,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // From API 33 registration goes through a separate helper; older versions use the plain
         // registerReceiver call.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity?.let { context2 ->
                 ContextCompat.registerReceiver(
                     context2,

@@ -25,7 +25,7 @@ object TraceUtils {
      * method are looked up once and then cached.
      */
     fun isTraceTagEnabled(): Boolean {
-        return if (Build.VERSION.SDK_INT >= 29){
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             return Trace.isEnabled()
         } else  try {
             if (isTagEnabledMethod == null) {

@@ -72,7 +72,7 @@ open abstract class BaseMvvmActivityCompose<V : BaseViewModel<*>> : DaggerAppCom
         val context = LocaleHelper(base).onAttach()
         super.attachBaseContext(context)
         // Older platforms need the locale configuration applied explicitly
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             applyOverrideConfiguration(context.resources.configuration)
         }
     }

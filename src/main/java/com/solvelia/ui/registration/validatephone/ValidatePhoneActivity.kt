@@ -394,7 +394,7 @@ class ValidatePhoneActivity :
 
         // The three-argument overload with RECEIVER_NOT_EXPORTED exists from API 33. The flag
         // keeps other apps from sending this broadcast to the receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(
                 mySMSBroadcastReceiver,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),

@@ -146,12 +146,12 @@ fun AlertDialog.makeButtonTextGrey() {
 
 inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? = when {
     // API 33 adds the typed overload; older levels use the untyped one.
-    SDK_INT >= 33 -> getParcelable(key, T::class.java)
+    SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelable(key, T::class.java)
     else -> @Suppress("DEPRECATION") getParcelable(key)
 }
 
 inline fun <reified T : Parcelable> Bundle.parcelableArrayList(key: String): ArrayList<T>? = when {
-    SDK_INT >= 33 -> getParcelableArrayList(key, T::class.java)
+    SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelableArrayList(key, T::class.java)
     else -> @Suppress("DEPRECATION") getParcelableArrayList(key)
 }
 

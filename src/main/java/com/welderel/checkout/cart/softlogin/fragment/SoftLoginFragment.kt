@@ -454,7 +454,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
         val cartProducts = arguments?.let {
             // From API 33 the typed overload is used. Older versions use the untyped one. A
             // missing key or null arguments gives an empty list.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList("cartProducts", CatalystProductData::class.java)
             } else {
                 it.getParcelableArrayList<CatalystProductData>("cartProducts")
@@ -472,7 +472,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
         // Same retrieval as when the screen opens. Products come from arguments, not from
         // cartViewModel.
         val cartProducts = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList("cartProducts", CatalystProductData::class.java)
             } else {
                 it.getParcelableArrayList<CatalystProductData>("cartProducts")

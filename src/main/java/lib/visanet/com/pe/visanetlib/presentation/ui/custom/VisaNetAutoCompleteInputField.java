@@ -78,7 +78,7 @@ public class VisaNetAutoCompleteInputField extends AppCompatAutoCompleteTextView
     public void showError(boolean show, Vibrator vibrator, long milis){
         if(show) {
             if (vibrator != null)
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(milis, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     vibrator.vibrate(milis);

@@ -93,7 +93,7 @@ public class VisaNetInputField extends AppCompatEditText {
         if (show) {
             // With a null vibrator the error is shown only through the background.
             if (vibrator != null)
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(milis, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     vibrator.vibrate(milis);
