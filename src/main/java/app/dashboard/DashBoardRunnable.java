@@ -34,9 +34,8 @@ public final class DashBoardRunnable implements Runnable {
                     if (view == null) {
                         return;
                     }
-                    // 0 is View.VISIBLE. 8, used below, is View.GONE, which also removes the view
-                    // from layout.
-                    view.setVisibility(0);
+                    // View.GONE, used below, also removes the view from layout.
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -48,7 +47,7 @@ public final class DashBoardRunnable implements Runnable {
                     if (view2 == null) {
                         return;
                     }
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -61,7 +60,7 @@ public final class DashBoardRunnable implements Runnable {
                     if (view3 == null) {
                         return;
                     }
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -73,7 +72,7 @@ public final class DashBoardRunnable implements Runnable {
                     if (view4 == null) {
                         return;
                     }
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -83,7 +82,7 @@ public final class DashBoardRunnable implements Runnable {
                 if (view5 == null) {
                     return;
                 }
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
                 return;
             default:
                 int initialTab5 = DashBoardActivity.INITIAL_TAB_INDEX;
@@ -93,7 +92,7 @@ public final class DashBoardRunnable implements Runnable {
                     if (view6 == null) {
                         return;
                     }
-                    view6.setVisibility(0);
+                    view6.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.checkout.support;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -13,8 +14,7 @@ public abstract class CardFormErrorHelper {
      * from fixed resources.
      */
     public static final void showErrorState(FormFieldBinding2 formFieldBinding2) {
-        // 0 is View.VISIBLE.
-        formFieldBinding2.leadingIcon.setVisibility(0);
+        formFieldBinding2.leadingIcon.setVisibility(View.VISIBLE);
         formFieldBinding2.submitButton.setEnabled(false);
         formFieldBinding2.container.setBackgroundResource(2131231219);
         TextView textView = formFieldBinding2.errorView;
