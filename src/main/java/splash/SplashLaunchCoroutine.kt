@@ -1,5 +1,6 @@
 package splash
 
+import android.content.Context
 import com.solvelia.database.prefrences.PrefrenceHelper
 import com.solvelia.ui.splash.SplashScreenActivity
 import kotlin.jvm.internal.Ref
@@ -17,7 +18,7 @@ fun splashLaunchCoroutine(
     withContext(Dispatchers.IO) {
         // A missing key reads as false (not logged in); the value is written into the shared ref
         // so the caller sees it after the block completes.
-        isLoggedIn.element = activity.getSharedPreferences("solvelia_pref", 0)
+        isLoggedIn.element = activity.getSharedPreferences("solvelia_pref", Context.MODE_PRIVATE)
             .getBoolean(PrefrenceHelper.Key.ISLOGGEDIN.toString(), false)
     }
 }

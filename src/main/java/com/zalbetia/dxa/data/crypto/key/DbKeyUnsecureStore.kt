@@ -13,10 +13,7 @@ internal class DbKeyUnsecureStore(private val context: Context) {
 
     private var key: String? = null
 
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
-    private val sharedPrefs by lazy { context.getSharedPreferences(PREFERENCES_NAME, 0) }
+    private val sharedPrefs by lazy { context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE) }
 
     private fun generateKey(): ByteArray {
         val byteArray = ByteArray(64)

@@ -604,7 +604,7 @@ class UserMigrationFragment :
     private fun handleAddressError(error: Error?) {
         binding.progressDialg.visibility = View.GONE
         // The error's content is not inspected. Every failure shows the same message.
-        Toast.makeText(activity, R.string.unknown_error, 1).show()
+        Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_LONG).show()
         onBackPressedCallback.isEnabled = false
         activity?.onBackPressed()
     }
