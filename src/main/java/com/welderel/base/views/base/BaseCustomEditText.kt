@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.text.method.KeyListener
@@ -327,9 +328,8 @@ class BaseCustomEditText @JvmOverloads constructor(
         isFocusable = false
         isFocusableInTouchMode = false
         isClickable = true
-        // Zero is the null input type, so no keyboard input is accepted while the view stays
-        // clickable.
-        inputType = 0
+        // The null input type accepts no keyboard input while the view stays clickable.
+        inputType = InputType.TYPE_NULL
     }
 
     fun setSpaceAllowedWhileTyping(allowSpace: Boolean) {
@@ -464,8 +464,7 @@ class BaseCustomEditText @JvmOverloads constructor(
 
     fun convertSpToPixels(sp: Float, context: Context): Float {
         val metrics = context.resources.displayMetrics
-        //TypedValue.COMPLEX_UNIT_SP == 2
-        return TypedValue.applyDimension(2, sp, metrics)
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics)
     }
 
     fun setListener(customEditTextListener: CustomEditTextListener?) {

@@ -283,7 +283,7 @@ class StoreWhoCollectsFragment :
                 visibility = View.VISIBLE
                 isMandatory = true
                 setClearableEditText(true)
-                inputType = 2
+                inputType = InputType.TYPE_CLASS_NUMBER
                 setListener(this@StoreWhoCollectsFragment)
                 // This label must equal R.string.enter_document_number, because onFocusChanged and
                 // onTextChanged route events by label text.
@@ -317,12 +317,12 @@ class StoreWhoCollectsFragment :
                             DocumentType.valueOf(optionsList[position])
                         if (optionsList[position] == "DNI") {
                             editTextDocumentNumber.apply {
-                                inputType = 2
+                                inputType = InputType.TYPE_CLASS_NUMBER
                                 setHint(getString(R.string.enter_dni))
                             }
                         } else {
                             editTextDocumentNumber.apply {
-                                inputType = 1
+                                inputType = InputType.TYPE_CLASS_TEXT
                                 setHint(getString(R.string.hint_ce))
                             }
                         }
@@ -376,7 +376,7 @@ class StoreWhoCollectsFragment :
                 visibility = View.VISIBLE
                 isMandatory = true
                 setClearableEditText(true)
-                inputType = 2
+                inputType = InputType.TYPE_CLASS_NUMBER
                 setListener(this@StoreWhoCollectsFragment)
                 setLabel(getString(R.string.enter_document_number))
                 setHint(getString(R.string.enter_cc))
@@ -401,13 +401,13 @@ class StoreWhoCollectsFragment :
                         if (optionsList[position] == "C\u00e9dula de Ciudadan\u00eda") {
                             selectedDocumentType = DocumentType.CC
                             editTextDocumentNumber.apply {
-                                inputType = 2
+                                inputType = InputType.TYPE_CLASS_NUMBER
                                 setHint(getString(R.string.enter_cc))
                             }
                         } else {
                             selectedDocumentType = DocumentType.CE
                             editTextDocumentNumber.apply {
-                                inputType = 1
+                                inputType = InputType.TYPE_CLASS_TEXT
                                 setHint(getString(R.string.hint_ce))
                             }
                         }
