@@ -1,6 +1,8 @@
 package app.callbacks
 
 import android.content.Context
+import android.graphics.PixelFormat
+import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import androidx.compose.runtime.Composable
@@ -33,8 +35,14 @@ class TaskDispatcher(val kind: Int, val first: Any?, val second: Any?, val third
                 val owner = ComposeView(context)
                 val result = ComposeContentLambda(18, owner, content)
                 owner.setContent(composableLambdaInstance(1332118366, true, result) as @Composable () -> Unit)
-                val layoutParams = WindowManager.LayoutParams(-2, -2, 1000, 264, -3)
-                layoutParams.gravity = 49
+                val layoutParams = WindowManager.LayoutParams(
+                    WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
+                    WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                    PixelFormat.TRANSLUCENT
+                )
+                layoutParams.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
                 // addContentView adds the ComposeView on top of the window's existing content and
                 // does not replace it.
                 window.addContentView(owner, layoutParams)

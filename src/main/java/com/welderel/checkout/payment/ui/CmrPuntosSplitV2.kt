@@ -4,6 +4,7 @@ package com.welderel.checkout.payment.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.Toast
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -164,7 +165,9 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        activity?.window?.setSoftInputMode(37)
+        activity?.window?.setSoftInputMode(
+            WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
+        )
         super.onViewCreated(view, savedInstanceState)
         // Values wrapped in remember keep the state object captured in the first composition. The
         // delegate still reads its current value, so changes recompose, but a state object
