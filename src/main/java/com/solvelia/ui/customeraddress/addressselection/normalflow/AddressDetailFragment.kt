@@ -706,7 +706,7 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
         // onAddressClick sets it to false. So backing out of autocomplete that was opened by a
         // back press leaves this screen, but cancelling after tapping the address field stays
         // here.
-        if (requestCode == 0 && resultCode == 0 && shouldDetailsBeDismissed) {
+        if (requestCode == 0 && resultCode == Activity.RESULT_CANCELED && shouldDetailsBeDismissed) {
             activity?.supportFragmentManager?.popBackStack()
         }
 

@@ -299,7 +299,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                         updateSelectedAddress()
                     } else {
                         addressSelectionViewModel.hideProgressLoader()
-                        setResult(0)
+                        setResult(RESULT_CANCELED)
                     }
                 }
             })
