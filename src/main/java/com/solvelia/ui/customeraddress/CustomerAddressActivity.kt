@@ -223,7 +223,7 @@ class CustomerAddressActivity : BaseLocationActivity(),
                 )
                 loadFragment(CustomerAddressEnum.ADDRESS_DETAIL, true, bundle)
             }
-            (requestCode == AUTO_COMPLETE_ACTIVITY_RESULT || requestCode == 100) && resultCode == 3 -> {
+            (requestCode == AUTO_COMPLETE_ACTIVITY_RESULT || requestCode == 100) && resultCode == AutocompleteActivity.RESULT_MANUAL -> {
                 // The radius falls back to 500.0 both when the extra is absent and when no data
                 // intent came back.
                 val radius =

@@ -717,7 +717,7 @@ class AddressBottomSheetFragment :
 
         // Result code 3 from autocomplete switches to manual address entry. The radius defaults to
         // 500 when the extra is absent, and no radius is passed at all when data is null.
-        if (requestCode == 0 && resultCode == 3) {
+        if (requestCode == 0 && resultCode == AutocompleteActivity.RESULT_MANUAL) {
             val bundle = Bundle()
             bundle.putString("userEnteredKey", data?.getStringExtra("userEnteredKey"))
             data?.let {

@@ -714,7 +714,7 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
         // the typed text. The radius defaults to 500.0 when the extra is absent, and with null
         // data it is left out. The cast assumes the host is CustomerAddressActivity and throws
         // otherwise.
-        if (requestCode == 0 && resultCode == 3) {
+        if (requestCode == 0 && resultCode == AutocompleteActivity.RESULT_MANUAL) {
             val bundle = Bundle()
             bundle.putString("userEnteredKey", data?.getStringExtra("userEnteredKey"))
             data?.let {

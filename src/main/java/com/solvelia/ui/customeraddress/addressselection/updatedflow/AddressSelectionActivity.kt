@@ -787,8 +787,8 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                     }
                 }
             } else {
-                if (requestCode == 0 && resultCode == 3) {
-                    setResult(3, intent)
+                if (requestCode == 0 && resultCode == AutocompleteActivity.RESULT_MANUAL) {
+                    setResult(AutocompleteActivity.RESULT_MANUAL, intent)
                     finish()
                 }
             }
