@@ -15,7 +15,7 @@ class ConvertEventPayloadLambda(
             val wrapper = registry.wrapperByEvent[eventName]
             if (wrapper != null && payload != null) {
                 // A null result from the wrapper falls back to generic conversion.
-                wrapper.toPayloadMap(payload as Any, eventName)
+                wrapper.toPayloadMap(payload, eventName)
                     ?: registry.bundleHelper.toHashMap(payload)
             } else {
                 registry.bundleHelper.toHashMap(payload)

@@ -26,7 +26,7 @@ class SwitchedCallback(val kind: Int) : io.reactivex.functions.Function<Throwabl
     override fun apply(value: Throwable): io.reactivex.Observable<Any> {
         return when (kind) {
             25 -> {
-                val cause = value as Throwable
+                val cause = value
                 // HTTP-derived states carry the parsed model and 56. Every other cause carries
                 // null and 60.
                 val errorState = when (cause) {
@@ -125,7 +125,7 @@ class SwitchedCallback(val kind: Int) : io.reactivex.functions.Function<Throwabl
             else -> {
                 // This branch mirrors kind 25 but yields FailureState and FailureType, so the two
                 // mappings must be changed together.
-                val cause = value as Throwable
+                val cause = value
                 val failureState = when (cause) {
                     is ServiceException -> {
                         FailureState(

@@ -61,7 +61,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
         appAnalyticsManager.logNamedEvent("myorders_detail", "click", Bundle())
         activity?.also { activity ->
             // Get Seller Image URL from delivery model
-            val sellerImageUrl: String = if (((orderItem as OrderItem).channel).equals("tottusonfazil",true)) {
+            val sellerImageUrl: String = if ((orderItem.channel).equals("tottusonfazil",true)) {
                 solveliaRemoteConfig.getSolveliaStoreModel()?.image ?: CartConstants.DEFAULT_STORE_IMAGE
             } else {
                 // getOrNull makes an out-of-range index give an empty URL instead of throwing.
@@ -69,7 +69,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
             }
 
             // Get Seller Name from delivery model
-            val sellerName = if (((orderItem as OrderItem).channel).equals("tottusonfazil",true)) {
+            val sellerName = if ((orderItem.channel).equals("tottusonfazil",true)) {
                 solveliaRemoteConfig.getSolveliaStoreModel()?.title ?: "Solvelia"
             } else {
                 // index must be within deliveries here, because get throws
@@ -82,9 +82,9 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
             val bundle = Bundle().apply {
                 putInt("order_type", 1)
                 putInt("delivery_index", index)
-                putString("order_id", (orderItem as OrderItem).id)
-                putString("order_number", (orderItem as OrderItem).orderNumber)
-                putBoolean("is_web_order",(orderItem as OrderItem).channel == "solveliaOnFazil")
+                putString("order_id", orderItem.id)
+                putString("order_number", orderItem.orderNumber)
+                putBoolean("is_web_order",orderItem.channel == "solveliaOnFazil")
                 putBoolean("navigate_to_chat", navigateToChat)
 
                 putString("seller_image_url", sellerImageUrl)

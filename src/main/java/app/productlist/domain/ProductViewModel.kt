@@ -118,7 +118,7 @@ class ProductViewModel(
         if (listener != null) {
             val analyticsSource = analyticsSource.get()
             val newQuantityText = (quantity - 1).toString()
-            (listener as ProductListFragment).logQuantityChangedWithProductData(
+            listener.logQuantityChangedWithProductData(
                 sku,
                 analyticsSource,
                 newQuantityText
@@ -133,7 +133,7 @@ class ProductViewModel(
             // not check the isQuantityEditable lock.
             if (minPurchaseQntyFinal != null && minPurchaseQntyFinal.toInt() > quantity - 1) {
                 if (listener != null) {
-                    (listener as ProductListFragment).decreaseQuantity(position, sku)
+                    listener.decreaseQuantity(position, sku)
                 }
                 Logger.e("Product deleted using pesables")
                 return
@@ -148,7 +148,7 @@ class ProductViewModel(
                 showProgress.set(true)
                 if (listener != null) {
                     val newQuantity = productViewDataModel.quantity - 1
-                    (listener as ProductListFragment).decreaseQuantityWithCart(
+                    listener.decreaseQuantityWithCart(
                         position,
                         sku,
                         newQuantity
@@ -161,7 +161,7 @@ class ProductViewModel(
             isQuantityEditable.set(false)
             showProgress.set(true)
             if (listener != null) {
-                (listener as ProductListFragment).decreaseQuantity(position, sku)
+                listener.decreaseQuantity(position, sku)
             }
         }
     }
@@ -362,7 +362,7 @@ class ProductViewModel(
      */
     override fun getPromotionData(key: String, index: Int, callback: (Any?) -> Unit) {
         val listener = listener ?: return
-        val viewModel: PromotionTagsViewModel? = (listener as ProductListFragment).lazyViewModel
+        val viewModel: PromotionTagsViewModel? = listener.lazyViewModel
         viewModel?.getTagImage(key, index, callback)
     }
 
@@ -554,7 +554,7 @@ openProductDetail()
                     quantity,
                     currencyCode
                 )
-                (eventTracker as AnalyticsService).trackAddToCart(event)
+                eventTracker.trackAddToCart(event)
             }
             if (detailListener != null) {
                 val isAdultRestricted = AppHelpers.isAdultRestricted(itemResult)
@@ -624,7 +624,7 @@ openProductDetail()
         val productListFragment = listener as ProductListFragment
         productListFragment.appAnalyticsManager
             .logNamedEvent("plp_prod", "click", Bundle())
-        (productListFragment.eventTracker as AnalyticsService).trackProductClick(
+        productListFragment.eventTracker.trackProductClick(
             ProductClickEvent(
                 sku ?: productId,
                 position + 1,
