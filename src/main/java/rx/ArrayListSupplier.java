@@ -16,7 +16,6 @@ public final class ArrayListSupplier implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // A negative capacity makes ArrayList throw IllegalArgumentException.
-        ArrayList arrayList = new ArrayList(this.capacity);
-        return arrayList;
+        return new ArrayList(this.capacity);
     }
 }

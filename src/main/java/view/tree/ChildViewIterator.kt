@@ -24,7 +24,6 @@ class ChildViewIterator(@JvmField val group: ViewGroup) : MutableIterator<View> 
     override fun hasNext(): Boolean = position < group.childCount
 
     override fun next(): View {
-        val next = group.getChildAt(position++) ?: throw IndexOutOfBoundsException()
-        return next
+        return group.getChildAt(position++) ?: throw IndexOutOfBoundsException()
     }
 }

@@ -120,7 +120,6 @@ class TncConsentAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val viewHolder = ViewHolder(CheckoutRowBinding.inflate(layoutInflater, parent, false))
-        return viewHolder
+        return ViewHolder(CheckoutRowBinding.inflate(layoutInflater, parent, false))
     }
 }

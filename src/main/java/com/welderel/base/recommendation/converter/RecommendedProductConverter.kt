@@ -97,8 +97,7 @@ class RecommendedProductConverter(
     }
 
     private fun getRecoCoordinateMap(widget: Widgets, indexMain: Int, gridCount: Int): List<RecoCoordinateData> {
-        val coordinates = widget.coordinates
-        return coordinates
+        return widget.coordinates
             ?.filter { it.coordinate.orEmpty().isNotEmpty() && it.products.orEmpty().isNotEmpty() }
             ?.mapIndexed { index, coordinate ->
                 RecoCoordinateData(

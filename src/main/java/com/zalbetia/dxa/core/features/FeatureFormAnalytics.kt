@@ -206,8 +206,7 @@ class FeatureFormAnalytics(
     private fun getView(screen: String, selector: String): FieldView? {
         DXALogger.default.log(getMessage("getView"))
         DXALogger.default.log(getMessage("getView", mapOf("selector" to selector, "screen" to screen), "Form, looking for"))
-        val view: FieldView? = fieldViewMap[screen]?.firstOrNull { it.s == selector }
-        return view
+        return fieldViewMap[screen]?.firstOrNull { it.s == selector }
     }
 
     private fun increment(map: MutableMap<String, Int>?, key: String) {

@@ -76,8 +76,7 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
         private const val ZOOM_LEVEL = 15F
 
         fun newInstance(): AddressDetailFragment {
-            val fragment = AddressDetailFragment()
-            return fragment
+            return AddressDetailFragment()
         }
     }
 

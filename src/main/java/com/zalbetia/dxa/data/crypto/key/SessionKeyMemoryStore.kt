@@ -74,9 +74,7 @@ class SessionKeyMemoryStore {
 
         // Short inputs add fewer or no characters, so the hashed text is at most 8+8+3+4 = 23
         // characters and may be empty.
-        val key = stringAdhToHash.toMD5Hash()
-
-        return key
+        return stringAdhToHash.toMD5Hash()
     }
 
 }

@@ -82,8 +82,7 @@ class LimitCardsBottomSheet : BaseBottomSheetFragment<AbstractTitleButtonBinding
 
     companion object {
         fun newInstance(): LimitCardsBottomSheet {
-            val fragment = LimitCardsBottomSheet()
-            return fragment
+            return LimitCardsBottomSheet()
         }
     }
 }

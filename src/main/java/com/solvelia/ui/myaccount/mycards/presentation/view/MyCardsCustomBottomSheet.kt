@@ -101,8 +101,7 @@ class MyCardsCustomBottomSheet : BaseBottomSheetFragment<MyCardsBottomSheetBindi
 
     companion object {
         fun newInstance(): MyCardsCustomBottomSheet {
-            val fragment = MyCardsCustomBottomSheet()
-            return fragment
+            return MyCardsCustomBottomSheet()
         }
     }
 
