@@ -47,10 +47,10 @@ class ComponentAdapter(val variant: Int) : ObservableTransformer<Any?, Any?>,
 
     override fun onScrollChange(
         nestedScrollView: NestedScrollView,
-        i: Int,
-        i1: Int,
-        i2: Int,
-        i3: Int
+        scrollX: Int,
+        scrollY: Int,
+        oldScrollX: Int,
+        oldScrollY: Int
     ) {
 
     }
@@ -62,11 +62,11 @@ class ComponentAdapter(val variant: Int) : ObservableTransformer<Any?, Any?>,
     override fun createOutline(l: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         val path = Path()
         val size: Float = with(density) { Dimens.bottomInset.toPx() }
-        val f2 = l.height - size
-        path.moveTo(0.0f, f2)
-        val f3 = l.width
-        path.lineTo(f3, f2)
-        path.lineTo(f3, l.height)
+        val stripTop = l.height - size
+        path.moveTo(0.0f, stripTop)
+        val width = l.width
+        path.lineTo(width, stripTop)
+        path.lineTo(width, l.height)
         path.lineTo(0.0f, l.height)
         path.close()
         return GenericOutline(path)
@@ -91,37 +91,37 @@ class ComponentAdapter(val variant: Int) : ObservableTransformer<Any?, Any?>,
            if (indexOf >= 0) {
                return fArr2[indexOf] * signum
            }
-           val i = -(indexOf + 1)
-           val i2 = i - 1
-           if (i2 >= fArr.size - 1) {
-               val fArr3 = fArr[fArr.size - 1]
-               val fArr4 = fArr2[fArr.size - 1]
+           val upper = -(indexOf + 1)
+           val lower = upper - 1
+           if (lower >= fArr.size - 1) {
+               val lastX = fArr[fArr.size - 1]
+               val lastY = fArr2[fArr.size - 1]
                // Past the last point, f is scaled by the last pair's ratio, and a last x of 0
                // yields 0.
-               return if (fArr3 == 0.0f) 0.0f else f * (fArr4 / fArr3)
+               return if (lastX == 0.0f) 0.0f else f * (lastY / lastX)
            }
-           val f2: Float
-           val f3: Float
-           val f4: Float
-           val f5: Float
-           if (i2 == -1) {
-               f2 = fArr[0]
-               f3 = fArr2[0]
-               f5 = 0.0f
-               f4 = 0.0f
+           val upperX: Float
+           val upperY: Float
+           val lowerY: Float
+           val lowerX: Float
+           if (lower == -1) {
+               upperX = fArr[0]
+               upperY = fArr2[0]
+               lowerX = 0.0f
+               lowerY = 0.0f
            } else {
-               f2 = fArr[i]
-               val f6 = fArr[i2]
-               f3 = fArr2[i]
-               f4 = fArr2[i2]
-               f5 = f6
+               upperX = fArr[upper]
+               val previousX = fArr[lower]
+               upperY = fArr2[upper]
+               lowerY = fArr2[lower]
+               lowerX = previousX
            }
            // The fraction is clamped to 0..1, and equal neighbouring x values give 0 instead of
            // dividing by zero.
            return (java.lang.Math.max(
               0.0f,
-              java.lang.Math.min(1.0f, if (f2 == f5) 0.0f else (abs - f5) / (f2 - f5))
-           ) * (f3 - f4) + f4) * signum
+              java.lang.Math.min(1.0f, if (upperX == lowerX) 0.0f else (abs - lowerX) / (upperX - lowerX))
+           ) * (upperY - lowerY) + lowerY) * signum
        }
 
         /**
