@@ -30,12 +30,12 @@ public final class DashBoardRunnable implements Runnable {
                 // A null binding or a null host view makes the run do nothing, so a late run after
                 // the view is gone has no effect.
                 if (binding != null) {
-                    View view = binding.fragmentHost;
-                    if (view == null) {
+                    View fragmentHost = binding.fragmentHost;
+                    if (fragmentHost == null) {
                         return;
                     }
                     // View.GONE, used below, also removes the view from layout.
-                    view.setVisibility(View.VISIBLE);
+                    fragmentHost.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -43,11 +43,11 @@ public final class DashBoardRunnable implements Runnable {
                 int initialTab2 = DashBoardActivity.INITIAL_TAB_INDEX;
                 DalneRoNavBinding binding2 = (DalneRoNavBinding) dashBoardActivity.getMViewDataBinding();
                 if (binding2 != null) {
-                    View view2 = binding2.fragmentHost;
-                    if (view2 == null) {
+                    View fragmentHost = binding2.fragmentHost;
+                    if (fragmentHost == null) {
                         return;
                     }
-                    view2.setVisibility(View.GONE);
+                    fragmentHost.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -56,11 +56,11 @@ public final class DashBoardRunnable implements Runnable {
                 int initialTab3 = DashBoardActivity.INITIAL_TAB_INDEX;
                 DalneRoNavBinding binding3 = (DalneRoNavBinding) dashBoardActivity.getMViewDataBinding();
                 if (binding3 != null) {
-                    View view3 = binding3.fragmentHost;
-                    if (view3 == null) {
+                    View fragmentHost = binding3.fragmentHost;
+                    if (fragmentHost == null) {
                         return;
                     }
-                    view3.setVisibility(View.GONE);
+                    fragmentHost.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -68,31 +68,31 @@ public final class DashBoardRunnable implements Runnable {
                 int initialTab4 = DashBoardActivity.INITIAL_TAB_INDEX;
                 DalneRoNavBinding binding4 = (DalneRoNavBinding) dashBoardActivity.getMViewDataBinding();
                 if (binding4 != null) {
-                    View view4 = binding4.fragmentHost;
-                    if (view4 == null) {
+                    View fragmentHost = binding4.fragmentHost;
+                    if (fragmentHost == null) {
                         return;
                     }
-                    view4.setVisibility(View.GONE);
+                    fragmentHost.setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 4:
                 // This only hides the snackbar. Nothing in this runnable shows it again.
-                View view5 = dashBoardActivity.getSuccessSnackbar();
-                if (view5 == null) {
+                View snackbar = dashBoardActivity.getSuccessSnackbar();
+                if (snackbar == null) {
                     return;
                 }
-                view5.setVisibility(View.GONE);
+                snackbar.setVisibility(View.GONE);
                 return;
             default:
                 int initialTab5 = DashBoardActivity.INITIAL_TAB_INDEX;
                 DalneRoNavBinding binding5 = (DalneRoNavBinding) dashBoardActivity.getMViewDataBinding();
                 if (binding5 != null) {
-                    View view6 = binding5.fragmentHost;
-                    if (view6 == null) {
+                    View fragmentHost = binding5.fragmentHost;
+                    if (fragmentHost == null) {
                         return;
                     }
-                    view6.setVisibility(View.VISIBLE);
+                    fragmentHost.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
