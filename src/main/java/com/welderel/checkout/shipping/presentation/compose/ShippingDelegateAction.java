@@ -39,21 +39,17 @@ public final class ShippingDelegateAction implements Function0 {
             case 4:
                 // The action is invoked directly, so a null action throws NullPointerException
                 // here.
-                Function0 it4 = action;
-                it4.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             case 5:
-                Function0 it5 = action;
-                it5.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             case 6:
-                Function0 it6 = action;
-                it6.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             case 7:
-                Function0 it7 = action;
                 try {
-                    return it7.invoke();
+                    return action.invoke();
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -61,12 +57,10 @@ public final class ShippingDelegateAction implements Function0 {
                     throw new RuntimeException(e);
                 }
             case 8:
-                Function0 it8 = action;
-                it8.invoke();
+                action.invoke();
                 return Boolean.TRUE;
             default:
-                Function0 it9 = action;
-                it9.invoke();
+                action.invoke();
                 return Boolean.TRUE;
         }
     }
