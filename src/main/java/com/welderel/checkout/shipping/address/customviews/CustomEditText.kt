@@ -55,13 +55,13 @@ class CustomEditText @JvmOverloads constructor(
 
         private fun filterInput(
             charSequence: CharSequence,
-            i: Int,
-            i1: Int,
+            start: Int,
+            end: Int,
             spanned: Spanned?,
-            i2: Int,
-            i3: Int
+            dstart: Int,
+            dend: Int
         ): CharSequence? {
-            for (index: Int in i until i1) {
+            for (index: Int in start until end) {
                 // Only the whole inserted source is compared, so a single typed space, comma, # or
                 // - is rejected with "", while pasted text containing them is kept (null keeps the
                 // input unchanged).
@@ -79,16 +79,16 @@ class CustomEditText @JvmOverloads constructor(
 
         private fun filterInput(
             charSequence: CharSequence,
-            i: Int,
-            i1: Int,
+            start: Int,
+            end: Int,
             spanned: Spanned?,
-            i2: Int,
-            i3: Int
+            dstart: Int,
+            dend: Int
         ): CharSequence? {
             // Any character that is not a letter, digit, space, comma, # or - rejects the whole
             // insertion; the one-character string in the last check is rejected even though it
             // passes the letter test.
-            for (index: Int in i until i1) {
+            for (index: Int in start until end) {
                 // A source that is exactly one of these four characters is returned as is, so it
                 // skips the per-character check.
                 if (charSequence == " ") {
@@ -267,7 +267,7 @@ class CustomEditText @JvmOverloads constructor(
 
     override fun afterTextChanged(editable: Editable) = Unit
 
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) = Unit
+    override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) = Unit
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         customEditTextListener?.onFocusChanged(getLabel(), hasFocus)
