@@ -22,23 +22,23 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public final boolean onQueryTextChange(String str) {
-        if (str != null) {
+    public final boolean onQueryTextChange(String newText) {
+        if (newText != null) {
             TypeAheadViewModel typeAheadViewModel = this.viewModel;
             // Input with fewer than three characters after trimming, such as "  ab ", clears the
             // results instead of fetching suggestions.
-            if (StringsKt.isBlank(str) || StringsKt.trim(str).toString().length() < 3) {
+            if (StringsKt.isBlank(newText) || StringsKt.trim(newText).toString().length() < 3) {
                 SearchNavigator searchNavigator = (SearchNavigator) typeAheadViewModel.getNavigator();
                 if (searchNavigator != null) {
                     searchNavigator.clearResults();
                 }
             } else {
-                typeAheadViewModel.fetchSuggestions(0, StringsKt.trim(str).toString(), typeAheadViewModel.getQuery());
+                typeAheadViewModel.fetchSuggestions(0, StringsKt.trim(newText).toString(), typeAheadViewModel.getQuery());
             }
             // The bar shows the untrimmed text on every change, whether or not it is long enough.
-            SearchNavigator searchNavigator2 = (SearchNavigator) typeAheadViewModel.getNavigator();
-            if (searchNavigator2 != null) {
-                searchNavigator2.showQuery(str);
+            SearchNavigator searchNavigator = (SearchNavigator) typeAheadViewModel.getNavigator();
+            if (searchNavigator != null) {
+                searchNavigator.showQuery(newText);
             }
         }
         // Returning false leaves the SearchView's default handling in place.
@@ -46,34 +46,34 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public final boolean onQueryTextSubmit(String str) {
+    public final boolean onQueryTextSubmit(String query) {
         // Null and empty submissions are ignored, but a whitespace-only string still gets through.
-        if (str != null && str.length() != 0) {
-            List<String> list;
+        if (query != null && query.length() != 0) {
+            List<String> skus;
             TypeAheadViewModel typeAheadViewModel = this.viewModel;
             SearchNavigator searchNavigator = (SearchNavigator) typeAheadViewModel.getNavigator();
             if (searchNavigator != null) {
                 // The skus of the current results are passed along. With no results yet, an empty
                 // list is passed, never null.
-                List<Result> list2 = (List) typeAheadViewModel.getResultItems().get();
-                if (list2 != null) {
-                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
-                    for (Result result : list2) {
-                        list.add(result.getSku());
+                List<Result> results = (List) typeAheadViewModel.getResultItems().get();
+                if (results != null) {
+                    skus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
+                    for (Result result : results) {
+                        skus.add(result.getSku());
                     }
                 } else {
-                    list = null;
+                    skus = null;
                 }
-                List<String> list3 = list;
-                if (list3 == null) {
-                    list3 = CollectionsKt.emptyList();
+                List<String> skusOrEmpty = skus;
+                if (skusOrEmpty == null) {
+                    skusOrEmpty = CollectionsKt.emptyList();
                 }
-                searchNavigator.openResults(str, list3, typeAheadViewModel.getHasResults().getValue());
+                searchNavigator.openResults(query, skusOrEmpty, typeAheadViewModel.getHasResults().getValue());
             }
             // The submission is recorded as a recent search even when no navigator is attached.
             // The timestamp is in seconds.
             RecentSearch search = new RecentSearch();
-            search.setSearchKeyword(str);
+            search.setSearchKeyword(query);
             search.setTimeStamp(System.currentTimeMillis() / 1000);
             typeAheadViewModel.onRecentSearchClick(search);
         }
