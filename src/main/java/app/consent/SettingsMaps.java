@@ -15,9 +15,9 @@ public final class SettingsMaps {
     public static final TaggedHandler DEFAULT_LIMIT = new TaggedHandler(12);
     public static SettingsMaps instance;
 
-    public SettingsMaps(HashMap hashMap, HashMap hashMap2, HashMap hashMap3, String str, String str2, String str3) {
-        this.primary = hashMap;
-        this.secondary = hashMap2;
-        this.tertiary = hashMap3;
+    public SettingsMaps(HashMap primary, HashMap secondary, HashMap tertiary, String str, String str2, String str3) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 }

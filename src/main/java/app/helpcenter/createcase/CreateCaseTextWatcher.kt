@@ -14,7 +14,7 @@ import com.solvelia.ui.registration.RegistrationValidationHelper
  */
 class CreateCaseTextWatcher(private val fragment: CreateCaseFragment, private val id: Int) : TextWatcher {
 
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
     override fun afterTextChanged(editable: Editable?) {
@@ -91,6 +91,6 @@ class CreateCaseTextWatcher(private val fragment: CreateCaseFragment, private va
         }
     }
 
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
     }
 }

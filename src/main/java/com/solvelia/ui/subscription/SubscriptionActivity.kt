@@ -72,10 +72,10 @@ class SubscriptionActivity : BaseActivity(),
             // a selected card, both or neither. The registered listener must implement
             // PaymentSelectionCallback or the cast throws.
             data?.getParcelableExtra<SavedCardsApiResponse>("paymentOperationFlowData")?.let {
-                subscriptionDetailsListener?.let { it1 -> (it1 as PaymentSelectionCallback).onPaymentOperationFlowResult(it) }
+                subscriptionDetailsListener?.let { listener -> (listener as PaymentSelectionCallback).onPaymentOperationFlowResult(it) }
             }
             data?.getParcelableExtra<CardsItem>("selectedCardItem")?.let {
-                subscriptionDetailsListener?.let { it1 -> (it1 as PaymentSelectionCallback).onCardSelected(it) }
+                subscriptionDetailsListener?.let { listener -> (listener as PaymentSelectionCallback).onCardSelected(it) }
             }
         }
     }

@@ -60,11 +60,11 @@ class SubCategoryDetailFragment : BaseFragment3<CategoryDetailBinding, CategoryD
         if (resultCode == 100 && requestCode == 101) {
             // A missing "key" bundle still opens the list, with null headerName and pageName.
             val bundle: Bundle? = data?.extras?.getBundle("key")
-            val bundle2 = Bundle()
-            bundle2.putString("headerName", bundle?.getString("headerName"))
-            bundle2.putBoolean("isfromcategory", false)
-            bundle2.putString("pageName", bundle?.getString("pageName"))
-            (homeClickListener as DashBoardActivity).openProductList(bundle2)
+            val productListArgs = Bundle()
+            productListArgs.putString("headerName", bundle?.getString("headerName"))
+            productListArgs.putBoolean("isfromcategory", false)
+            productListArgs.putString("pageName", bundle?.getString("pageName"))
+            (homeClickListener as DashBoardActivity).openProductList(productListArgs)
         }
     }
 
