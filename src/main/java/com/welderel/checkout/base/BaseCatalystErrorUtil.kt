@@ -29,11 +29,11 @@ object BaseCatalystErrorUtil {
                     if (catalystErrorResponseError != null) {
                         return catalystErrorResponseError.firstOrNull()
                     }
-                } catch (e1: JsonSyntaxException) {
-                    e1.printStackTrace()
+                } catch (e: JsonSyntaxException) {
+                    e.printStackTrace()
                     return null
-                } catch (e2: JsonParseException) {
-                    e2.printStackTrace()
+                } catch (e: JsonParseException) {
+                    e.printStackTrace()
                     return null
                 }
             }

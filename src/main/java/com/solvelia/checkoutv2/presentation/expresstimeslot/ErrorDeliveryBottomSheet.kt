@@ -75,14 +75,14 @@ class ErrorDeliveryBottomSheet : BaseBottomSheetFragment<ActionButtonBinding, Ex
 
         mViewDataBinding?.buttonLabelSecondary?.setOnClickListener {
             tagsAnalyticsManager.logEventWithParams(eventENUM = AnalyticsEventType.APP_UPDATE, eventAction = "user_interaction",
-                eventLabel = context?.let { it1 -> solveliaConfiguration.getSelectedConfigLabel(it1) }, element = getString(R.string.analytics_label_checout_button_scheduling))
+                eventLabel = context?.let { ctx -> solveliaConfiguration.getSelectedConfigLabel(ctx) }, element = getString(R.string.analytics_label_checout_button_scheduling))
             onCloseClicked()
         }
 
         mViewDataBinding?.actionButton?.setOnClickListener {
             expressTimeSlotListener?.retryDeliveryWindow()
             tagsAnalyticsManager.logEventWithParams(eventENUM = AnalyticsEventType.APP_UPDATE, eventAction = "user_interaction",
-                eventLabel = context?.let { it1 -> solveliaConfiguration.getSelectedConfigLabel(it1) }, element = getString(R.string.analytics_label_retry_button_scheduling))
+                eventLabel = context?.let { ctx -> solveliaConfiguration.getSelectedConfigLabel(ctx) }, element = getString(R.string.analytics_label_retry_button_scheduling))
             // Allowing state loss means dismissing after the state is saved does not throw.
             dismissAllowingStateLoss()
         }

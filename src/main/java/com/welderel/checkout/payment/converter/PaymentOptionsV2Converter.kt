@@ -150,7 +150,7 @@ class PaymentOptionsV2Converter(
    ): Card? {
     // The card links to its option through paymentOption.paymentOptionId. With no list or no
     // match, paymentType is null and the card is skipped.
-    val paymentOptionCard = paymentOptionWithCards?.find { it1 -> it1.id == v.paymentOption?.paymentOptionId }
+    val paymentOptionCard = paymentOptionWithCards?.find { option -> option.id == v.paymentOption?.paymentOptionId }
     val paymentType = paymentOptionCard?.type
     // Only these six option types yield a card. CMR credit and Banco Welderel debit take
     // cardRestrictions from abu, and the external kinds always use false.
@@ -243,7 +243,7 @@ class PaymentOptionsV2Converter(
     if (ConfigManager.tenantId == Tenants.SODIMAC) {
       data.cart?.also {
         return it.orderSummaryDetails?.discounts?.items?.firstOrNull {
-          it1: DiscountItem -> it1.type == "EMPLOYEE"
+          discount: DiscountItem -> discount.type == "EMPLOYEE"
         }.isNull().not()
       }
     }
