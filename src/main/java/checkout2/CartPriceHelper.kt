@@ -50,10 +50,10 @@ class CartPriceHelper(
     fun getCartTotal(response: ApiCartCheckoutResponse?): Double {
         // Returns 0.0 when the total price or its fractionDigits is missing.
         return response?.totalPrice?.fractionDigits?.let {
-            response.totalPrice?.let { it1 ->
+            response.totalPrice?.let { totalPrice ->
                 priceUtil?.amountOf(
                     it,
-                    it1
+                    totalPrice
                 )
             }
         } ?: 0.0

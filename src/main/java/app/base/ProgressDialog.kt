@@ -46,10 +46,10 @@ class ProgressDialog(context: Context) : Dialog(context) {
 	}
 
 
-	fun setMessage(i1: Int) {
+	fun setMessage(messageResId: Int) {
 		// binding is always set in init, so this always updates the message text.
 		binding?.let {
-			(it.secondary as TextView).text = context.getString(i1)
+			(it.secondary as TextView).text = context.getString(messageResId)
 		}
 	}
 }

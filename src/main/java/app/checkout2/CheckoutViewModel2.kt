@@ -516,8 +516,8 @@ class CheckoutViewModel2(
         // The error callback is empty, so a failure while logging the purchase event is dropped.
         val observable = io.reactivex.Observable.just(orderSuccessBundle).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
-                { bundle2 ->
-                    checkoutAnalyticsManager.firebaseAnalytics.logEvent("purchase", bundle2)
+                { purchaseBundle ->
+                    checkoutAnalyticsManager.firebaseAnalytics.logEvent("purchase", purchaseBundle)
                 },
                 { }
             )

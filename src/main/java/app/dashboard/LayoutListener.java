@@ -32,10 +32,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     public final Object target;
     public final Object extra;
 
-    public LayoutListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public LayoutListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener

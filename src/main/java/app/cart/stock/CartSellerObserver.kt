@@ -97,8 +97,8 @@ class CartSellerObserver(
                         sellerModel.cartItems.size,
                         sellerModel.cartItems.size
                     )
-                val bundle1 = bundleOf("totalPrice" to sellerModel.total)
-                f.parentFragmentManager.setFragmentResult("updateSellers", bundle1)
+                val sellersResult = bundleOf("totalPrice" to sellerModel.total)
+                f.parentFragmentManager.setFragmentResult("updateSellers", sellersResult)
                 f.binding.constraintLayoutMain.visibility = View.VISIBLE
                 val cartAdapter = f.adapter as CartItemAdapter
                 cartAdapter.submitList(sellerModel.cartItems)
