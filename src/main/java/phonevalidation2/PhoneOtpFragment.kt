@@ -129,9 +129,9 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
         // From API 33 registration goes through a separate helper; older versions use the plain
         // registerReceiver call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            activity?.let { context2 ->
+            activity?.let { hostActivity ->
                 ContextCompat.registerReceiver(
-                    context2,
+                    hostActivity,
                     smsBroadcastReceiver,
                     intentFilter,
                     SmsRetriever.SEND_PERMISSION,

@@ -52,10 +52,10 @@ class CustomArrayAdapter<T>(context: Context,
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val f1 = ResourcesCompat.getFont(context, R.font.montserrat_medium)
+        val mediumFont = ResourcesCompat.getFont(context, R.font.montserrat_medium)
         return super.getView(position, convertView, parent).apply {
             (this as TextView).also {
-                it.typeface = f1
+                it.typeface = mediumFont
                 // Only the disabled row 0 gets the dark colour in the closed spinner. Other rows
                 // keep the layout's default colour.
                 if (!isEnabled(position)){

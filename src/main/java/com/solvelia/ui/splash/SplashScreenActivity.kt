@@ -161,9 +161,9 @@ class SplashScreenActivity : BaseActivity(), SplashNavigator {
                     }
                 } else if (uri != null) {
                     val dispatchIntent = Intent(this@SplashScreenActivity, LinkDispatcherActivity::class.java)
-                    val bundle1 = Bundle()
-                    bundle1.putString("uriString", uri)
-                    dispatchIntent.putExtra("key", bundle1)
+                    val linkBundle = Bundle()
+                    linkBundle.putString("uriString", uri)
+                    dispatchIntent.putExtra("key", linkBundle)
                     // The link is passed both as intent data and inside the "key" bundle. The
                     // splash is not finished here.
                     dispatchIntent.data = Uri.parse(uri)

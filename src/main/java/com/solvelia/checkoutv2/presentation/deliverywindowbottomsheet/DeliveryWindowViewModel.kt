@@ -102,7 +102,7 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
             val variant = it.variant
             if (variant != null)
-                variant.sku?.let { it1 -> selectedSkuList.add(it1) }
+                variant.sku?.let { sku -> selectedSkuList.add(sku) }
         }
 
         selectedSkuList.forEach {

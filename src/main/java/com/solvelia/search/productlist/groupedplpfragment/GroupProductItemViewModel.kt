@@ -152,7 +152,7 @@ class GroupProductItemViewModel (
         showMoreEnabled.set(groupProductItem.isShowMore)
         product?.let {
             setPesables(it)
-            searchProductsHelper = pasablesHelper?.let { it1 -> ProductPriceFormatter(priceUtil, it1) }
+            searchProductsHelper = pasablesHelper?.let { helper -> ProductPriceFormatter(priceUtil, helper) }
             // A missing unit attribute is passed as an empty string.
             pesablesFormatLabel = pasablesHelper?.getFormattedStringOrEmpty(getAttributeString(it, CartConstants.unitOfMeaseurement)?:"")
             it.prices?.let { _ ->

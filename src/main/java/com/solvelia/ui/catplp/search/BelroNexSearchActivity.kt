@@ -126,14 +126,14 @@ class BelroNexSearchActivity :
                 val pageName = extras?.getString("pageName")
                 // An empty seller ID counts as absent, so it is left out of the bundle.
                 val hasSellerID = sellerID.isNullOrEmpty().not()
-                val bundle2 = Bundle().apply {
+                val plpArgs = Bundle().apply {
                     putString("headerName", headername)
                     if (hasSellerID) {
                         putString("sellerID", sellerID)
                     }
                     putBoolean("isfromcategory", false)
                 }
-                showPlpFragment(pageName, bundle2, hasSellerID)
+                showPlpFragment(pageName, plpArgs, hasSellerID)
             } else {
                 finish()
             }

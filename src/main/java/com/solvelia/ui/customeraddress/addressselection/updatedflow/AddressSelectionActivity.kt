@@ -196,9 +196,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                         dismissProgressDialog()
                         deliveryServiceResponse = response
                         val coverageStatus: app.config.CartScope? =
-                            deliveryServiceResponse?.let { it1 ->
+                            deliveryServiceResponse?.let { serviceResponse ->
                                 solveliaConfiguration.coverageStatusFor(
-                                    it1
+                                    serviceResponse
                                 )
                             }
                         //store solveliaYa zones as one string in preferences
