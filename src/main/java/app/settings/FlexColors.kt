@@ -106,9 +106,8 @@ class FlexColors(
         // exceptionColors=<group>), with labels matching the constructor names.
         val obj = StringBuilder()
         obj.append("FlexColors(primaryNegativeBase=")
-        val str2 = ", primaryNegativeSubtle="
         obj.append(color)
-        obj.append(str2)
+        obj.append(", primaryNegativeSubtle=")
         obj.append(color2)
         obj.append(", primaryNegativeAccent=")
         obj.append(color3)
