@@ -27,12 +27,12 @@ data class FAOrderConfirmationViewStateTotal(
                     }
                     // The analytics list comes after the first list's elements, so both lists must
                     // be read in the order they were written.
-                    val size1 = source.readInt()
-                    val list1 = ArrayList<FAOrderConfirmationComponentViewState>(size1)
-                    for (i in 0 until size1) {
-                        list1.add(source.readValue(FAOrderConfirmationViewStateTotal::class.java.classLoader) as FAOrderConfirmationComponentViewState)
+                    val analyticsSize = source.readInt()
+                    val analyticsList = ArrayList<FAOrderConfirmationComponentViewState>(analyticsSize)
+                    for (i in 0 until analyticsSize) {
+                        analyticsList.add(source.readValue(FAOrderConfirmationViewStateTotal::class.java.classLoader) as FAOrderConfirmationComponentViewState)
                     }
-                    return FAOrderConfirmationViewStateTotal(list, list1)
+                    return FAOrderConfirmationViewStateTotal(list, analyticsList)
                 }
 
                 override fun newArray(
