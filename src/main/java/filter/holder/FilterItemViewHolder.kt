@@ -108,7 +108,7 @@ class FilterItemViewHolder : BaseViewHolder2 {
                 val checkBoxFilterViewModel = CheckboxFilterViewModel(checkboxFilterModel, checkboxFilterModel.isShowAll, this)
                 (binding as LayoutCheckboxFilterBinding).setState(checkBoxFilterViewModel)
                 val recyclerView = binding.recyclerView
-                val linearLayoutManager = LinearLayoutManager(recyclerView.context, 1, false)
+                val linearLayoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
                 recyclerView.layoutManager = linearLayoutManager
                 val checkboxFilterAdapter =  CheckboxFilterAdapter(this,checkboxFilterModel.isShowAll)
                 adapter = checkboxFilterAdapter
@@ -121,7 +121,7 @@ class FilterItemViewHolder : BaseViewHolder2 {
                 val radioButtonFilterViewModel = RadioButtonFilterViewModel(model1,this)
                 (binding as LayoutRadioButtonFilterBinding).setViewModel(radioButtonFilterViewModel)
                 val recyclerView = binding.rvItems
-                val linearLayoutManager = LinearLayoutManager(recyclerView.context, 1, false)
+                val linearLayoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
                 recyclerView.layoutManager = linearLayoutManager
                 val radioButtonFilterAdapter =  RadioButtonFilterAdapter(this)
                 adapter = radioButtonFilterAdapter

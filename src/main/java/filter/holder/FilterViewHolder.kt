@@ -77,8 +77,8 @@ class FilterViewHolder : BaseViewHolder2 {
                  val buttonFilterViewModel = ButtonFilterViewModel(buttonFilterModel)
                  (binding as LayoutButtonFilterBinding).setItem(buttonFilterViewModel)
                  val recyclerView = binding.recyclerView
-                 // Orientation 0 lays the options out in a horizontal row.
-                 val linearLayoutManager = LinearLayoutManager(recyclerView.context, 0, false)
+                 // Lays the options out in a horizontal row.
+                 val linearLayoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
                  recyclerView.layoutManager = linearLayoutManager
                  val itemDecoration = SpacingItemDecoration(16, 0, 11)
                  if ((0 until recyclerView.itemDecorationCount).none { recyclerView.getItemDecorationAt(it) is SpacingItemDecoration }) {
@@ -96,8 +96,8 @@ class FilterViewHolder : BaseViewHolder2 {
                  val switchFilterViewModel = SwitchFilterViewModel(baseFilterModel)
                  (binding as LayoutSwitchFilterBinding).setViewModel(switchFilterViewModel)
                  val recyclerView = binding.recyclerView
-                 // Orientation 1 stacks the switch options vertically.
-                 val linearLayoutManager = LinearLayoutManager(recyclerView.context, 1, false)
+                 // Stacks the switch options vertically.
+                 val linearLayoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
                  recyclerView.layoutManager = linearLayoutManager
                  recyclerView.adapter = MultiViewAdapter(this, 0.toByte())
 
