@@ -102,8 +102,8 @@ class FilterItemViewHolder : BaseViewHolder2 {
         when(type){
             0->{
                 LogSink.log("CHECKBOX","OnBind : $position")
-                val model1 = items[position] as CheckboxFilterModel
-                model = model1
+                val checkboxModel = items[position] as CheckboxFilterModel
+                model = checkboxModel
                 // Reads checkboxFilterModel, so model has to be assigned just before this line.
                 val checkBoxFilterViewModel = CheckboxFilterViewModel(checkboxFilterModel, checkboxFilterModel.isShowAll, this)
                 (binding as LayoutCheckboxFilterBinding).setState(checkBoxFilterViewModel)
@@ -116,9 +116,9 @@ class FilterItemViewHolder : BaseViewHolder2 {
                 binding.executePendingBindings()
             }
             1->{
-                val model1 = items[position] as RadioButtonFilterModel
-                model = model1
-                val radioButtonFilterViewModel = RadioButtonFilterViewModel(model1,this)
+                val radioModel = items[position] as RadioButtonFilterModel
+                model = radioModel
+                val radioButtonFilterViewModel = RadioButtonFilterViewModel(radioModel,this)
                 (binding as LayoutRadioButtonFilterBinding).setViewModel(radioButtonFilterViewModel)
                 val recyclerView = binding.rvItems
                 val linearLayoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
@@ -130,16 +130,16 @@ class FilterItemViewHolder : BaseViewHolder2 {
             }
 
             else->{
-                val model1 = items[position] as RangeFilterModel
+                val rangeModel = items[position] as RangeFilterModel
                 // Here adapter still holds the country string from the range constructor, and this
                 // cast depends on that.
-                val filterViewModel = RangeFilterViewModel(model1, adapter as String)
+                val filterViewModel = RangeFilterViewModel(rangeModel, adapter as String)
                 (binding as LayoutRangeFilterBinding).setState(filterViewModel)
                 val seekbar: CrystalRangeSeekbar = binding.seekbar
 
                 // Any non-null fractionDigits makes the seekbar report float values; a null value
                 // leaves its data type unchanged.
-                when(model1.fractionDigits) {
+                when(rangeModel.fractionDigits) {
                     null -> false
                     else -> true
                 }.let {
@@ -148,17 +148,17 @@ class FilterItemViewHolder : BaseViewHolder2 {
                     }
                 }
                 // Min, max and both start values must be non-null or !! throws.
-                model1.minValue?.toFloat()!!.let { item ->
+                rangeModel.minValue?.toFloat()!!.let { item ->
                     seekbar.setMinValue(item)
                 }
-                model1.maxValue?.toFloat()!!.let { item ->
+                rangeModel.maxValue?.toFloat()!!.let { item ->
                     seekbar.setMaxValue(item)
                 }
 
-                model1.minStartValue?.toFloat()!!.let { item ->
+                rangeModel.minStartValue?.toFloat()!!.let { item ->
                     seekbar.setMinStartValue(item)
                 }
-                model1.maxStartValue?.toFloat()!!.let { item ->
+                rangeModel.maxStartValue?.toFloat()!!.let { item ->
                     seekbar.setMaxStartValue(item)
                 }
 
@@ -166,7 +166,7 @@ class FilterItemViewHolder : BaseViewHolder2 {
                 seekbar.apply()
                 // Set after the positions are in place, and each bind replaces the listener with
                 // one tied to this item.
-                seekbar.setOnRangeSeekbarChangeListener(RangeFilterAdapter(4, model1, filterViewModel, this))
+                seekbar.setOnRangeSeekbarChangeListener(RangeFilterAdapter(4, rangeModel, filterViewModel, this))
 
                 binding.executePendingBindings()
             }
