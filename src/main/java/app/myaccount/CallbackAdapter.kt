@@ -5,6 +5,7 @@ import com.solvelia.core.base.BaseLocationActivity
 import logging.Logger
 
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 import com.solvelia.helper.location.LocationHelper
 import com.solvelia.ui.login.convertor.ErrorConverter
@@ -46,9 +47,9 @@ class CallbackAdapter(
             e.printStackTrace()
             // A failure that is not an ApiException throws ClassCastException here.
             val statusCode = (e as ApiException).statusCode
-            // Status 6 means the failure can be resolved by the user, so a resolution dialog can
+            // RESOLUTION_REQUIRED means the failure can be resolved by the user, so a resolution dialog can
             // be shown. Other codes are only printed.
-            if (statusCode == 6) {
+            if (statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                 Logger.log(*arrayOf<Any>())
                 try {
                     // The flag stops the resolution from being started more than once. It is set
