@@ -171,9 +171,8 @@ fun encryptWithRsa(txt: String, country: String): String {
             PublicKeys.publicKeyPrimary
         }
 
-        // Flag 0 is Base64.DEFAULT, which accepts line breaks on decode and adds them to the
-        // encoded output.
-        val keyBytes: ByteArray = Base64.decode(string, 0)
+        // Base64.DEFAULT accepts line breaks on decode and adds them to the encoded output.
+        val keyBytes: ByteArray = Base64.decode(string, Base64.DEFAULT)
         val keySpec = X509EncodedKeySpec(keyBytes)
         val keyFactory: KeyFactory = KeyFactory.getInstance("RSA")
 
@@ -181,9 +180,8 @@ fun encryptWithRsa(txt: String, country: String): String {
         // PKCS#1 v1.5 padding caps the input at the key size in bytes minus 11, for example 245
         // UTF-8 bytes for a 2048-bit key. Longer text lands in the catch.
         val cipher: Cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING")
-        // 1 is Cipher.ENCRYPT_MODE.
-        cipher.init(1, publicKey)
-        return Base64.encodeToString(cipher.doFinal(txt.toByteArray(charset("UTF-8"))), 0)
+        cipher.init(Cipher.ENCRYPT_MODE, publicKey)
+        return Base64.encodeToString(cipher.doFinal(txt.toByteArray(charset("UTF-8"))), Base64.DEFAULT)
     } catch (e: Exception) {
         e.printStackTrace()
         // Any failure, including a bad key or oversized input, returns an empty string instead of
