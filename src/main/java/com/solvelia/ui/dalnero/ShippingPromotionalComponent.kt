@@ -226,7 +226,7 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
 
     /** Line 1; on a CMR card the CMR icon follows line 2. */
     private fun updateHeaderText(text: String?) {
-        binding.tvDescriptionLine1.text = HtmlCompat.fromHtml(text ?: "", 0)
+        binding.tvDescriptionLine1.text = HtmlCompat.fromHtml(text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         if (viewModel?.isCmrCard == true) {
             appendCmrIcon()
         }
@@ -240,7 +240,7 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
     }
 
     private fun updateSubtitleText(text: String?) {
-        subtitleText = HtmlCompat.fromHtml(text ?: "", 0)
+        subtitleText = HtmlCompat.fromHtml(text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.tvDescriptionLine2.text = subtitleText
         if (viewModel?.isCmrCard == true) {
             appendCmrIcon()

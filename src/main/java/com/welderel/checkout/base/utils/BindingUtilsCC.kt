@@ -212,7 +212,7 @@ object BindingUtilsCC {
     @JvmStatic
     @BindingAdapter("app:html_text")
     fun setHtmlText(textView: TextView, text: String) {
-        textView.text = HtmlCompat.fromHtml(text, 0)
+        textView.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
 }

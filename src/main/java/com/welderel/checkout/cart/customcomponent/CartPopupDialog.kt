@@ -432,7 +432,7 @@ class CartPopupDialog(
             setTextColor(
                 ContextCompat.getColor(context, textColor)
             )
-            text = if (isHtml) HtmlCompat.fromHtml(description, 0)!! else description
+            text = if (isHtml) HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)!! else description
         }
     }
 

@@ -269,7 +269,7 @@ internal fun showChangeDeliveryTypeCart(
     if (deliveryTypeText.isNotEmpty())
         description = "$description $deliveryTypeText"
     // The HTML is parsed and only its plain text is shown
-    popup.setDescription(HtmlCompat.fromHtml(description, 63).toString())
+    popup.setDescription(HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_COMPACT).toString())
     popup.setCancelable(false)
     popup.setCanceledOnTouchOutside(false)
     // itemList must be a java.util.ArrayList at runtime. Any other List implementation throws

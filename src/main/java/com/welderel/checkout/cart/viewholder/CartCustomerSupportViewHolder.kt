@@ -21,7 +21,7 @@ internal class CartCustomerSupportViewHolder(
         val cartHelplineNumber =
             itemView.context?.let { checkoutUtility.getCartHelplineNumber(it) }.orEmpty()
         itemCartSupportBinding.textViewHelplineText.text =
-            HtmlCompat.fromHtml(cartHelplineNumber, 0)
+            HtmlCompat.fromHtml(cartHelplineNumber, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     override fun onClick(view: View?) {
