@@ -257,7 +257,7 @@ class WebViewFragment2:BaseFragment3<WebViewBinding2, FileChooserViewModel>(),Fi
 					}
 					if (!downloadPath.exists()) downloadPath.mkdirs()
 					if (!downloadFile.exists()) downloadFile.createNewFile()
-					val pdfAsBytes = Base64.decode(fileUrl.substring(fileUrl.indexOf(",") + 1), 0)
+					val pdfAsBytes = Base64.decode(fileUrl.substring(fileUrl.indexOf(",") + 1), Base64.DEFAULT)
 					FileOutputStream(downloadFile).use { os ->
 						os.write(pdfAsBytes)
 					}
