@@ -233,12 +233,12 @@ public final class CartItemBinding2 extends CartItemBinding {
             }
             // 8 is View.GONE and 0 is View.VISIBLE. Example: a discount of 0 gives 8 and a
             // discount of 15 gives 0.
-            discountVisibility = noDiscount != 0 ? 8 : 0;
-            variantVisibility = variantDescriptionEmpty ? 8 : 0;
+            discountVisibility = noDiscount != 0 ? View.GONE : View.VISIBLE;
+            variantVisibility = variantDescriptionEmpty ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= variantDescriptionEmpty ? 128L : 64L;
             }
-            weighableVisibility = weighableQuantityEmpty ? 8 : 0;
+            weighableVisibility = weighableQuantityEmpty ? View.GONE : View.VISIBLE;
         } else {
             // These defaults are never applied to views, because the binding block below uses the
             // same mask 3.
@@ -277,7 +277,7 @@ public final class CartItemBinding2 extends CartItemBinding {
             if (bindingChanged != 0L) {
                 dirtyFlags |= hideBxGyLabel ? 2048L : 1024L;
             }
-            bxGyLabelVisibility = hideBxGyLabel ? 8 : 0;
+            bxGyLabelVisibility = hideBxGyLabel ? View.GONE : View.VISIBLE;
         } else {
             bxGyLabelVisibility = 0;
         }

@@ -128,7 +128,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
                     j |= isLoading ? 2048 : 1024;
                 }
                 // hidden unless loading
-                progressVisibility = !isLoading ? 8 : 0;
+                progressVisibility = !isLoading ? View.GONE : View.VISIBLE;
             } else {
                 // This value is not applied, because the bar is only updated below when a bit in
                 // 832 is set.

@@ -153,9 +153,9 @@ class MyAccountFragmentBinding private constructor(root: View, _bindings: Array<
 
          // A true state shows the account views and hides navigation. A false state hides them and
          // shows navigation. 0 and 8 are View.VISIBLE and View.GONE.
-         contentVisibility = if (state) 0 else 8
+         contentVisibility = if (state) View.VISIBLE else View.GONE
          if (state) {
-            navigationVisibility = 8
+            navigationVisibility = View.GONE
          }
       } else {
          // This value never reaches a view, because the visibility update uses the same mask.

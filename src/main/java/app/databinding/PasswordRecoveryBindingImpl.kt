@@ -281,7 +281,7 @@ class PasswordRecoveryBindingImpl private constructor(
                 }
                 // 4 is View.INVISIBLE, so an empty status message still keeps its space in the
                 // layout. 0 is VISIBLE.
-                statusVisibility = if (statusMessageEmpty) 4 else 0
+                statusVisibility = if (statusMessageEmpty) View.INVISIBLE else View.VISIBLE
             }
             // This mask also covers code (0x2) and code validity (0x4), because label visibility
             // depends on them as well as on the info message.
@@ -318,7 +318,7 @@ class PasswordRecoveryBindingImpl private constructor(
                 updateRegistration(8, loading)
                 val isLoading = loading?.get() ?: false
                 // 8 is View.GONE, so the progress bar takes no space when not loading.
-                progressVisibility = if (isLoading) 0 else 8
+                progressVisibility = if (isLoading) View.VISIBLE else View.GONE
                 dirtyFlags = if (loadingDirty != 0L) dirtyFlags or (if (isLoading) 4194304L else 2097152L) else dirtyFlags
             }
             val counterDirty = dirtyFlags and 0x1a00L
@@ -429,7 +429,7 @@ class PasswordRecoveryBindingImpl private constructor(
             }
             // The label is INVISIBLE when the info message is empty and the code is valid, or when
             // the code text is empty. Example: info empty, code "1234" but invalid gives VISIBLE.
-            labelVisibility = if (codeEmpty) 4 else 0
+            labelVisibility = if (codeEmpty) View.INVISIBLE else View.VISIBLE
         }
         if (dirtyFlags and 0x1900L != 0L) {
             progressBar.visibility = progressVisibility

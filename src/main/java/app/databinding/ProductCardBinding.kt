@@ -731,9 +731,9 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
         if ((dirtyFlags and 0xe0020000L) != 0L) {
             val switches: View = switchesLayout
             if (!summaryHidden && summaryShown) {
-                switches.visibility = 0
+                switches.visibility = View.VISIBLE
             } else {
-                switches.visibility = 8
+                switches.visibility = View.GONE
             }
         }
         if ((dirtyFlags and 0xc0040000L) != 0L) {

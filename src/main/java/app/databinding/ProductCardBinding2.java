@@ -432,7 +432,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 }
                 // 0 and 4 are View.VISIBLE and View.INVISIBLE. The status text shows only while
                 // the marker is highlighted, and it keeps its layout space when hidden.
-                statusVisibility = highlighted ? 0 : 4;
+                statusVisibility = highlighted ? View.VISIBLE : View.INVISIBLE;
                 dirty = statusVisibilityDirty != 0L ? dirty | (highlighted ? 34359738368L : 17179869184L) : dirty;
             } else {
                 statusVisibility = 0;
@@ -464,7 +464,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 updateLiveDataRegistration(13, markerVisibleData);
                 boolean visible = safeUnbox(markerVisibleData != null ? (Boolean) markerVisibleData.getValue() : null);
                 // A null markerVisible value hides the marker but keeps its layout space.
-                markerVisibility = visible ? 0 : 4;
+                markerVisibility = visible ? View.VISIBLE : View.INVISIBLE;
                 dirty = markerVisibilityDirty != 0L ? dirty | (visible ? 134217728L : 67108864L) : dirty;
             } else {
                 markerVisibility = 0;
@@ -486,7 +486,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 // The availability icon is hidden, keeping its space, when the availability text
                 // is null or empty. The text itself is still bound.
                 boolean hasAvailability = (availability != null ? availability.length() : 0) > 0;
-                availabilityIconVisibility = hasAvailability ? 0 : 4;
+                availabilityIconVisibility = hasAvailability ? View.VISIBLE : View.INVISIBLE;
                 dirty = availabilityDirty != 0L ? dirty | (hasAvailability ? 2097152L : 1048576L) : dirty;
             } else {
                 availability = null;

@@ -336,8 +336,8 @@ public final class ProductCartActionsBinding
                 }
             }
 
-                // read actionsModel.hasStock ? 8 : 0
-                pdpMessageVisibility = ((actionsModelHasStock) ? (8) : (0));
+                // read actionsModel.hasStock ? View.GONE : View.VISIBLE
+                pdpMessageVisibility = ((actionsModelHasStock) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x604) != 0) {
                 ObservableBoolean actionsModelIsProductOutOfStock = null;

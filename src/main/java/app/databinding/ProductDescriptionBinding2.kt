@@ -135,7 +135,7 @@ class ProductDescriptionBinding2 private constructor(root: View, _bindings: Arra
 
             // 0 and 8 are View.VISIBLE and View.GONE. contentLayout shows only for an invalid
             // product.
-            alertVisibility = if (isInvalid) 0 else 8
+            alertVisibility = if (isInvalid) View.VISIBLE else View.GONE
          }
 
          val loadingFlags = dirtyFlags and 56L
@@ -151,7 +151,7 @@ class ProductDescriptionBinding2 private constructor(root: View, _bindings: Arra
                }
             }
 
-            progressVisibility = if (isLoading) 0 else 8
+            progressVisibility = if (isLoading) View.VISIBLE else View.GONE
          } else {
             // This value never reaches the view, because the progress bar update checks the same
             // mask.

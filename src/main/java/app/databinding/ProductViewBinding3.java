@@ -252,7 +252,7 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
             int discountPercentageLength = discountPercentage != null ? discountPercentage.length() : 0;
             // 0 is VISIBLE and 8 is GONE, so the text shows whenever it is non-null, even if it is
             // empty.
-            cmrPpumVisibility = hasCmrPpum ? 0 : 8;
+            cmrPpumVisibility = hasCmrPpum ? View.VISIBLE : View.GONE;
             // Null and empty both give length 0, so both hide the related view.
             hasPriceNormal = priceNormalLength > 0;
             hasDiscountedPrice = discountedPriceLength > 0;
@@ -269,7 +269,7 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
             }
             int colorCount = colorList != null ? colorList.size() : 0;
             // Tags show only when non-empty; null and "" both hide them.
-            promotionTagsVisibility = !emptyPromotionsTag ? 0 : 8;
+            promotionTagsVisibility = !emptyPromotionsTag ? View.VISIBLE : View.GONE;
             // Null variant data or a null list count as no colors and hide the group.
             hasColors = colorCount > 0;
         } else {
@@ -355,7 +355,7 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
                 dirtyFlags |= regularPpumNotEmpty ? 1048576L : 524288L;
             }
             // "" gives GONE, "x" gives VISIBLE, and null also gives GONE.
-            regularPpumVisibility = regularPpumNotEmpty ? 0 : 8;
+            regularPpumVisibility = regularPpumNotEmpty ? View.VISIBLE : View.GONE;
         } else {
             regularPpumVisibility = 0;
             showDiscountPercentage = false;

@@ -63,8 +63,8 @@ class ProgressErrorBinding : ListScreenLayoutBinding {
                 if (flags and 0x61L != 0L) {
                      // While loading, the bar is VISIBLE (0) and the list INVISIBLE (4), which
                      // keeps its layout space. Otherwise the bar is GONE (8) and the list VISIBLE.
-                     visibilityProgress = if (isLoading) 0 else 8
-                     visibilityRecycler = if (isLoading) 4 else 0
+                     visibilityProgress = if (isLoading) View.VISIBLE else View.GONE
+                     visibilityRecycler = if (isLoading) View.INVISIBLE else View.VISIBLE
 
                 } else {
                     // Mask 0x61 is clear on this path, so these values are never applied to the

@@ -685,7 +685,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				// A hidden unit label uses GONE (8) and gives up its space. The unit price,
 				// progress, price label and secondary price use INVISIBLE (4) and keep their place
 				// in the layout.
-				unitLabelVisibility = visible ? 0 : 8;
+				unitLabelVisibility = visible ? View.VISIBLE : View.GONE;
 				unitLabelBackground = ResourceImage.loadDrawable(this.unitLabelView.getContext(), visible ? 2131232515 : 2131232279);
 			} else {
 				unitLabelBackground = null;
@@ -696,7 +696,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				ObservableBoolean priceVisible = viewModel != null ? viewModel.unitPriceVisible : null;
 				updateRegistration(11, priceVisible);
 				boolean visible = priceVisible != null ? priceVisible.get() : false;
-				unitPriceVisibility = visible ? 0 : 4;
+				unitPriceVisibility = visible ? View.VISIBLE : View.INVISIBLE;
 				flags = unitPriceFlags != 0L ? flags | (visible ? 268435456L : 134217728L) : flags;
 			} else {
 				unitPriceVisibility = 0;
@@ -727,7 +727,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				ObservableBoolean progressVisible = viewModel != null ? viewModel.progressVisible : null;
 				updateRegistration(15, progressVisible);
 				boolean visible = progressVisible != null ? progressVisible.get() : false;
-				progressVisibility = visible ? 0 : 4;
+				progressVisibility = visible ? View.VISIBLE : View.INVISIBLE;
 				flags = progressFlags != 0L ? flags | (visible ? 1073741824L : 536870912L) : flags;
 			} else {
 				progressVisibility = 0;
@@ -774,7 +774,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				ObservableBoolean labelVisible = viewModel != null ? viewModel.priceLabelVisible : null;
 				updateRegistration(19, labelVisible);
 				boolean visible = labelVisible != null ? labelVisible.get() : false;
-				priceLabelVisibility = visible ? 0 : 4;
+				priceLabelVisibility = visible ? View.VISIBLE : View.INVISIBLE;
 				flags = priceLabelVisibilityFlags != 0L ? flags | (visible ? 68719476736L : 34359738368L) : flags;
 			} else {
 				priceLabelVisibility = 0;
@@ -812,7 +812,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				// the block that checks 0x1c00000.
 				secondaryPriceNotEmpty = (secondaryPriceText != null ? secondaryPriceText.length() : 0) > 0;
 				flags = secondaryPriceFlags != 0L ? flags | (secondaryPriceNotEmpty ? 67108864L : 33554432L) : flags;
-				secondaryPriceVisibility = secondaryPriceNotEmpty ? 0 : 4;
+				secondaryPriceVisibility = secondaryPriceNotEmpty ? View.VISIBLE : View.INVISIBLE;
 			} else {
 				secondaryPriceNotEmpty = false;
 				secondaryPriceText = null;

@@ -443,7 +443,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. A null flag unboxes to false and hides the
                 // field.
-                firstNameVisibility = if (!visible) 8 else 0
+                firstNameVisibility = if (!visible) View.GONE else View.VISIBLE
             }
 
             val lastNameVisibleDirty = flag and 0xc002L
@@ -454,7 +454,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
                 if (lastNameVisibleDirty != 0L) {
                     flag = flag or (if (visible) 33554432L else 16777216L)
                 }
-                lastNameVisibility = if (!visible) 8 else 0
+                lastNameVisibility = if (!visible) View.GONE else View.VISIBLE
             }
 
             if ((flag and 0xc008L) != 0L) {
@@ -550,7 +550,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
                     flag = flag or (if (documentVisible) 0x200000000L else 0x100000000L)
                 }
                 if ((flag and 0xd000L) != 0L) {
-                    documentVisibility = if (documentVisible) 0 else 8
+                    documentVisibility = if (documentVisible) View.VISIBLE else View.GONE
                 } else {
                     documentVisibility = 0
                 }
@@ -601,7 +601,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             if (documentRowDirty != 0L) {
                 flag = flag or (if (showDocumentRow) 131072L else 65536L)
             }
-            documentRowVisibility = if (!showDocumentRow) 8 else 0
+            documentRowVisibility = if (!showDocumentRow) View.GONE else View.VISIBLE
         } else {
             documentRowVisibility = 0
         }

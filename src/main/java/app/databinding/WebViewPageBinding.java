@@ -111,7 +111,7 @@ public final class WebViewPageBinding extends androidx.databinding.ViewDataBindi
 
                 // 0 is View.VISIBLE and 8 is View.GONE, so loading true shows the bar and false
                 // removes it from layout.
-                progressBarVisibility = boundArg_0_0_0 ? 0 : 8;
+                progressBarVisibility = boundArg_0_0_0 ? View.VISIBLE : View.GONE;
             }
 
             if ((14L & mFlags) != 0L) {
