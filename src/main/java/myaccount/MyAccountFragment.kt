@@ -228,7 +228,7 @@ class MyAccountFragment :
 
         viewModel?.apply {
             isNetworkConnected?.set(
-                with(activity?.getSystemService("connectivity") as ConnectivityManager) {
+                with(activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) {
                     activeNetwork?.let { activeNetwork ->
                         getNetworkCapabilities(activeNetwork)
                     }

@@ -1,5 +1,6 @@
 package app.ui.phonechange
 
+import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Lifecycle
 import app.dialpad.DeviceInfoUtils
@@ -22,7 +23,7 @@ class PhoneChangeCallback(val fragment: PhoneChangeFragment, val action: Int) : 
                     if (currentFocus != null) {
                         // The keyboard is hidden before the dialog is dismissed, so it does not
                         // stay up after the sheet closes.
-                        val systemService = activity.getSystemService("input_method")
+                        val systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                         (systemService as InputMethodManager).hideSoftInputFromWindow(currentFocus.windowToken, 0)
                     }
                 }
