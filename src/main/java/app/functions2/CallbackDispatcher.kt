@@ -17,50 +17,49 @@ class CallbackDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
      * cases 18 and the else branch are the only ones that accept null.
      */
     override fun invoke(o: Any?): Any? {
-        val o1 = o
         when (caseIndex) {
             10 -> {
-                val throwable = o1 as Throwable
+                val throwable = o as Throwable
                 throwable.message.toString()
                 return Unit
             }
             11 -> {
                 // default config insertion failed
                 val args = arrayOfNulls<Any?>(0)
-                o1 as Throwable
-                Timber.e(o1)
+                o as Throwable
+                Timber.e(o)
                 return Unit
             }
             12 -> {
                 // config change success
                 val args = arrayOfNulls<Any?>(0)
-                val unit = o1 as Unit
+                val unit = o as Unit
                 Timber.d("config change success", *args)
                 return unit
             }
             13 -> {
                 // config change failed
                 val args = arrayOfNulls<Any?>(0)
-                o1 as Throwable
-                Timber.e(o1)
+                o as Throwable
+                Timber.e(o)
                 return Unit
             }
             14 -> {
                 // service config update failed
                 val args = arrayOfNulls<Any?>(0)
-                o1 as Throwable
-                Timber.e(o1)
+                o as Throwable
+                Timber.e(o)
                 return Unit
             }
             15 -> {
                 // default config insertion success
                 val args = arrayOfNulls<Any?>(0)
-                val unit = o1 as Unit
+                val unit = o as Unit
                 Timber.d("default config insertion success", *args)
                 return unit
             }
             else -> {
-                o1 as PromotionTagsViewData
+                o as PromotionTagsViewData
                 return Unit
             }
         }
