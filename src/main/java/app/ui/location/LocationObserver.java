@@ -43,13 +43,13 @@ public final class LocationObserver implements Observer {
          default: {
              // If the Pair's first value is not a Boolean, the cast throws ClassCastException.
              Pair pair = (Pair) obj;
-             boolean z = ((Boolean) pair.getFirst()).booleanValue();
+             boolean popupViewed = ((Boolean) pair.getFirst()).booleanValue();
              // True logs the popup as viewed. False logs a selection, passing the Pair's second
              // value as a String.
-             if (z) {
+             if (popupViewed) {
 
                  activity.getTagsAnalyticsManager().logPopupView("permitir utilizar ubicacion", "agregar direccion", "");
-             } else if (!z) {
+             } else if (!popupViewed) {
                  activity.getTagsAnalyticsManager().logPopupSelect("permitir utilizar ubicacion", "", "agregar direccion", (String) pair.getSecond(), "");
              }
 

@@ -42,8 +42,8 @@ public final class CartProductFunction implements Function1 {
             case 2:
                 CartFragmentCC cartFragmentCC = this.fragment;
                 CartProduct optionsProduct = this.product; /* CartProduct */
-                Boolean bool = (Boolean) obj;
-                return CartFragmentCC.showCartOptionsForProduct(cartFragmentCC, optionsProduct, bool);
+                Boolean isProductOutOfStock = (Boolean) obj;
+                return CartFragmentCC.showCartOptionsForProduct(cartFragmentCC, optionsProduct, isProductOutOfStock);
             case 3:
                 CartProduct sheetProduct = this.product; /* CartProduct */
                 Boolean flag = (Boolean) obj;
