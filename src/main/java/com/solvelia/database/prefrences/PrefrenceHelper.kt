@@ -547,14 +547,14 @@ open class PrefrenceHelper constructor(
      * bulk edit is open. clear() still removes it because it lives in mPref.
      */
     fun <T> putObject(modal: T, key: String) {
-        val str: String? = GsonBuilder().create().toJson(modal)
-        mPref?.edit()?.putString(key,str)?.apply()
+        val json: String? = GsonBuilder().create().toJson(modal)
+        mPref?.edit()?.putString(key,json)?.apply()
     }
 
     @Suppress("PRIVATE_CLASS_MEMBER_FROM_INLINE")
     inline fun <reified T> getObject(key: String): T {
-        val str: String? = mPref?.getString(key,null)
-        return GsonBuilder().create().fromJson<T>(str, TypeToken.get(T::class.java).type)
+        val json: String? = mPref?.getString(key,null)
+        return GsonBuilder().create().fromJson<T>(json, TypeToken.get(T::class.java).type)
     }
 
     override fun getSavedAddressObject(): AddressViewState {

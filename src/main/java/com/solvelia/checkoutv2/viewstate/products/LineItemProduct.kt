@@ -30,8 +30,8 @@ data class LineItemProduct(
         name = Name.CREATOR.createFromParcel(parcel),
         variant = Variant.CREATOR.createFromParcel(parcel),
         seller = parcel.run {
-            val bool = parcel.readInt()
-            if (bool == 1) {
+            val hasSeller = parcel.readInt()
+            if (hasSeller == 1) {
                 Seller.CREATOR.createFromParcel(parcel)
             } else {
                 null

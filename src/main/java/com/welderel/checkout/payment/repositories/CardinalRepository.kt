@@ -39,13 +39,13 @@ class CardinalRepository(
         cardinalConfigurationParameters.challengeTimeout = FIVE
         // These are the challenge render types passed to the SDK. Removing one here removes it
         // from the renderType sent to configure.
-        val arrayList = JSONArray()
-        arrayList.put(CardinalRenderType.OTP)
-        arrayList.put(CardinalRenderType.SINGLE_SELECT)
-        arrayList.put(CardinalRenderType.MULTI_SELECT)
-        arrayList.put(CardinalRenderType.OOB)
-        arrayList.put(CardinalRenderType.HTML)
-        cardinalConfigurationParameters.renderType = arrayList
+        val renderTypes = JSONArray()
+        renderTypes.put(CardinalRenderType.OTP)
+        renderTypes.put(CardinalRenderType.SINGLE_SELECT)
+        renderTypes.put(CardinalRenderType.MULTI_SELECT)
+        renderTypes.put(CardinalRenderType.OOB)
+        renderTypes.put(CardinalRenderType.HTML)
+        cardinalConfigurationParameters.renderType = renderTypes
         cardinalConfigurationParameters.uiType = CardinalUiType.BOTH
         cardinalConfigurationParameters.isEnableLogging
         cardinalConfigurationParameters.uiCustomization = UiCustomization()
