@@ -254,8 +254,7 @@ class BaseCustomEditText @JvmOverloads constructor(
             if (inputType == 1001 && !it.isNullOrEmpty() && !it.last()
                     .isLetterOrDigit()) {
                 val mText = it.substring(0, it.length - 1)
-                val str = mText
-                binding?.edittext?.setText(str)
+                binding?.edittext?.setText(mText)
                 binding?.edittext?.setSelection(getText().length)
                 return@let
             }
