@@ -16,12 +16,12 @@ class ServiceSectionAdapter(val serviceSectionNavigator: ServiceSectionActivity)
      * The view type is ignored, so every row uses the service item binding, inflated unattached
      * because RecyclerView attaches it itself.
      */
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         return MultiTypeViewHolder(
             this,
             ServiceItemBinding.inflate(
-                LayoutInflater.from(p0.context),
-                p0,
+                LayoutInflater.from(parent.context),
+                parent,
                 false
             )
         )

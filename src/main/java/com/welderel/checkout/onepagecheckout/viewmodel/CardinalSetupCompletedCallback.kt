@@ -6,7 +6,7 @@ package com.welderel.checkout.onepagecheckout.viewmodel
 class CardinalSetupCompletedCallback(
     private val receiver: OnePageCheckoutViewModel,
 ) : (String) -> Unit {
-    override fun invoke(p0: String) {
-        receiver.onSetupCompleted(p0)
+    override fun invoke(consumerSessionId: String) {
+        receiver.onSetupCompleted(consumerSessionId)
     }
 }

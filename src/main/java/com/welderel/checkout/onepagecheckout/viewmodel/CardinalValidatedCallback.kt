@@ -8,7 +8,7 @@ import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse
 class CardinalValidatedCallback(
     private val receiver: OnePageCheckoutViewModel,
 ) : (ValidateResponse, String?) -> Unit {
-    override fun invoke(p0: ValidateResponse, p1: String?) {
-        receiver.onValidated(p0, p1)
+    override fun invoke(validateResponse: ValidateResponse, serverJwt: String?) {
+        receiver.onValidated(validateResponse, serverJwt)
     }
 }

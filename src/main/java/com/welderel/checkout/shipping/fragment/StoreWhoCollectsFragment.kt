@@ -301,8 +301,8 @@ class StoreWhoCollectsFragment :
             spinnerDocumentType.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
-                        arg0: AdapterView<*>?,
-                        arg1: View?,
+                        parent: AdapterView<*>?,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
@@ -353,7 +353,7 @@ class StoreWhoCollectsFragment :
                         }
                     }
 
-                    override fun onNothingSelected(arg0: AdapterView<*>?) {
+                    override fun onNothingSelected(parent: AdapterView<*>?) {
                     }
                 }
             // Open the spinner and hide the keyboard on touch
@@ -391,8 +391,8 @@ class StoreWhoCollectsFragment :
             spinnerDocumentType.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
-                        arg0: AdapterView<*>?,
-                        arg1: View?,
+                        parent: AdapterView<*>?,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
@@ -428,7 +428,7 @@ class StoreWhoCollectsFragment :
                         }
                     }
 
-                    override fun onNothingSelected(arg0: AdapterView<*>?) {
+                    override fun onNothingSelected(parent: AdapterView<*>?) {
                     }
                 }
             // Open the spinner and hide the keyboard on touch

@@ -300,15 +300,15 @@ class AddressBottomSheetFragment :
         requireView().findViewById<AppCompatSpinner>(R.id.region_spinner).adapter = regionSpinnerAdapter
         mViewDataBinding?.districtSpinner?.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
 
                 }
 
                 override fun onItemSelected(
-                    p0: AdapterView<*>?,
-                    p1: View?,
+                    parent: AdapterView<*>?,
+                    view: View?,
                     position: Int,
-                    p3: Long
+                    id: Long
                 ) {
                     // Position 0 is the placeholder, so choosing it leaves the district and city
                     // unchanged.
@@ -323,15 +323,15 @@ class AddressBottomSheetFragment :
             }
         mViewDataBinding?.regionSpinner?.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
 
                 }
 
                 override fun onItemSelected(
-                    p0: AdapterView<*>?,
-                    p1: View?,
+                    parent: AdapterView<*>?,
+                    view: View?,
                     position: Int,
-                    p3: Long
+                    id: Long
                 ) {
                     if (position != 0) {
                         requireView().findViewById<AppCompatSpinner>(R.id.region_spinner).clearFocus()

@@ -138,10 +138,10 @@ class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistratio
         sessionCiamAnalyticsHelper.sessionResetPasswordSuccessAnalytics()
         // Six-second countdown shown to the user before leaving the screen automatically
         start = object : CountDownTimer(6000, 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // If the fragment is already detached, activity is null and the tick is skipped.
                 activity?.runOnUiThread() {
-                    val second: Long = p0 / 1000
+                    val second: Long = millisUntilFinished / 1000
                     viewDataBinding?.txtRedirectMain?.let { txtRedirectMain ->
                         val builder = SpannableStringBuilder()
                         builder.append("En ")

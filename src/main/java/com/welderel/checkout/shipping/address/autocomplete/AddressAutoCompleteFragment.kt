@@ -209,7 +209,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
 
             binding.tvEnterAddress.addTextChangedListener(
                 object : TextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(text: Editable?) {
                         // afterTextChanged runs after onTextChanged, so when the text has just
                         // become empty this hides the result area that onTextChanged may have
                         // shown.
@@ -218,10 +218,10 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
                         }
                     }
 
-                    override fun beforeTextChanged(p0: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {
+                    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(newText: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {
+                    override fun onTextChanged(newText: CharSequence?, start: Int, before: Int, count: Int) {
                         if (newText.toString().isEmpty()) {
                             binding.tvEnterAddress.setCompoundDrawablesWithIntrinsicBounds(
                                 R.drawable.ic_pin,
