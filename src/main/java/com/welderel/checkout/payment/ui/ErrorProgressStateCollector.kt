@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * untouched.
  */
 internal class ErrorProgressStateCollector(
-    private val f: PaymentOptionsListFragmentV2
+    private val fragment: PaymentOptionsListFragmentV2
 ) : FlowCollector<PaymentsResponseState<Any>> {
     override suspend fun emit(value: PaymentsResponseState<Any>) {
         when (value) {
-            is PaymentsResponseState.Error -> f.dismissProgressDialog()
-            is PaymentsResponseState.Loading -> f.showProgressDialog()
-            is PaymentsResponseState.Success -> f.dismissProgressDialog()
+            is PaymentsResponseState.Error -> fragment.dismissProgressDialog()
+            is PaymentsResponseState.Loading -> fragment.showProgressDialog()
+            is PaymentsResponseState.Success -> fragment.dismissProgressDialog()
             is PaymentsResponseState.Idle -> {}
         }
     }

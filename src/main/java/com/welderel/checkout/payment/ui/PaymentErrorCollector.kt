@@ -12,27 +12,27 @@ import kotlinx.coroutines.flow.FlowCollector
  * message.
  */
 internal class PaymentErrorCollector(
-    private val f: PaymentOptionsListFragmentV2
+    private val fragment: PaymentOptionsListFragmentV2
 ) : FlowCollector<PaymentsResponseState<Unit>> {
     override suspend fun emit(value: PaymentsResponseState<Unit>) {
         when (value) {
-            is PaymentsResponseState.Loading -> f.showProgressDialog()
+            is PaymentsResponseState.Loading -> fragment.showProgressDialog()
             is PaymentsResponseState.Error -> {
-                f.dismissProgressDialog()
+                fragment.dismissProgressDialog()
                 if (value.errorType == ErrorType.UNAUTHORIZED) {
-                    f.loginAndContinue(
-                        loginClosedCallback = f::navigateToCart,
-                        loginSuccessCallback = f::navigateToHome
+                    fragment.loginAndContinue(
+                        loginClosedCallback = fragment::navigateToCart,
+                        loginSuccessCallback = fragment::navigateToHome
                     )
                 } else {
                     // This navigates to the cart but does not return, so the checks below still
                     // run. The generic dialog is suppressed by the final check.
-                    if (f.checkForMalformedCartError(value.errorBody)) {
-                        f.navigateToCart()
+                    if (fragment.checkForMalformedCartError(value.errorBody)) {
+                        fragment.navigateToCart()
                     }
                     // Returns early so no generic dialog follows the redirection dialog.
-                    if (f.paymentViewModel.isCheckoutDisAllowedPaymentErrorExist(value.errorBody)) {
-                        f.showPaymentRedirectionToCartDialogAndes()
+                    if (fragment.paymentViewModel.isCheckoutDisAllowedPaymentErrorExist(value.errorBody)) {
+                        fragment.showPaymentRedirectionToCartDialogAndes()
                         return
                     }
                     // Defaults used when no gift-card code matches.
@@ -57,11 +57,11 @@ internal class PaymentErrorCollector(
                     }
                     // Skipped for malformed-cart errors, which were already sent to the cart
                     // above.
-                    if (!f.checkForMalformedCartError(value.errorBody)) {
+                    if (!fragment.checkForMalformedCartError(value.errorBody)) {
                         showErrorWithRetry(
-                            f.context,
+                            fragment.context,
                             {},
-                            f.getString(R.string.payment_accept),
+                            fragment.getString(R.string.payment_accept),
                             errorTitle,
                             errorMessage,
                             {}
@@ -70,7 +70,7 @@ internal class PaymentErrorCollector(
                 }
             }
 
-            is PaymentsResponseState.Success -> f.dismissProgressDialog()
+            is PaymentsResponseState.Success -> fragment.dismissProgressDialog()
             is PaymentsResponseState.Idle -> {}
         }
     }

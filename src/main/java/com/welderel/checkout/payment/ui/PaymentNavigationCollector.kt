@@ -11,37 +11,37 @@ import kotlinx.coroutines.flow.FlowCollector
  * A success moves on to the split payment screen. Errors are handled in the order below.
  */
 internal class PaymentNavigationCollector(
-    private val f: PaymentOptionsListFragmentV2
+    private val fragment: PaymentOptionsListFragmentV2
 ) : FlowCollector<PaymentsResponseState<Unit>> {
     override suspend fun emit(value: PaymentsResponseState<Unit>) {
         when (value) {
-            is PaymentsResponseState.Loading -> f.showProgressDialog()
+            is PaymentsResponseState.Loading -> fragment.showProgressDialog()
             is PaymentsResponseState.Success -> {
-                f.dismissProgressDialog()
-                f.findNavController().navigate(
+                fragment.dismissProgressDialog()
+                fragment.findNavController().navigate(
                     R.id.action_paymentLandingPageFragmentV2_to_splitPaymentFragmentV2
                 )
             }
 
             is PaymentsResponseState.Error -> {
-                f.dismissProgressDialog()
+                fragment.dismissProgressDialog()
                 // Unauthorized errors go to login first: cancelling returns to the cart, and a
                 // completed login goes home. The disallowed-payment check is reached only for
                 // other errors.
                 if (value.errorType == ErrorType.UNAUTHORIZED) {
-                    f.loginAndContinue(
-                        loginClosedCallback = f::navigateToCart,
-                        loginSuccessCallback = f::navigateToHome
+                    fragment.loginAndContinue(
+                        loginClosedCallback = fragment::navigateToCart,
+                        loginSuccessCallback = fragment::navigateToHome
                     )
-                } else if (f.paymentViewModel.isCheckoutDisAllowedPaymentErrorExist(value.errorBody)) {
-                    f.showPaymentRedirectionToCartDialogAndes()
+                } else if (fragment.paymentViewModel.isCheckoutDisAllowedPaymentErrorExist(value.errorBody)) {
+                    fragment.showPaymentRedirectionToCartDialogAndes()
                 } else {
                     // Any other error shows the generic system message with a single accept action
                     // that only closes it.
                     showErrorWithRetry(
-                        f.context,
+                        fragment.context,
                         buttonClickCallback = {},
-                        buttonText = f.getString(R.string.payment_accept),
+                        buttonText = fragment.getString(R.string.payment_accept),
                         message = R.string.system_error_message,
                         closeButtonCallBack = {}
                     )

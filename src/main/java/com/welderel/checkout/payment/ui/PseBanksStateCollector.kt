@@ -9,23 +9,23 @@ import kotlinx.coroutines.flow.FlowCollector
  * Drives the progress dialog for the PSE bank list load and offers a retry when it fails.
  */
 internal class PseBanksStateCollector(
-    private val f: PaymentOptionsListFragmentV2
+    private val fragment: PaymentOptionsListFragmentV2
 ) : FlowCollector<PaymentsResponseState<PseBanksList>> {
     override suspend fun emit(value: PaymentsResponseState<PseBanksList>) {
         when (value) {
-            is PaymentsResponseState.Loading -> f.showProgressDialog()
+            is PaymentsResponseState.Loading -> fragment.showProgressDialog()
             is PaymentsResponseState.Error -> {
-                f.dismissProgressDialog()
+                fragment.dismissProgressDialog()
                 // Retry calls loadPseFormData(true), and dismissing does nothing. No error is
                 // shown while the fragment has no context.
                 showErrorWithRetry(
-                    f.context,
-                    { f.paymentViewModel.loadPseFormData(true) },
+                    fragment.context,
+                    { fragment.paymentViewModel.loadPseFormData(true) },
                     closeButtonCallBack = {}
                 )
             }
 
-            is PaymentsResponseState.Success -> f.dismissProgressDialog()
+            is PaymentsResponseState.Success -> fragment.dismissProgressDialog()
 
             else -> {}
         }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Every emission, whatever its value, opens the puntos revalidation alert.
  */
 internal class PuntosRevalidationCollector(
-    private val f: PaymentOptionsListFragmentV2
+    private val fragment: PaymentOptionsListFragmentV2
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        f.showPuntosRevalidationRequiredAlertDialog()
+        fragment.showPuntosRevalidationRequiredAlertDialog()
     }
 }
