@@ -20,7 +20,7 @@ fun CartItemActions.setCompose(fragment: Fragment, messageId: Int, anchor: View)
 
 /** The alert [messageId] of a cart answer, as the toast in the error colours below [anchor]. */
 fun CartItemActions.openAlertPage(fragment: Fragment, messageId: Int, anchor: View) {
-    c(fragment.activity ?: return, messageId, anchor, isError = true)
+    showToast(fragment.activity ?: return, messageId, anchor, isError = true)
 }
 
 /** A change of the login: the screen takes the stored login flag and shows its views for it. */

@@ -17,7 +17,7 @@ object CartItemActions {
      * error colours, no start icon (a deleted card), warning colours (a saved or repeated card).
      */
     @JvmStatic
-    fun c(
+    fun showToast(
         activity: Activity,
         messageId: Int,
         anchor: View,
@@ -39,9 +39,9 @@ object CartItemActions {
         )
     }
 
-    /** As [c] for a text [message], in the error colours when [isError] is set. */
+    /** As [showToast] for a text [message], in the error colours when [isError] is set. */
     @JvmStatic
-    fun f(activity: Activity, message: String, anchor: View, isError: Boolean) {
+    fun showTextToast(activity: Activity, message: String, anchor: View, isError: Boolean) {
         anchor.post(
             ActivityToastRunnable(
                 anchor,
@@ -61,13 +61,13 @@ object CartItemActions {
     @JvmOverloads
     fun showMessage(fragment: Fragment, messageId: Int, anchor: View? = fragment.view) {
         val activity = fragment.activity ?: return
-        c(activity, messageId, anchor ?: return)
+        showToast(activity, messageId, anchor ?: return)
     }
 
     /** [messageId]'s text as this toast below the fragment's view, in the error colours. */
     @JvmStatic
     fun showAlert(fragment: Fragment, messageId: Int) {
         val activity = fragment.activity ?: return
-        c(activity, messageId, fragment.view ?: return, isError = true)
+        showToast(activity, messageId, fragment.view ?: return, isError = true)
     }
 }

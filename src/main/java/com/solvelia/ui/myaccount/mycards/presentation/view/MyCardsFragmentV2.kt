@@ -612,7 +612,7 @@ class MyCardsFragmentV2 :
                         }
                         if (addPaymentMethodSuccess == false) {
                             (it.mViewDataBinding as ContainerToolbarBinding?)?.toolbar?.getAnchorView()?.let { view ->
-                                CartItemActions.f(it, it.getString(R.string.checkout_payment_method_select_card_header_other), view, false)
+                                CartItemActions.showTextToast(it, it.getString(R.string.checkout_payment_method_select_card_header_other), view, false)
                             }
                         }
                     }
@@ -705,7 +705,7 @@ class MyCardsFragmentV2 :
                     navigator.attachFragment(R.id.container, addCardErrorFragment, AddCardErrorFragment::class.java.simpleName, true, bundle)
                 } else {
                     (navigator.mViewDataBinding as ContainerToolbarBinding?)?.toolbar?.getAnchorView()?.let { view ->
-                        CartItemActions.c(
+                        CartItemActions.showToast(
                             navigator,
                             R.string.tarjeta_repetida,
                             view,
@@ -806,7 +806,7 @@ class MyCardsFragmentV2 :
         // a toolbar anchor, no message is shown.
         userAccountActivityNavigator?.let {
             ((it as UserAccountActivity).mViewDataBinding as ContainerToolbarBinding?)?.toolbar?.getAnchorView()?.let { view ->
-                CartItemActions.c(
+                CartItemActions.showToast(
                     it,
                     stringId,
                     view,
