@@ -99,9 +99,9 @@ class CallbackDispatcher(
             30 -> (target as HelpCenterMyOrdersLandingFragment).onCategoryClick(value as Children)
 
             else -> {
-                val `$this$EventHandler` = target as CustomerViewModel
+                val viewModel = target as CustomerViewModel
                 val it = value as EventHandler
-                it.handle(ProductViewWrapper(`$this$EventHandler`))
+                it.handle(ProductViewWrapper(viewModel))
                 Unit
             }
         }
