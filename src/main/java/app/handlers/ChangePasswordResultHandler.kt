@@ -12,9 +12,9 @@ class ChangePasswordResultHandler(
     val viewModel: ChangePasswordViewModel,
     val callback: ResponseCallback<Any?>
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        if (p1 is LoadingState) viewModel.isLoading().set(true)
-        CustomerCallbackAdapter(callback, kind).onState(p1 as ChangePasswordState)
+    override fun invoke(state: Any?): Any? {
+        if (state is LoadingState) viewModel.isLoading().set(true)
+        CustomerCallbackAdapter(callback, kind).onState(state as ChangePasswordState)
         return Unit
     }
 }

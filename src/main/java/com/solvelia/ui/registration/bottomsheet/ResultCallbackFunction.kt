@@ -4,7 +4,7 @@ import app.handlers.CustomerViewModel
 import app.handlers.ResponseCallback
 
 /**
- * A single function object whose behaviour is chosen by variant; p1 must be a Throwable, or the
+ * A single function object whose behaviour is chosen by variant; error must be a Throwable, or the
  * cast throws ClassCastException. The change-password form builds it with variant 10, the failure
  * that reaches the callback; variants 0-9, of another version and built by nothing, stand in
  * ResultCallbackFunctionOtherRoles.kt.
@@ -15,10 +15,10 @@ class ResultCallbackFunction(val callback: ResponseCallback<*>?, val variant:Int
     // The owner is accepted but not kept.
     constructor(owner: CustomerViewModel?, callback: ResponseCallback<*>?, variant: Int) : this(callback, variant)
 
-    override fun invoke(p1: Any?): Any? =
+    override fun invoke(error: Any?): Any? =
         when (variant) {
             else -> {
-                val message = (p1 as Throwable).message.toString()
+                val message = (error as Throwable).message.toString()
                 callback!!.onFailure(message)
 
             }
