@@ -25,17 +25,17 @@ class DeepLinkRouter(mContext: Context, mIntents: IntentMapper) {
      * http(s) link or had an empty path.
      */
     fun resolveDestination(data: Uri?,tabCategory:Boolean?): CartMode? {
-        val path = data?.scheme?.lowerCase()?.trim()
+        val scheme = data?.scheme?.lowerCase()?.trim()
         val host = data?.host?.lowerCase()?.trim()
         // Stored on the instance instead of being passed along, because the "seller"/"vendor"
         // branch reads it. A direct call to navigateToPathSegments sees whatever the last
         // resolveDestination call left here.
         categoryTabSelected = tabCategory.orFalse()
 
-        // Despite its name, path holds the lowercased scheme. Anything other than http or https,
+        // The scheme is compared lowercased. Anything other than http or https,
         // including a null Uri, goes to openExternalUrl, which returns null for it and starts
         // nothing.
-        return if (path != "http" && path != "https") {
+        return if (scheme != "http" && scheme != "https") {
             openExternalUrl(data)
         } else {
             // Matching uses the lowercased, trimmed host. These hosts are routed by path, and any
