@@ -87,15 +87,15 @@ class AddressV1Activity : BaseDataBindingActivity<FragmentToolbarBinding, Addres
 
     private fun initViews() {
         mViewDataBinding?.apply {
-            toolbar?.setBackButton(!isBackIconEnabled())
+            toolbar?.setBackButton(!isBackDisabled())
         }
     }
 
     /**
-     * Returns the "isBackDisable" flag despite its name, so true hides the back button and blocks
+     * Returns the "isBackDisable" flag, so true hides the back button and blocks
      * back.
      */
-    private fun isBackIconEnabled(): Boolean {
+    private fun isBackDisabled(): Boolean {
         val backIconDisable = intent?.getBundleExtra("key")
             ?.getBoolean("isBackDisable")
         return backIconDisable.orFalse()
@@ -127,7 +127,7 @@ class AddressV1Activity : BaseDataBindingActivity<FragmentToolbarBinding, Addres
 
     override fun onBackPressed() {
         // Back press does nothing while "isBackDisable" is set.
-        if (isBackIconEnabled()) return
+        if (isBackDisabled()) return
         // Onboarding callers get RESULT_CANCELED. All others get RESULT_OK before the default back
         // handling.
         if (isFromOnBoarding()){
