@@ -563,14 +563,12 @@ class PaymentOptionsV2Converter(
             source = it.source.orEmpty(),
           )
         }
-        // Despite the name, this list comes from otherPaymentOptions.
-        val paymentOptionWithoutCardSimply = data.paymentOptions?.otherPaymentOptions?.map { paymentOption ->
+        val otherPaymentOptions = data.paymentOptions?.otherPaymentOptions?.map { paymentOption ->
           paymentOption(option = paymentOption, data = data)
         }
 
-        // Despite the name, this list comes from paymentOptionWithCards, and it is also what cards
-        // are matched against.
-        val paymentOptionWithoutCard = data.paymentOptions?.paymentOptionWithCards?.map { paymentOption ->
+        // The cards are matched against this list.
+        val paymentOptionWithCards = data.paymentOptions?.paymentOptionWithCards?.map { paymentOption ->
           paymentOption(option = paymentOption, data = data)
         }
 
@@ -580,7 +578,7 @@ class PaymentOptionsV2Converter(
 
         // The id is searched in the other options first and then in the options with cards, and
         // the first match wins on duplicate ids. No match gives TYPE_NOT_KNOWN.
-        val preferredPaymentOptionType = (paymentOptionWithoutCardSimply.orEmpty() + paymentOptionWithoutCard.orEmpty())
+        val preferredPaymentOptionType = (otherPaymentOptions.orEmpty() + paymentOptionWithCards.orEmpty())
           .firstOrNull { it.id == preferredPaymentOptionId }
           ?.type
           ?: PaymentOptionType.TYPE_NOT_KNOWN
@@ -590,7 +588,7 @@ class PaymentOptionsV2Converter(
 
         // This uses the same lookup as the preferred option: other options first, first match
         // wins, TYPE_NOT_KNOWN when absent.
-        val fallBackPaymentOptionType = (paymentOptionWithoutCardSimply.orEmpty() + paymentOptionWithoutCard.orEmpty())
+        val fallBackPaymentOptionType = (otherPaymentOptions.orEmpty() + paymentOptionWithCards.orEmpty())
           .firstOrNull { it.id == fallBackOptionId }
           ?.type
           ?: PaymentOptionType.TYPE_NOT_KNOWN
@@ -599,7 +597,7 @@ class PaymentOptionsV2Converter(
         // whose option is not found, or whose type is not a card kind, maps to null and is dropped
         // by mapNotNull.
         val cardTypesFlatten = data.paymentOptions?.cards?.mapNotNull {
-          card(it, paymentOptionWithoutCard)
+          card(it, paymentOptionWithCards)
       }
 
         // Every abu gets the type of the currently selected payment option, not a type of its own.
@@ -620,7 +618,7 @@ class PaymentOptionsV2Converter(
         PaymentsResponseState.Success(
           PaymentOptionViewStateV2(
             paymentIntentId = paymentIntentId,
-            paymentOptions = PaymentOptions(paymentOptionWithoutCardSimply.orEmpty(), paymentOptionWithoutCard.orEmpty(), cards =  cardTypesFlatten.orEmpty() ),
+            paymentOptions = PaymentOptions(otherPaymentOptions.orEmpty(), paymentOptionWithCards.orEmpty(), cards =  cardTypesFlatten.orEmpty() ),
             savedCardId = savedPaymentMethodViewState,
             savedCardOptionId = savedOptionIdViewState,
             defaultInvoiceType = defaultInvoiceType,
