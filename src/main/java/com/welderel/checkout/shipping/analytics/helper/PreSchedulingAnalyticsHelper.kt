@@ -81,25 +81,25 @@ class PreSchedulingAnalyticsHelper(
         cartProducts: List<CartProduct>,
         orderSummaryPrice: CartDetail?,
     ): HashMap<String, Any?> {
-        // This is a HashMap despite the name, so key order is not kept.
-        val linkedHashMap: HashMap<String, Any?> = hashMapOf()
-        linkedHashMap["productListItems"] = getShippingProductsSerialID(cartProducts, cartAlerts)
+        // A HashMap, so key order is not kept.
+        val eventMap: HashMap<String, Any?> = hashMapOf()
+        eventMap["productListItems"] = getShippingProductsSerialID(cartProducts, cartAlerts)
         // A null cart detail stores a null totals entry instead of dropping the key.
-        linkedHashMap["prescheduling_totals"] = orderSummaryPrice?.let { getSCOpenTotals(it) }
-        linkedHashMap.putAll(preSchedulingCommonData())
-        return linkedHashMap
+        eventMap["prescheduling_totals"] = orderSummaryPrice?.let { getSCOpenTotals(it) }
+        eventMap.putAll(preSchedulingCommonData())
+        return eventMap
     }
 
     private fun preSchedulingCommonData(): HashMap<String, String> {
-        val linkedSet = HashMap<String, String>()
+        val eventMap = HashMap<String, String>()
         // The key name depends on the marketplace-checkout flag; the value is always
         // "prescheduling".
-        linkedSet[getPageKey(featureFlagManager.isMarketPlaceCheckoutEnabled)] = "prescheduling"
+        eventMap[getPageKey(featureFlagManager.isMarketPlaceCheckoutEnabled)] = "prescheduling"
         if (featureFlagManager.isSeamlessPaymentEnabled) {
-            linkedSet["seamless"] = "true"
+            eventMap["seamless"] = "true"
         }
 
-        return linkedSet
+        return eventMap
     }
 
     private fun startScreenTimeTrack() {
