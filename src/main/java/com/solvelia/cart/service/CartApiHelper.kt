@@ -71,10 +71,7 @@ interface CartApiHelper {
         selectedConfig: String?,
     ): Single<List<CartsListResponse>>
 
-    /**
-     * The first argument is placed in the cart id path segment, whatever its name.
-     */
-    fun getCartById(customerId: String, selectedConfig: String?): Single<CartsListResponse>
+    fun getCartById(cartId: String, selectedConfig: String?): Single<CartsListResponse>
 
     fun getRecalculatedCartById(
         updateProductData: UpdateProductData,
