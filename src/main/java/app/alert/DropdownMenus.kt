@@ -33,7 +33,7 @@ import app.settings.textTertiary
 import app.ui.text.TextComposable
 import app.ui5.ItemDropdownMenu
 import app.ui5.SelectorField
-import app.alert.AddressFieldSpec as CartClickListener
+import app.alert.AddressFieldSpec
 
 private val DropdownMaxHeight = 256.dp
 
@@ -44,7 +44,7 @@ fun DropdownField(
     hint: String,
     helperText: String = "",
     errorText: String = "",
-    variant: CartClickListener = CartClickListener.DEFAULT,
+    variant: AddressFieldSpec = AddressFieldSpec.DEFAULT,
     enabled: Boolean = true,
     menuMaxHeight: Dp = DropdownMaxHeight,
     items: List<String>,
@@ -69,7 +69,7 @@ fun DropdownField(
     // The error variant swaps the chevron for the alert icon. Every other variant keeps the
     // chevron.
     val icon = when (variant) {
-        CartClickListener.ERROR -> R.drawable.ic_alert_circle
+        AddressFieldSpec.ERROR -> R.drawable.ic_alert_circle
         else -> R.drawable.ic_chevron_down
     }
     Column(modifier = modifier) {
@@ -84,12 +84,12 @@ fun DropdownField(
                 style = AppTheme.typography.subtitleSMRegular
             )
             val outlineColor = when (variant) {
-                CartClickListener.ERROR -> AppTheme.colors.semantic.error
-                CartClickListener.DEFAULT -> AppTheme.colors.semantic.border
+                AddressFieldSpec.ERROR -> AppTheme.colors.semantic.error
+                AddressFieldSpec.DEFAULT -> AppTheme.colors.semantic.border
                 else -> AppTheme.colors.semantic.neutral
             }
             val contentColor = when (variant) {
-                CartClickListener.ERROR -> AppTheme.colors.semantic.error
+                AddressFieldSpec.ERROR -> AppTheme.colors.semantic.error
                 else -> AppTheme.colors.semantic.neutral
             }
             SelectorField(
@@ -146,9 +146,9 @@ fun DropdownField(
         // This line is always laid out under the field, even when the chosen text is empty, so the
         // field's height stays the same across variants.
         TextComposable(
-            text = if (variant == CartClickListener.ERROR) errorText else helperText,
+            text = if (variant == AddressFieldSpec.ERROR) errorText else helperText,
             color = when (variant) {
-                CartClickListener.ERROR -> AppTheme.colors.semantic.error
+                AddressFieldSpec.ERROR -> AppTheme.colors.semantic.error
                 else -> AppTheme.colors.semantic.textTertiary
             },
             style = AppTheme.typography.caption

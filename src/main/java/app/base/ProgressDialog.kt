@@ -9,7 +9,7 @@ import android.view.Window
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import app.base.ProgressDialogBinding as DispatchHolder
+import app.base.ProgressDialogBinding
 import androidx.viewbinding.ViewBindings
 import com.solvelia.R
 
@@ -20,7 +20,7 @@ import com.solvelia.R
 class ProgressDialog(context: Context) : Dialog(context) {
 
 
-	private val binding: DispatchHolder?
+	private val binding: ProgressDialogBinding?
 
 	init {
 		// The title feature has to be requested before setContentView, which runs below.
@@ -39,7 +39,7 @@ class ProgressDialog(context: Context) : Dialog(context) {
 			throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
 		}
 		val cardView = view as CardView
-		binding = DispatchHolder(22, cardView, messageView)
+		binding = ProgressDialogBinding(22, cardView, messageView)
 		// Contains the custome view
 		setContentView(cardView)
 		setMessage(R.string.processing)

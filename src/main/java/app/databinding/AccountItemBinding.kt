@@ -12,8 +12,8 @@ import com.welderel.checkout.generated.callback.OnClickListener.Listener as Clic
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.core.os.bundleOf
-import couponsheet.MaxCouponAttemptsBottomSheet as AccountItemDialog
-import couponsheet.MaxCouponAttemptsNavigator as AccountItemNavigator
+import couponsheet.MaxCouponAttemptsBottomSheet
+import couponsheet.MaxCouponAttemptsNavigator
 import app.myaccount.AccountItemViewModel
 import com.solvelia.ui.webview.WebViewActivity
 import com.welderel.base.BR
@@ -64,20 +64,20 @@ class AccountItemBinding private constructor(root: View, image: Array<Any?>) : A
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    // The navigator must be an AccountItemDialog, because the cast throws for any
+                    // The navigator must be a MaxCouponAttemptsBottomSheet, because the cast throws for any
                     // other type.
-                    val navigator = viewModel.navigator as AccountItemNavigator?
+                    val navigator = viewModel.navigator as MaxCouponAttemptsNavigator?
                     if (navigator != null) {
-                        (navigator as AccountItemDialog).dismissAllowingStateLoss()
+                        (navigator as MaxCouponAttemptsBottomSheet).dismissAllowingStateLoss()
                     }
                 }
             }
             2 -> {
                 val viewModel2 = this.viewModel
                 if (viewModel2 != null) {
-                    val navigator = viewModel2.navigator as AccountItemNavigator?
+                    val navigator = viewModel2.navigator as MaxCouponAttemptsNavigator?
                     if (navigator != null) {
-                        val dialog = navigator as AccountItemDialog
+                        val dialog = navigator as MaxCouponAttemptsBottomSheet
                         val remoteConfig = dialog.solveliaRemoteConfig
                         val response = remoteConfig.getMyAccountResponse()
                         if (response.sections.size > 1) {

@@ -43,7 +43,7 @@ import app.passwordrecovery.core.PasswordFieldWatcher
 import app.passwordrecovery.core.PasswordRecoveryCodeFragment
 import app.passwordrecovery.core.ViewModelAction
 import io.reactivex.Observable
-import flags.FlagProvider as ResultTransformer
+import flags.FlagProvider
 
 /**
  * Binds the password recovery screen. Each bound value owns one bit of mDirtyFlags, and
@@ -155,7 +155,7 @@ class PasswordRecoveryBindingImpl private constructor(
                             val otpRequest = remoteSource.apiService.requestOTPApi(request).toObservable()
                                 .map<Any>(repository.responseMapper)
                                 .startWith(initial)
-                                .compose(ResultTransformer(4))
+                                .compose(FlagProvider(4))
                             otpRequest.compose(repository.schedulerTransformer.create<Any>())
                                 .subscribe(ZoneCallbackAdapter(ViewModelAction(recoveryViewModel, 1), 22))
                             return
@@ -194,7 +194,7 @@ class PasswordRecoveryBindingImpl private constructor(
                     val resetRequest = remoteSource.apiService.resetPasswordApi(model).toObservable()
                         .map<Any>(repository.responseMapper)
                         .startWith(initial)
-                        .compose(ResultTransformer(4))
+                        .compose(FlagProvider(4))
                     resetRequest.compose(repository.schedulerTransformer.create<Any>())
                         .subscribe(ZoneCallbackAdapter(ViewModelAction(vm, 0), 21))
                 }

@@ -17,14 +17,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.bindingadapters.view.ViewStateAdapters
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallbackListener
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import com.solvelia.generated.callback.OnCheckedChangeListener as ActiveSubscriptionMapper
+import com.solvelia.generated.callback.OnCheckedChangeListener
 import com.solvelia.widget.SolveliaSwitchCompat
 
 /**
  * Binds the product card views by their index in the mapped array. It also receives click
  * callbacks as a ClickCallbackListener.
  */
-class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) : BaseBinding2(null, root, (bindings[24] as SolveliaSwitchCompat?), (bindings[0] as ConstraintLayout?), (bindings[3] as ConstraintLayout?), (bindings[6] as ConstraintLayout?), (bindings[14] as ConstraintLayout?), (bindings[23] as ConstraintLayout?), (bindings[1] as FrameLayout?), (bindings[25] as SolveliaSwitchCompat?), (bindings[28] as TextView?), (bindings[5] as TextView?), (bindings[13] as TextView?), (bindings[4] as TextView?), (bindings[26] as TextView?), (bindings[17] as TextView?), (bindings[16] as TextView?), (bindings[15] as TextView?), (bindings[10] as TextView?), (bindings[8] as TextView?), (bindings[11] as TextView?), (bindings[9] as TextView?), (bindings[19] as TextView?), (bindings[22] as TextView?), (bindings[21] as TextView?), (bindings[7] as TextView?), (bindings[20] as TextView?), (bindings[12] as TextView?), (bindings[18] as View?)), ClickCallbackListener, ActiveSubscriptionMapper.Listener {
+class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) : BaseBinding2(null, root, (bindings[24] as SolveliaSwitchCompat?), (bindings[0] as ConstraintLayout?), (bindings[3] as ConstraintLayout?), (bindings[6] as ConstraintLayout?), (bindings[14] as ConstraintLayout?), (bindings[23] as ConstraintLayout?), (bindings[1] as FrameLayout?), (bindings[25] as SolveliaSwitchCompat?), (bindings[28] as TextView?), (bindings[5] as TextView?), (bindings[13] as TextView?), (bindings[4] as TextView?), (bindings[26] as TextView?), (bindings[17] as TextView?), (bindings[16] as TextView?), (bindings[15] as TextView?), (bindings[10] as TextView?), (bindings[8] as TextView?), (bindings[11] as TextView?), (bindings[9] as TextView?), (bindings[19] as TextView?), (bindings[22] as TextView?), (bindings[21] as TextView?), (bindings[7] as TextView?), (bindings[20] as TextView?), (bindings[12] as TextView?), (bindings[18] as View?)), ClickCallbackListener, OnCheckedChangeListener.Listener {
     /**
      * Starts with every bit set; the init block then replaces it through invalidateAll. All reads
      * and writes happen under the lock on this.
@@ -46,13 +46,13 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
     @JvmField
     val mClickCallback2: ClickListener
     @JvmField
-    val mClickHandler6: ActiveSubscriptionMapper
+    val mClickHandler6: OnCheckedChangeListener
     @JvmField
     val mClickCallback3: ClickListener
     @JvmField
     val mClickCallback7: ClickListener
     @JvmField
-    val mClickHandler4: ActiveSubscriptionMapper
+    val mClickHandler4: OnCheckedChangeListener
 
     /**
      * mapBindings fills 36 slots, indexes 0 to 35. The constructor above reads indexes 0 to 28,
@@ -106,10 +106,10 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
         mClickCallback1 = ClickListener(this, 1)
         mClickCallback5 = ClickListener(this, 5)
         mClickCallback2 = ClickListener(this, 2)
-        mClickHandler6 = ActiveSubscriptionMapper(this, 6)
+        mClickHandler6 = OnCheckedChangeListener(this, 6)
         mClickCallback3 = ClickListener(this, 3)
         mClickCallback7 = ClickListener(this, 7)
-        mClickHandler4 = ActiveSubscriptionMapper(this, 4)
+        mClickHandler4 = OnCheckedChangeListener(this, 4)
         // Ensures the first executeBindings pass updates every view.
         invalidateAll()
     }

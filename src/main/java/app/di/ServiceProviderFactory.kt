@@ -8,7 +8,7 @@ import deeplink.IntentMapper
 import app.favorites2.FavoritesApiHolder
 import app.favorites2.FavoritesRepository
 import app.favorites2.FavoritesViewStateConvertor
-import app.favorites.di.FavoritesModule as FavoritesComponent
+import app.favorites.di.FavoritesModule
 import app.profile2.DispatchingHandler
 import remoteconfig.RemoteConfigManager
 import io.reactivex.schedulers.Schedulers
@@ -33,7 +33,7 @@ class ServiceProviderFactory {
 
         @JvmStatic
         fun createFavoritesRepository(
-            component: FavoritesComponent,
+            component: FavoritesModule,
             favoritesApiFetcher: FavoritesApiHolder,
             favoritesViewStateConvertor: FavoritesViewStateConvertor
         ): FavoritesRepository {
@@ -51,7 +51,7 @@ class ServiceProviderFactory {
 
         @JvmStatic
         fun createFavoritesApiFetcher(
-            component: FavoritesComponent,
+            component: FavoritesModule,
             apiService: FavoritesApiService,
             solveliaRemoteConfig: RemoteConfigManager
         ): FavoritesApiHolder {
@@ -60,7 +60,7 @@ class ServiceProviderFactory {
 
         @JvmStatic
         fun createFavoritesViewStateConverter(
-            component: FavoritesComponent,
+            component: FavoritesModule,
             solveliaRemoteConfig: RemoteConfigManager,
             shippingOptionConvertor: ShippingOptionConverter
         ): FavoritesViewStateConvertor {

@@ -13,7 +13,7 @@ import analytics2.Marker as ICartRepository
 import analytics2.AnalyticsTracker as IFavouritesTracker
 import app.location.LocationViewModel
 import app.databinding.FavoritesBindingBase
-import dashboard.DashBoardNavigator as ActivityCallback
+import dashboard.DashBoardNavigator
 import app.config.ConfigRepository as IWishlistRepository
 import app.ui.base.CartMode
 import app.ui.helpers.BottomSheetHelper
@@ -109,7 +109,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
 
     val cartViewModelDelegate = viewModels<CartViewModelV2> { cartViewModelFactory }
     private val cartViewModel: CartViewModelV2 by cartViewModelDelegate
-    private var hostNavigator: ActivityCallback? = null
+    private var hostNavigator: DashBoardNavigator? = null
 
 
 
@@ -236,8 +236,8 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsUtils.logScreenView(activity, "favorites")
-        // This stays null when the host activity does not implement ActivityCallback.
-        hostNavigator = activity as? ActivityCallback
+        // This stays null when the host activity does not implement DashBoardNavigator.
+        hostNavigator = activity as? DashBoardNavigator
         setupViews()
         viewModelFavorite.listStateLiveData.observe(viewLifecycleOwner) { state ->
             state.consume()?.let { list -> adapter.submitList(list.map { app.productlist.ProductViewItem(viewModelFavorite, it) }); updateEmptyState() }

@@ -45,7 +45,7 @@ import homeload.ErrorHandler
 import app.home.LoadingState
 import app.ui5.AppContainer as ComponentHolder
 import com.squareup.moshi.internal.Util
-import app.database.HomeDataStore as DbHelper
+import app.database.HomeDataStore
 import logging.LogManager
 import org.json.JSONObject
 import app.address.util.AppHelpers
@@ -68,7 +68,7 @@ class HomeViewModel(
     val vendorRepository: VendorHomeRepository,
     val categoriesViewModel: CategoriesViewModel,
     val productListRepository: ProductListRepository,
-    val dbHelper: DbHelper,
+    val dbHelper: HomeDataStore,
     val favoritesViewModel: FavoritesViewModel,
     val solveliaConfiguration: TottusConfiguration,
     val productVariantProcessor: ProductVariantProcessorImpl,

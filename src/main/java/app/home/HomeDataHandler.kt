@@ -1,13 +1,13 @@
 package app.home
 
-import app.home.HomeViewModel as CategoriesViewModel2
+import app.home.HomeViewModel
 import app.bindings.CallbackHolder2
 
 /**
  * kind picks the behaviour. Only kind 1 is built (HomeViewModel.loadEntries); the other kinds
  * stand unchanged in HomeDataHandlerOtherRoles.kt.
  */
-class HomeDataHandler(private val viewModel: CategoriesViewModel2, private val kind: Int) : (Any?) -> Any {
+class HomeDataHandler(private val viewModel: HomeViewModel, private val kind: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
             1 -> {

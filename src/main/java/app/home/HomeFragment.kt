@@ -81,13 +81,13 @@ import app.handlers.CustomerViewModel
 import dashboard.DashBoardNavigator
 import app.dashboard.ScreenViewModel as DashBoardSharedViewModel
 import app.dashboard.MainViewModel as DashBoardViewModel
-import app.database.HomeDataStore as DbHelper
+import app.database.HomeDataStore
 import app.favorites2.FavoritesViewModel
 import app.bindings.CallbackHolder2
 import app.evdabex.EvdaBexViewModel
 import helpers.ComposeNotices
 import helpers.ImageLoader
-import app.ui.helpers.BottomSheetHelper as LoginNavigator
+import app.ui.helpers.BottomSheetHelper
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
 import app.ui5.SessionNavigator as ScreenNavigator
 import homestate.HomeStateViewModel
@@ -100,7 +100,7 @@ import routing.HomeRouter
 import app.shipping.CartSource as PageSource
 import app.callbacks2.SearchFragment as SearchResultsFragment
 import storetiming.StoreTimingRepository
-import analytics4.ShoppingAnalytics as HomeAnalyticsManager
+import analytics4.ShoppingAnalytics
 import analytics4.OrderStatusAnalytics as NewOrderDetailsAnalyticsHelper
 import app.base.viewmodel.FlowObserver
 import app.base.viewmodel.HeaderActions
@@ -152,7 +152,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
     lateinit var customerViewModel: CustomerViewModel
 
-    lateinit var dbHelper: DbHelper
+    lateinit var dbHelper: HomeDataStore
 
     lateinit var homeViewModel: HomeViewModel2
 
@@ -176,7 +176,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
     lateinit var favoritesViewModel: FavoritesViewModel
 
-    lateinit var homeAnalyticsManager: HomeAnalyticsManager
+    lateinit var homeAnalyticsManager: ShoppingAnalytics
 
     lateinit var databaseComponent: EvdaBexViewModel
 
@@ -926,7 +926,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             // Set so that showSavedAddress skips auto-confirming the address while the login flow
             // is open.
             dashBoardViewModel.isAddressFlowLaunched = true
-            LoginNavigator.showLoginSheet(
+            BottomSheetHelper.showLoginSheet(
                 requireActivity(),
                 bundle,
                 requireActivity() as? ILoginCallback

@@ -46,9 +46,9 @@ import com.welderel.base.utils.CONTENTFULL_DOCUMENT_NAME
 import homecomponents.ProductCarousalComponent
 import app.config.CartScope as CoverageStatus
 import app.config.ConfigRepository as TottusConfiguration
-import app.database.HomeDataStore as DbHelper
+import app.database.HomeDataStore
 import app.favorites2.FavoritesViewModel
-import analytics4.ShoppingAnalytics as HomeAnalyticsManager
+import analytics4.ShoppingAnalytics
 import homerepository.HomeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ import app.address.zone.RegionCommunaManager as SelectedZoneUseCase
 class HomeViewModel2(
     private val prefrence: IPrefrenceHelper,
     private val solveliaRemoteConfig: SolveliaRemoteConfig,
-    private val dbHelper: DbHelper,
+    private val dbHelper: HomeDataStore,
     private val homeRepository: HomeRepository,
     application: SolveliaApplication,
     private val productListRepository: ProductListRepository,
@@ -78,7 +78,7 @@ class HomeViewModel2(
     private val cartViewModelV2: CartViewModelV2,
     private val favoritesViewModel: FavoritesViewModel,
     private val calneFenAnalyticsManager: CalneFenAnalyticsManager,
-    val homeAnalyticsManager: HomeAnalyticsManager,
+    val homeAnalyticsManager: ShoppingAnalytics,
     private val tagsAnalyticsManager: TagsAnalyticsManager,
     private val gson: Gson,
     private val solveliaUtils: TottusUtils,

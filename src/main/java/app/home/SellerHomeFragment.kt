@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.ConfigRepository
 import app.config.SolveliaYaMode
-import dashboard.DashBoardNavigator as ActivityCallback
+import dashboard.DashBoardNavigator
 import app.dashboard.HomeSharedViewModel
 import app.dashboard.MainViewModel
 import app.dashboard.Marker
@@ -84,7 +84,7 @@ class SellerHomeFragment :
     SellerCallbacks,
     HomeAdapterCallback {
 
-    var activityCallback: ActivityCallback? = null
+    var activityCallback: DashBoardNavigator? = null
     var loadMoreNavigator: LoadMoreNavigator? = null
 
     @Inject
@@ -287,7 +287,7 @@ class SellerHomeFragment :
 
         sellerViewModel.setNavigator(this)
 
-        activityCallback = activity as? ActivityCallback
+        activityCallback = activity as? DashBoardNavigator
         dashBoardAdapter.iPrefrenceHelper = iPrefrenceHelper
         dashBoardAdapter.homeClickListener = this
         dashBoardAdapter.fromPage = PageName.SELLER_HOME_PAGE

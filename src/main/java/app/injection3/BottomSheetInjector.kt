@@ -13,7 +13,7 @@ import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupBottomSheet
 import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupBottomSheet_MembersInjector
 import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import app.adapters.ComponentAdapter as ActiveSubscriptionMapper
+import app.adapters.ComponentAdapter
 import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
@@ -29,7 +29,7 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
     constructor(
         component: AppComponent,
         module: ActivityInjectorComponent,
-        activeSubscriptionMapper: ActiveSubscriptionMapper
+        activeSubscriptionMapper: ComponentAdapter
     ) : this(component, module, 0)
 
     override fun inject(instance: Any) {

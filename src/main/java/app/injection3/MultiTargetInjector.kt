@@ -9,7 +9,7 @@ import app.pager.PagerItemFragment
 import com.solvelia.model.ErrorModel
 import app.theme.StoreThemeResolver
 import analytics2.Marker
-import app.webview.FileChooserViewModel as ActivityViewModel
+import app.webview.FileChooserViewModel
 import app.webview.WebViewFragment2
 import com.welderel.uidesignsystem.components.FAConstraintLayout
 import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView
@@ -84,9 +84,9 @@ class MultiTargetInjector(val appComponent: AppComponent, val targetId: Int) : d
                 val fragment = target as WebViewFragment2
                 fragment.viewModelFactory =
                     appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
-                // As with PagerItemFragment, a fresh ActivityViewModel is wrapped per fragment.
+                // As with PagerItemFragment, a fresh FileChooserViewModel is wrapped per fragment.
                 // The intent launcher below is also rebuilt per fragment.
-                val activityViewModel: ActivityViewModel = ActivityViewModel()
+                val activityViewModel: FileChooserViewModel = FileChooserViewModel()
                 fragment.viewModelProviderFactory = ViewModelProviderFactory(activityViewModel)
                 val intentLauncher = IntentLauncherModule.createIntentLauncher(
                     appComponent.intentLauncherModule,

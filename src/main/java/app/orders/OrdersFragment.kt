@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import dashboard.DashBoardNavigator as ActivityCallback
+import dashboard.DashBoardNavigator
 import app.bundle.BundleFactory
 import app.callbacks2.ObserverDispatcher
 import app.config.CompositeCallback
@@ -76,7 +76,7 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
     private lateinit var reviewManager: ReviewManager
     private var isThankYouScreen = false
 
-    var activityCallback: ActivityCallback? = null
+    var activityCallback: DashBoardNavigator? = null
     var viewPager: ViewPager2? = null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var addressObserved = false
@@ -184,9 +184,9 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
             binding.imgBack.setVisibility(View.GONE)
         }
 
-        // The safe cast leaves null for hosts without ActivityCallback. The back action then skips
+        // The safe cast leaves null for hosts without DashBoardNavigator. The back action then skips
         // the home refresh and still goes back.
-        activityCallback = getActivity() as? ActivityCallback
+        activityCallback = getActivity() as? DashBoardNavigator
 
         val imgBack = binding.imgBack
         val onBackClick = OrdersClickAction(this, 0)

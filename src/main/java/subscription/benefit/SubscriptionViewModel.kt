@@ -12,7 +12,7 @@ import app.api.callbacks.ApiCallback
 import app.address.util.PriceFormatter
 import app.config.ConfigRepository
 import app.database.HomeLocalDataSourceImpl
-import subscription.SubscriptionRepository as AppComponent
+import subscription.SubscriptionRepository
 import app.productlist.domain.ProductListRepository
 import remoteconfig.RemoteConfigManager
 import app.address.util.DateFormatter2 as DateFormatter
@@ -54,7 +54,7 @@ import timber.log.Timber
 class SubscriptionViewModel(
     val pspSavedCardsViewModel: SavedCardsViewModel,
     private val savedCardsViewModel: SavedCardsViewModel,
-    private val subscriptionRepository: AppComponent,
+    private val subscriptionRepository: SubscriptionRepository,
     private val productListRepository: ProductListRepository,
     private val dbHelper: HomeLocalDataSourceImpl,
     val solveliaConfiguration: ConfigRepository,

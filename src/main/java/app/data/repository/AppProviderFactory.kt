@@ -9,7 +9,7 @@ import app.injection3.CertificatePinnerHolder
 import app.interceptors.ErrorResponseInterceptor
 import app.interceptors.HeaderInterceptor
 import dagger.internal.Preconditions
-import app.favorites.di.FavoritesModule as FavoritesComponent
+import app.favorites.di.FavoritesModule
 import scheduling.SchedulingStrategyFactory2
 import app.address.util.AppConstants
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -69,7 +69,7 @@ class AppProviderFactory {
         }
         @JvmStatic
         fun provideFavoriteManager(
-            favoritesComponent: FavoritesComponent,
+            favoritesComponent: FavoritesModule,
             iPrefrenceHelper: IPrefrenceHelper,
             dbHelper: HomeDataStore,
             favoritesRepository: FavoritesRepository

@@ -3,11 +3,11 @@ package app.personaldata.ui
 import android.text.Editable
 import android.util.Patterns
 import app.ui5.TextWatcherDefaults
-import watcher.StringTextWatcher as PasswordTextWatcher
+import watcher.StringTextWatcher
 
 class FieldTextWatcher(
         val owner: EditPersonalDataViewModel,
-        val kind: Int) : PasswordTextWatcher {
+        val kind: Int) : StringTextWatcher {
 
     override fun afterTextChanged(editable: Editable?) {
         TextWatcherDefaults.afterTextChanged(this, editable)

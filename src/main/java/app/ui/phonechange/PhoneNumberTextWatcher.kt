@@ -3,9 +3,9 @@ package app.ui.phonechange
 import android.text.Editable
 import app.ui5.TextWatcherDefaults
 import com.solvelia.ui.registration.RegistrationValidationHelper
-import watcher.StringTextWatcher as PasswordTextWatcher
+import watcher.StringTextWatcher
 
-class PhoneNumberTextWatcher(val viewModel: PhoneChangeViewModel) : PasswordTextWatcher {
+class PhoneNumberTextWatcher(val viewModel: PhoneChangeViewModel) : StringTextWatcher {
 
     override fun afterTextChanged(editable: Editable?) {
         TextWatcherDefaults.afterTextChanged(this, editable)

@@ -82,7 +82,7 @@ import javax.inject.Inject
 import app.evdabex.EvdaBexViewModel
 import app.binding.NumberOfSkuRestrictionDialog as MaxSkuBottomSheet
 import app.ui.base.CartMode as OpenActivityEnum
-import app.location.LocationViewModel as NoInternetViewModel
+import app.location.LocationViewModel
 import app.listing.Navigator
 import app.listing.ProductListFragment
 import remoteconfig.RemoteConfigManager
@@ -163,7 +163,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         ViewModelProvider(this)[PromotionTagsViewModel::class.java]
     }
 
-    private val noInternetViewModel: NoInternetViewModel by viewModels()
+    private val noInternetViewModel: LocationViewModel by viewModels()
 
     private val dashboardSharedViewModel: ScreenViewModel by viewModels()
 

@@ -25,7 +25,7 @@ import app.ui5.SessionNavigator
 import order.webview.OrderWebViewFragment
 import remoteconfig.RemoteConfigManager
 import app.update.InAppUpdateManager
-import app.toolbar.ToolbarViewModel as WebViewViewModel
+import app.toolbar.ToolbarViewModel
 import app.webview.WebViewFragment2 as WebViewFragment
 
 class WebViewActivity : BaseActivity(), HasAndroidInjector {
@@ -61,7 +61,7 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
     }
 
     @Inject
-    lateinit var webViewActivityViewModel: WebViewViewModel
+    lateinit var webViewActivityViewModel: ToolbarViewModel
 
     @Inject
     internal lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -84,7 +84,7 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
 
     override fun getLayoutId(): Int = R.layout.activity_web_view
 
-    override fun getViewModel(): WebViewViewModel = webViewActivityViewModel
+    override fun getViewModel(): ToolbarViewModel = webViewActivityViewModel
 
     override fun androidInjector(): AndroidInjector<Any> {
         return fragmentDispatchingAndroidInjector

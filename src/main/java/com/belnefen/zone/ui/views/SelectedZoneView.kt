@@ -25,10 +25,10 @@ import com.belnefen.zone.databinding.ZmLayoutZoneComponentViewBinding
 import com.belnefen.zone.databinding.ZmZoneComponentCardViewBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import app.theme.ThemeHolder as StoreData
+import app.theme.ThemeHolder
 import app.theme.StoreThemeResolver as StoreManager
 import app.theme.FaThemeMode as StoreName
-import app.theme.AnimationFormat as StoreType
+import app.theme.AnimationFormat
 
 private const val CARD_TYPE = "card_type"
 
@@ -233,7 +233,7 @@ class SelectedZoneView(context: Context, attrs: AttributeSet) : ConstraintLayout
     private fun updateBackground(storeName: StoreName) = with(binding) {
         // In the card layout binding is null, so only the store lookup runs and no view changes.
         val toolbarAttribute = StoreManager(
-            StoreData(StoreType.WELDEREL),
+            ThemeHolder(AnimationFormat.WELDEREL),
             context
         ).createStoreHelper(storeName).createPrimaryStyle()
         // Update background

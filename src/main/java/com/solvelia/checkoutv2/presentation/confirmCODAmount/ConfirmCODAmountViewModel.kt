@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.asLiveData
 import com.solvelia.core.base.BaseViewModel3
 import kotlinx.coroutines.flow.MutableStateFlow
-import watcher.StringTextWatcher as PasswordTextWatcher
+import watcher.StringTextWatcher
 import java.util.regex.Pattern
 
 class ConfirmCODAmountViewModel : BaseViewModel3() {
@@ -22,7 +22,7 @@ class ConfirmCODAmountViewModel : BaseViewModel3() {
     private val _isEmpty: MutableStateFlow<Boolean> by lazy { MutableStateFlow(true) }
     val isEmpty by lazy { _isEmpty.asLiveData() }
 
-    val cashAmountWatcher = object : PasswordTextWatcher {
+    val cashAmountWatcher = object : StringTextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             // no-op
         }

@@ -37,7 +37,7 @@ import com.solvelia.geographics.GeographicViewModel
 import app.config.CartScope as CoverageStatus
 import app.config.ConfigRepository as SolveliaConfiguration
 
-import app.database.HomeDataStore as DbHelper
+import app.database.HomeDataStore
 
 import app.databinding.FragmentAddressManualBinding
 
@@ -69,7 +69,7 @@ class AddressManualSelectionBottomSheet :
     lateinit var geographicViewModel: GeographicViewModel
 
     @Inject
-    lateinit var dbHelper: DbHelper
+    lateinit var dbHelper: HomeDataStore
 
     @Inject
     lateinit var preferencesHelper: IPrefrenceHelper

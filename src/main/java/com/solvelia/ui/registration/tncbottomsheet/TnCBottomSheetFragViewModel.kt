@@ -26,7 +26,7 @@ import app.handlers.ApiCallback
 import app.handlers.CustomerViewModel
 import app.handlers.CustomerErrorState
 import app.ui5.JsonUtils
-import watcher.StringTextWatcher as PasswordTextWatcher
+import watcher.StringTextWatcher
 import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -84,7 +84,7 @@ class TnCBottomSheetFragViewModel(
 
     fun isButtonEnable(): MutableLiveData<Boolean> = isButtonEnable
 
-    val pwdWatcher = object : PasswordTextWatcher {
+    val pwdWatcher = object : StringTextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun afterTextChange(password: String) {

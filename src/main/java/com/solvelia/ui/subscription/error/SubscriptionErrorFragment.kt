@@ -8,7 +8,7 @@ import com.solvelia.R
 import com.solvelia.core.base.ActivityViewModel
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.model.ErrorModel
-import ui.subscription.error.ErrorModel as CartModelHandler
+import ui.subscription.error.ErrorModel as SubscriptionErrorViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.solvelia.core.base.BaseViewModel
@@ -18,17 +18,17 @@ import com.solvelia.core.base.BaseViewModel
  * its subscription error type.
  */
 class SubscriptionErrorFragment :
-    BaseFragment3<ButtonImageTextBinding, CartModelHandler>() {
+    BaseFragment3<ButtonImageTextBinding, SubscriptionErrorViewModel>() {
 
 
     /**
      * Must be set before getViewModel is called; reading it earlier throws.
      */
-    lateinit var viewModelErrorViewModel: CartModelHandler
+    lateinit var viewModelErrorViewModel: SubscriptionErrorViewModel
 
     override fun getViewModel(): BaseViewModel {
         if (!::viewModelErrorViewModel.isInitialized) {
-            viewModelErrorViewModel = ViewModelProvider(this, viewModelFactory)[CartModelHandler::class.java]
+            viewModelErrorViewModel = ViewModelProvider(this, viewModelFactory)[SubscriptionErrorViewModel::class.java]
         }
         return viewModelErrorViewModel
     }

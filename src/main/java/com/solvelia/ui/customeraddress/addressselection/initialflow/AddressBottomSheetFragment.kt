@@ -56,7 +56,7 @@ import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 import app.config.CartScope as CoverageStatus
 import app.config.ConfigRepository as SolveliaConfiguration
 
-import app.database.HomeDataStore as DbHelper
+import app.database.HomeDataStore
 
 import tracking.ScreenTracker
 import tracking.ScreenType as ScreenName
@@ -93,7 +93,7 @@ class AddressBottomSheetFragment :
     lateinit var addressBottomSheetViewModel: AddressBottomSheetViewModel
 
     @Inject
-    lateinit var dbHelper: DbHelper
+    lateinit var dbHelper: HomeDataStore
 
     @Inject
     lateinit var tagsAnalyticsManager: TagsAnalyticsManager

@@ -52,7 +52,7 @@ import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNa
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 import app.config.CartScope as CoverageStatus
 import app.config.ConfigRepository as SolveliaConfiguration
-import tracking.ScreenTracker as AnalyticsTracker
+import tracking.ScreenTracker
 import analytics.AppAnalyticsManager
 import tracking.ScreenType
 import analytics2.AnalyticsTracker as TagsAnalyticsManager
@@ -183,7 +183,7 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
 
         addressDetailViewModel.setNavigator(this)
 
-        AnalyticsTracker.trackScreen(activity, ScreenType.ADD_ADDRESS_SCREEN.screenName())
+        ScreenTracker.trackScreen(activity, ScreenType.ADD_ADDRESS_SCREEN.screenName())
 
         initDistrictoSpinner()
         setOnEditTextClickListener(this)
