@@ -15,9 +15,9 @@ import com.belnefen.zone.RegionCommuna
 import core.mobile.session.api.CatalystAuthRepository
 import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
 import com.welderel.base.utils.corounties.mapper as convert
-import com.welderel.base.utils.corounties.onError as convertSafely
+import com.welderel.base.utils.corounties.onError
 import app.ui5.SessionNavigator
-import com.welderel.base.utils.corounties.startFlow as wrapValue
+import com.welderel.base.utils.corounties.startFlow
 import kotlinx.coroutines.rx2.asObservable as build
 import app.address.mapper.ThrowableErrorMapper
 import app.ui.base.CartMode as DashboardTab
@@ -172,8 +172,8 @@ class ZoneCheckoutHelper(
             url,
             headers = headers
         ).convert(zoneSelectionUseCase.zoneRegionViewStateConverter)
-            .wrapValue(ZoneResponseState.Loading)
-            .convertSafely(ThrowableErrorMapper())
+            .startFlow(ZoneResponseState.Loading)
+            .onError(ThrowableErrorMapper())
 
         return outFlow.build() as io.reactivex.Observable<ZoneResponseState<ZoneRegionViewState>>
     }
@@ -187,8 +187,8 @@ class ZoneCheckoutHelper(
             url,
             headers = headers
         ).convert(zoneSelectionUseCase.zoneCountyViewStateConverter)
-            .wrapValue(ZoneResponseState.Loading)
-            .convertSafely(ThrowableErrorMapper())
+            .startFlow(ZoneResponseState.Loading)
+            .onError(ThrowableErrorMapper())
 
         return outFlow.build() as io.reactivex.Observable<ZoneResponseState<ZoneComunaViewState>>
     }
@@ -202,8 +202,8 @@ class ZoneCheckoutHelper(
             url,
             headers = headers
         ).convert(zoneSelectionUseCase.zoneComunaViewStateConverter)
-            .wrapValue(ZoneResponseState.Loading)
-            .convertSafely(ThrowableErrorMapper())
+            .startFlow(ZoneResponseState.Loading)
+            .onError(ThrowableErrorMapper())
 
         return outFlow.build() as io.reactivex.Observable<ZoneResponseState<ZoneComunaViewState>>
     }

@@ -3,8 +3,8 @@ package app.checkout6
 import app.checkout.CheckoutRepository as CheckoutApiFetcher
 import app.address.util.DefaultInstance.INSTANCE as FlowValueWrapper
 import com.welderel.base.utils.corounties.mapper as convert
-import com.welderel.base.utils.corounties.onError as convertSafely
-import com.welderel.base.utils.corounties.startFlow as wrapValue
+import com.welderel.base.utils.corounties.onError
+import com.welderel.base.utils.corounties.startFlow
 import checkout2.CheckoutResponseMapper
 import checkout2.ThrowableErrorMapper
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Every call maps the fetcher's flow through checkoutComponentConvertor and wraps it with
- * FlowValueWrapper. flowOn moves only the steps before it onto Dispatchers.IO. convertSafely sits
- * after flowOn, so it runs in the collector's context and sees errors from fetch, convert and wrap
+ * Every call maps the fetcher's flow through checkoutComponentConvertor and emits FlowValueWrapper
+ * first (startFlow). flowOn moves only the steps before it onto Dispatchers.IO. onError sits
+ * after flowOn, so it runs in the collector's context and sees errors from fetch, convert and start
  * alike.
  */
 class CheckoutRepository(
@@ -35,9 +35,9 @@ class CheckoutRepository(
             addressWindowIds
         )
             .convert(checkoutComponentConvertor)
-            .wrapValue(FlowValueWrapper)
+            .startFlow(FlowValueWrapper)
             .flowOn(Dispatchers.IO)
-            .convertSafely(flowErrorConvertor)
+            .onError(flowErrorConvertor)
 
     suspend fun applyCoupon(
         cartId: String?,
@@ -48,9 +48,9 @@ class CheckoutRepository(
             couponCode
         )
             .convert(checkoutComponentConvertor)
-            .wrapValue(FlowValueWrapper)
+            .startFlow(FlowValueWrapper)
             .flowOn(Dispatchers.IO)
-            .convertSafely(flowErrorConvertor)
+            .onError(flowErrorConvertor)
 
     suspend fun removeCoupon(
         cartId: String?,
@@ -63,9 +63,9 @@ class CheckoutRepository(
             couponCode
         )
             .convert(checkoutComponentConvertor)
-            .wrapValue(FlowValueWrapper)
+            .startFlow(FlowValueWrapper)
             .flowOn(Dispatchers.IO)
-            .convertSafely(flowErrorConvertor)
+            .onError(flowErrorConvertor)
 
     /**
      * The fetcher takes the request before cartId, the reverse of this method's parameter order.
@@ -79,7 +79,7 @@ class CheckoutRepository(
             cartId
         )
             .convert(checkoutComponentConvertor)
-            .wrapValue(FlowValueWrapper)
+            .startFlow(FlowValueWrapper)
             .flowOn(Dispatchers.IO)
-            .convertSafely(flowErrorConvertor)
+            .onError(flowErrorConvertor)
 }

@@ -4,8 +4,8 @@ import app.checkout.PlaceOrderApiHolder as PlaceOrderApi
 import app.checkout.placeorder.PlaceOrderResponseMapper
 import app.address.util.DefaultInstance.INSTANCE as FlowValueWrapper
 import com.welderel.base.utils.corounties.mapper as convert
-import com.welderel.base.utils.corounties.onError as convertSafely
-import com.welderel.base.utils.corounties.startFlow as wrapValue
+import com.welderel.base.utils.corounties.onError
+import com.welderel.base.utils.corounties.startFlow
 import checkout2.ThrowableErrorMapper
 import com.solvelia.checkoutv2.data.model.apirequest.OrderResumeRequest
 import com.solvelia.order.fpaypsp.model.PspPlaceOrderRequestModel
@@ -16,8 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Uses the same pipeline as CheckoutRepository: convert with placeOrderConverter, wrap, run
- * upstream on Dispatchers.IO, then convertSafely in the collector's context.
+ * Uses the same pipeline as CheckoutRepository: convert with placeOrderConverter, emit FlowValueWrapper first, run
+ * upstream on Dispatchers.IO, then onError in the collector's context.
  */
 class PlaceOrderRepository(
     private val iPlaceOrderApiFetcher: PlaceOrderApi,
@@ -35,9 +35,9 @@ class PlaceOrderRepository(
             placeOrderRequest,
             sessionId
         ).convert(placeOrderConverter)
-            .wrapValue(FlowValueWrapper)
+            .startFlow(FlowValueWrapper)
             .flowOn(Dispatchers.IO)
-            .convertSafely(flowErrorConvertor)
+            .onError(flowErrorConvertor)
 
     suspend fun placeOrder(
         paymentMethodProviderName: SavedCardsConstants.PaymentMethodProviderName?,
@@ -56,9 +56,9 @@ class PlaceOrderRepository(
             ),
             orderId
         ).convert(placeOrderConverter)
-            .wrapValue(FlowValueWrapper)
+            .startFlow(FlowValueWrapper)
             .flowOn(Dispatchers.IO)
-            .convertSafely(flowErrorConvertor)
+            .onError(flowErrorConvertor)
 
     suspend fun placePspOrder(
         orderId: String?,
@@ -79,8 +79,8 @@ class PlaceOrderRepository(
             psp,
             extraParams
         ).convert(placeOrderConverter)
-            .wrapValue(FlowValueWrapper)
+            .startFlow(FlowValueWrapper)
             .flowOn(Dispatchers.IO)
-            .convertSafely(flowErrorConvertor)
+            .onError(flowErrorConvertor)
 
 }

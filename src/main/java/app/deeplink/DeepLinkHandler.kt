@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import logging.Logger
 import app.result.ResultState
-import app.ui5.SessionNavigator.launchActivity as navigateToCart
+import app.ui5.SessionNavigator.launchActivity
 
 /** The R8-merged callbacks take and return plain values. */
 private typealias ValueCallback = (Any?) -> Any?
@@ -67,15 +67,15 @@ class DeepLinkHandler(
                 // The referrer id wins over deep_link_value. A blank value counts as absent.
                 if (!referrerId.isNullOrBlank()) {
                     activity.iPrefrenceHelper.saveReferralId(referrerId)
-                    navigateToCart(activity, CartMode.HOME, true)
+                    launchActivity(activity, CartMode.HOME, true)
                     return
                 }
                 if (!getDeepLinkValue.isNullOrBlank()) {
                     activity.mMapper.resolveDestination(Uri.parse(getDeepLinkValue), null)
                     return
                 }
-                // When neither value is usable, the user lands on the home cart.
-                navigateToCart(activity, CartMode.HOME, true)
+                // When neither value is usable, the user lands on the home screen.
+                launchActivity(activity, CartMode.HOME, true)
             }
 
             // These statuses are deliberately ignored, so no navigation happens.

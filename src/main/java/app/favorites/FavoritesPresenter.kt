@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.address.util.AppHelpers
 import app.address.util.OnceValue
 import app.address.util.PageCategoryResolver
-import app.address.util.orZero as getDeliveryLimitInMiliSeconds
+import app.address.util.orZero
 import app.config.ConfigRepository
 import app.favorites2.FavoritesViewModel
 import app.productcart.ProductAttributes
@@ -256,7 +256,7 @@ class FavoritesPresenter(
 
             val currentNavigator = navigator as? FavouritesFragment
             currentNavigator?.updateCartQuantity(
-                itemId, quantity, deliveryLimit.getDeliveryLimitInMiliSeconds(), deliveryOption, productViewDataModel.id
+                itemId, quantity, deliveryLimit.orZero(), deliveryOption, productViewDataModel.id
             )
         }
 
@@ -307,7 +307,7 @@ class FavoritesPresenter(
                     currentNavigator?.updateCartQuantity(
                         itemId,
                         productData.getCartQuantity() - 1,
-                        deliveryLimit.getDeliveryLimitInMiliSeconds(),
+                        deliveryLimit.orZero(),
                         deliveryOption,
                         productViewDataModel.id
                     )

@@ -4,8 +4,8 @@ import app.address.util.EmptyMarker
 import kotlinx.coroutines.flow.flow
 import app.transform.AppHelper
 import com.welderel.base.utils.corounties.mapper as convert
-import com.welderel.base.utils.corounties.onError as convertSafely
-import com.welderel.base.utils.corounties.startFlow as wrapValue
+import com.welderel.base.utils.corounties.onError
+import com.welderel.base.utils.corounties.startFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import app.address.util.Marker
@@ -27,8 +27,8 @@ class DalbeLixFetchFlow(
                 }
                 .flowOn(Dispatchers.IO)
                 .convert(useCase.dalbeLixViewStateConverter)
-                .wrapValue(EmptyMarker)
-                .convertSafely(AppHelper(10) as Converter<Throwable, Marker>)
+                .startFlow(EmptyMarker)
+                .onError(AppHelper(10) as Converter<Throwable, Marker>)
                 .collect { viewModel.uiState.value = it }
         }
     }

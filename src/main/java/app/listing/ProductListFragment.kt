@@ -40,7 +40,7 @@ import app.defaults.FavoritesStore
 import app.ui5.SessionNavigator as SessionNavigatorHelper
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
-import app.address.util.dpToPxFloat as pxToDp
+import app.address.util.dpToPxFloat
 import extensions.showAddressSelection as showAddressSelector
 import app.extensions.showAlertMessage
 import app.favorites2.FavoritesViewModel
@@ -747,8 +747,8 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         mViewDataBinding?.emptyState?.brandLogo?.findViewById<AppCompatImageView>(R.id.search_start_image)
             ?.let {
                 val layoutParams = it.layoutParams
-                layoutParams.width = pxToDp(20f, it.context).toInt()
-                layoutParams.height = pxToDp(18f, it.context).toInt()
+                layoutParams.width = dpToPxFloat(20f, it.context).toInt()
+                layoutParams.height = dpToPxFloat(18f, it.context).toInt()
 
                 it.setImageResource(R.drawable.ic_camera_svg)
             }
@@ -926,7 +926,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         }
         if (mViewDataBinding?.recyclerView?.layoutManager is LinearLayoutManager)
             context?.let {
-                val itemDecoration = RecyclerItemDecoration(bottom = pxToDp(8f, it).toInt())
+                val itemDecoration = RecyclerItemDecoration(bottom = dpToPxFloat(8f, it).toInt())
                 mViewDataBinding?.recyclerView?.addItemDecoration(itemDecoration)
             }
     }

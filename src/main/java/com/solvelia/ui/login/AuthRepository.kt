@@ -9,7 +9,7 @@ import com.solvelia.ui.login.model.CiamLogoutRequest
 import com.solvelia.ui.login.validateaccount.KeysStateConvertor
 
 import com.welderel.base.utils.corounties.mapper as convert
-import com.welderel.base.utils.corounties.onError as convertSafely
+import com.welderel.base.utils.corounties.onError
 
 import io.reactivex.Observable
 
@@ -136,9 +136,9 @@ class AuthRepository(
             apigeeTokenMap,
             ciamLogoutRequest
         ).convert(LogoutViewStateConvertor())
-        // flowOn runs the logout call and its conversion on Dispatchers.IO. convertSafely passes
-        // each response through unchanged.
-        return logoutFlow.flowOn(Dispatchers.IO).convertSafely { response ->
+        // flowOn runs the logout call and its conversion on Dispatchers.IO. onError emits
+        // an upstream error as a value (the Throwable itself); responses pass unchanged.
+        return logoutFlow.flowOn(Dispatchers.IO).onError { response ->
             response
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import app.alert.AlertState
-import app.dialpad.AppToast as ToastHost
+import app.dialpad.AppToast
 
 @Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletons {
@@ -13,7 +13,7 @@ internal object ComposableSingletons {
      * false.
      */
     val lambda1: @Composable (AlertState) -> Unit = { toastData ->
-        ToastHost(
+        AppToast(
             toastData = toastData,
             modifier = Modifier,
             isLink = false,

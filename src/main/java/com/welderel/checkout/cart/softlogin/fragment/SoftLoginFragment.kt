@@ -23,7 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.dialpad.AppToast
-import app.dialpad.ToastHost as ToastHostAtom
+import app.dialpad.ToastHost
 import com.welderel.base.utils.Event
 import com.welderel.checkout.BR
 import com.welderel.checkout.R
@@ -430,7 +430,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
                             .fillMaxSize(),
                         contentAlignment = Alignment.Center
                     ) {
-                        ToastHostAtom(
+                        ToastHost(
                             modifier = Modifier
                                 .padding(Dimens.l)
                                 .align(Alignment.Center),

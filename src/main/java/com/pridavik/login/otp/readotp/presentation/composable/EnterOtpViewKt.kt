@@ -21,7 +21,7 @@ import app.alert.AlertController as OtpState
 import app.ui.text.TextComposables.styledTextComposable
 import app.checkout.theme.AppTheme
 import app.dialpad.ComposeToasts as ToastMessage
-import app.dialpad.ToastHost as toastHost
+import app.dialpad.ToastHost
 
 /**
  * Emits the column and the toast box with no container of their own, so the caller's layout
@@ -87,7 +87,7 @@ fun EnterOtpToastView(modifier: Modifier, toastState: OtpState) {
     Box(
         modifier = modifier.fillMaxSize()
     ) {
-        toastHost(
+        ToastHost(
             hostState = toastState, modifier = Modifier
                 .padding(Dimens.l)
                 .align(Alignment.TopCenter)

@@ -8,14 +8,14 @@ import com.solvelia.ui.myaccount.mycards.domain.repository.IMyCardsFetcher
 import com.solvelia.ui.myaccount.mycards.model.FPayPspIframeRequestBodyModal
 import checkout2.ThrowableErrorMapper
 import com.welderel.base.utils.corounties.mapper as convert
-import com.welderel.base.utils.corounties.onError as convertSafely
-import com.welderel.base.utils.corounties.startFlow as wrapValue
+import com.welderel.base.utils.corounties.onError
+import com.welderel.base.utils.corounties.startFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import app.address.util.DefaultInstance
 
 /**
- * Every method builds the same chain: fetch, convert, wrapValue, then flowOn and convertSafely.
+ * Every method builds the same chain: fetch, convert, startFlow, then flowOn and onError.
  */
 class MyCardsRepository(
     private val iMyCardsFetcher: IMyCardsFetcher,
@@ -25,16 +25,16 @@ class MyCardsRepository(
     private val flowErrorConvertor: ThrowableErrorMapper
 ) {
     /**
-     * flowOn(Dispatchers.IO) moves only the steps above it (fetch, convert and wrapValue) onto IO.
-     * convertSafely comes after it, so it runs in the collector's context. Keep this order when
+     * flowOn(Dispatchers.IO) moves only the steps above it (fetch, convert and startFlow) onto IO.
+     * onError comes after it, so it runs in the collector's context. Keep this order when
      * adding steps.
      */
     suspend fun fetchSavedCards(userId: String) = iMyCardsFetcher
         .fetchSavedCards(userId)
         .convert(getMySavedCardsConverter)
-        .wrapValue(DefaultInstance.INSTANCE)
+        .startFlow(DefaultInstance.INSTANCE)
         .flowOn(Dispatchers.IO)
-        .convertSafely(flowErrorConvertor)
+        .onError(flowErrorConvertor)
 
     suspend fun getFpayPspIframeRequest(
         params: Map<String, String>,
@@ -42,9 +42,9 @@ class MyCardsRepository(
     ) = iMyCardsFetcher
         .getFpayIframeRequestModel(params, fpayPspIFrameRequestBodyModel)
         .convert(getFpayPspIframeRequestConverter)
-        .wrapValue(DefaultInstance.INSTANCE)
+        .startFlow(DefaultInstance.INSTANCE)
         .flowOn(Dispatchers.IO)
-        .convertSafely(flowErrorConvertor)
+        .onError(flowErrorConvertor)
 
     suspend fun savePaidCardDetails(
         cardToken: String,
@@ -53,9 +53,9 @@ class MyCardsRepository(
     ) = iMyCardsFetcher
         .savePaidCartDetails(cardToken, paymentMethodProviderName, customerId)
         .convert(getMySavedCardsConverter)
-        .wrapValue(DefaultInstance.INSTANCE)
+        .startFlow(DefaultInstance.INSTANCE)
         .flowOn(Dispatchers.IO)
-        .convertSafely(flowErrorConvertor)
+        .onError(flowErrorConvertor)
 
     suspend fun deleteCard(
         userId: String,
@@ -64,7 +64,7 @@ class MyCardsRepository(
     ) = iMyCardsFetcher
         .deleteCard(userId, provider, cardId)
         .convert(deleteCardConverter)
-        .wrapValue(DefaultInstance.INSTANCE)
+        .startFlow(DefaultInstance.INSTANCE)
         .flowOn(Dispatchers.IO)
-        .convertSafely(flowErrorConvertor)
+        .onError(flowErrorConvertor)
 }
