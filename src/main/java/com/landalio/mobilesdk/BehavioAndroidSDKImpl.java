@@ -24,6 +24,7 @@ import com.landalio.mobilesdk.tools.ActivityRegistry;
 import com.landalio.mobilesdktools.SampleScheduler;
 import com.landalio.touchsdk.TouchSDK;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -50,8 +51,8 @@ public class BehavioAndroidSDKImpl implements Application.ActivityLifecycleCallb
             return;
         }
         delegates = new WeakHashMap<>();
-        collectors = new WeakHashMap<>();
-        touchSdks = new WeakHashMap<>();
+        collectors = Collections.synchronizedMap(new WeakHashMap<>());
+        touchSdks = Collections.synchronizedMap(new WeakHashMap<>());
         editTextHandlers = new WeakHashMap<>();
         windowCallbacks = new WeakHashMap<>();
         deviceSdks = new WeakHashMap<>();
@@ -59,13 +60,13 @@ public class BehavioAndroidSDKImpl implements Application.ActivityLifecycleCallb
         firstTimers = new WeakHashMap<>();
         secondTimers = new WeakHashMap<>();
         activityCounter = new AtomicInteger(0);
-        activityIds = new WeakHashMap<>();
+        activityIds = Collections.synchronizedMap(new WeakHashMap<>());
 
     }
 
     private WeakHashMap<Activity, BehavioActivityDelegate> delegates;
-    private WeakHashMap<Activity, ActivityCollector> collectors;
-    private WeakHashMap<Activity, TouchSDK> touchSdks;
+    private Map<Activity, ActivityCollector> collectors;
+    private Map<Activity, TouchSDK> touchSdks;
     private WeakHashMap<Activity, EditTextHandler> editTextHandlers;
     private WeakHashMap<Activity, WindowCallbackWrapper> windowCallbacks;
     private WeakHashMap<Activity, DeviceSDK> deviceSdks;
@@ -73,7 +74,7 @@ public class BehavioAndroidSDKImpl implements Application.ActivityLifecycleCallb
     private WeakHashMap<Activity, SampleScheduler> firstTimers;
     private WeakHashMap<Activity, SampleScheduler> secondTimers;
     private AtomicInteger activityCounter;
-    private WeakHashMap<Activity, Integer> activityIds;
+    private Map<Activity, Integer> activityIds;
 
     private void pauseTracking(@NonNull Activity activity) {
         if (settings.isPeriodicSendingEnabled()) {
@@ -456,7 +457,7 @@ public class BehavioAndroidSDKImpl implements Application.ActivityLifecycleCallb
     public void resetSession() {
         if (chunkConnector != null) {
             activityCounter = new AtomicInteger(0);
-            activityIds = new WeakHashMap<>();
+            activityIds = Collections.synchronizedMap(new WeakHashMap<>());
             BehavioTimings.resetCounters();
             ActivityCollector.resetCounters();
             TouchSDK.resetCounters();
