@@ -599,14 +599,18 @@ public class TouchSDK {
         final int eventPointerId = motionEvent.getPointerId(pointerIndex);
         switch (maskedAction) {
             case MotionEvent.ACTION_DOWN:
-                // reset the sensor listener before a new gesture starts.
-                sensorListener.reset();
-                sensorListener.startGesture();
-                this.activePointers.clear();
-                this.activePointers.put(eventPointerId, new ArrayList<>(TouchPointSample.fromEvent(motionEvent, pointerIndex)));
+                if (started) {
+                    // reset the sensor listener before a new gesture starts.
+                    sensorListener.reset();
+                    sensorListener.startGesture();
+                    this.activePointers.clear();
+                    this.activePointers.put(eventPointerId, new ArrayList<>(TouchPointSample.fromEvent(motionEvent, pointerIndex)));
+                }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                this.activePointers.put(eventPointerId, new ArrayList<>(TouchPointSample.fromEvent(motionEvent, pointerIndex)));
+                if (started) {
+                    this.activePointers.put(eventPointerId, new ArrayList<>(TouchPointSample.fromEvent(motionEvent, pointerIndex)));
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (started) {
