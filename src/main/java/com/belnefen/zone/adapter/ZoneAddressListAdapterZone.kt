@@ -54,13 +54,13 @@ class ZoneAddressListAdapterZone(
         // Prefix entries are followed by the full list, so both addresses appear twice until the
         // removals below.
         preferredList.addAll(addressList)
-        // indexOf removes the earliest copy of the favourite. With no favourite, the lookup
+        // lastIndexOf removes the later copy of the favourite. With no favourite, the lookup
         // returns -1 and nothing is removed.
-        if (preferredList.indexOf(favouriteAddress) != -1) {
-            preferredList.removeAt(preferredList.indexOf(favouriteAddress))
+        if (preferredList.lastIndexOf(favouriteAddress) != -1) {
+            preferredList.removeAt(preferredList.lastIndexOf(favouriteAddress))
         }
         // lastIndexOf removes the later copy of the selected address. Example: selected C and
-        // favourite B in [A, B, C] give [C, A, B].
+        // favourite B in [A, B, C] give [C, B, A].
         if (preferredList.lastIndexOf(selectedAddress) != -1) {
             preferredList.removeAt(preferredList.lastIndexOf(selectedAddress))
         }
