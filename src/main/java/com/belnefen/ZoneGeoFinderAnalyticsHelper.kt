@@ -44,7 +44,7 @@ internal class ZoneGeofinderAnalyticsHelper(
             lastChangeEnMiSection,
             newChangeEnMiSection
         ).invoke(pageName, lastRegionCommuna, newRegionCommuna)
-        zoneAnalyticsHelper.trackAction()
+        zoneAnalyticsHelper.trackAction(stringEvent)
     }
 
     // Picks the event string format for the user's country; other countries get an empty string

@@ -98,7 +98,7 @@ class BelneFenHelperImpl(
 		preferenceHelper.saveBooleanCheckout(key, value)
 	}
 
-	override fun trackAction() {
+	override fun trackAction(event: String) {
 	}
 
 	/** The zone sheet's add-address button: the checkout's route to the new-address form. */

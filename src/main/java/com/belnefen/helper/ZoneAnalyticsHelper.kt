@@ -2,7 +2,7 @@ package com.belnefen.helper
 
 interface ZoneAnalyticsHelper {
     /**
-     * Takes no arguments, so the implementation decides what is tracked.
+     * Tracks the given event string, such as the geofinder change event.
      */
-    fun trackAction()
+    fun trackAction(event: String)
 }
