@@ -102,7 +102,7 @@ class PaymentOptionsHelper(
                     }
                 )
             }
-            if (currentPaymentRemoteConfig.fpayExtDebit) {
+            if (currentPaymentRemoteConfig.fpayBFDebit) {
                 options.add(
                     TyPaymentOptionModel(
                         2131231537,
@@ -120,7 +120,7 @@ class PaymentOptionsHelper(
                 )
             }
 
-            if (currentPaymentRemoteConfig.fpayBFDebit) {
+            if (currentPaymentRemoteConfig.fpayExtDebit) {
                 options.add(
                     TyPaymentOptionModel(
                         PaymentUtils.getfpayExtDebitIconByCountry(helper.iPrefrenceHelper.getCountryName()),
