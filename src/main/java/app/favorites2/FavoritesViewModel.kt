@@ -109,11 +109,11 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
     }
 
     /**
-     * Returns the first stored item whose id matches, or null.
+     * Returns the first stored item whose product id matches, or null.
      */
     fun findLineItem(productId: String): FavLineItem? {
         favoritesWorker.items.forEach {
-            if (it.id == productId) {
+            if (it.productId == productId) {
                 return it
             }
         }

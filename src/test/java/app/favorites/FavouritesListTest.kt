@@ -43,4 +43,22 @@ class FavouritesListTest {
         assertEquals(1, favourites.adapter.itemCount)
         assertTrue(texts(list).contains("Leche entera 1 L"))
     }
+
+    @Test
+    fun removingAFavouriteByItsProductDeletesItsLineFromTheList() = LocalServer(mapOf("GET /shopping-lists/v2/" to
+        javaClass.getResource("favourites.json")!!.readText())).use { srv ->
+        AppProcess.start()
+        AppProcess.online()
+        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        AppProcess.idleUntil(5) { config.isComplete }
+        AppProcess.chooseCountry("cl")
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().apply { setSessionId("s-1"); setCustomerId("c-1"); isLoggedIng(true); setShoppingListId("list-1") }
+        val favourites = SolveliaApplication.appComponent.createFavoritesViewModel()
+        favourites.fetchFavorites({}, null)
+        AppProcess.idleUntil(5) { favourites.getLocalProducts().isNotEmpty() }
+        // As a product list's heart is unticked: by the product's id, while the list holds it under its line's id.
+        favourites.removeFavorite("20012345") {}
+        AppProcess.idleUntil(5) { srv.paths().any { it.startsWith("DELETE") } }
+        assertTrue(srv.paths().any { it.startsWith("DELETE") && it.substringBefore('?').endsWith("/shopping-lists/v2/list-1/lineitems/line-1") })
+    }
 }
