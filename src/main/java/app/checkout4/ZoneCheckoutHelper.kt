@@ -84,11 +84,14 @@ class ZoneCheckoutHelper(
     ): HashMap<String, String> {
         // A fresh map on every call, so a caller adding keys never affects another call.
         val queryParam = HashMap<String, String>()
-        // Null or blank ids leave the key out entirely rather than sending an empty value, so ("",
-        // "z1", null) yields a map holding only lat/long, if coordinates are saved.
+        // Null or blank ids leave the key out entirely rather than sending an empty value. Without a
+        // political area id the zone id stands in with the market-place flag off, so ("", "z1", null)
+        // yields zoneId z1 with the flag off and, with it on, only lat/long if coordinates are saved.
         if (!politicalAreaIdForMarketPlaceFlow.isNullOrBlank()) {
             queryParam["politicalAreaId"] =
                 politicalAreaIdForMarketPlaceFlow
+        } else if (!checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled && zoneId.isNotBlank()) {
+            queryParam["zoneId"] = zoneId
         }
         if (!priceGroupForMarketPlaceFlow.isNullOrBlank()) {
             queryParam["priceGroup"] =
