@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AddressSaveFlow(
     private val dependencies: AddressFlowDependencies,
-    private val shippingAddressId: String
+    private val shippingPhoneNumber: String
 ) {
     /**
      * EmptyMarker always comes first. At most one more marker follows: the update error, the
@@ -24,7 +24,7 @@ class AddressSaveFlow(
         collector.emit(EmptyMarker)
 
         val addressViewState =
-            dependencies.addressUseCase.updateShippingAddressWithPhone(shippingAddressId)
+            dependencies.addressUseCase.updateShippingAddressWithPhone(shippingPhoneNumber)
 
         // The view state is required to build the save request
         val saveAddressRequest = when (AddressTransformType.ADDRESS_VIEW_STATE_TO_ADDRESS_REQUEST) {
