@@ -29,8 +29,9 @@ class EntityInsertAdapter : EntityInsertionAdapter<Any> {
     }
 
     /**
-     * Any id value is accepted here. Ids 0 to 14 each have their own branch, and all other values
-     * fall to the WorkTag branch in both createQuery() and bind().
+     * Any id value is accepted here. Ids 0 to 14 each have their own statement in createQuery(), and
+     * all other values fall to the WorkTag statement. bind() binds ids 0 to 4, the app's own tables;
+     * the other tables' binds are in EntityInsertAdapterLibraryRoles.kt, out of the build.
      */
     constructor(
         manifest: RoomDatabase,
