@@ -41,8 +41,9 @@ import app.systeminfo.SystemInfoHelper
 class SdkServiceProvider(@JvmField val providerId: Int) : Factory<Any> {
 
     /**
-     * Most branches return a new instance per call. Ids 18–20 and 24 return shared instances from
-     * their libraries, so repeated calls give the same object.
+     * Most branches return a new instance per call. Ids 18 and 24 return shared instances from
+     * their libraries, so repeated calls give the same object. The shared instances of ids 19 and
+     * 20 are in SdkServiceProviderLibraryRoles.kt, out of the build; here they fall to the scope.
      */
     override fun get(): Any = when (providerId) {
         // Analytics is assigned as a property after construction rather than through the
