@@ -124,7 +124,7 @@ class FavoritesPresenter(
             val columnIndex = index + 1
             // Arrow position follows the item's column: 1, 2, or -1 for the third one
             it.showToolTipAndArrowPosition =
-                if (productId == it.id && showToolTip) columnIndex.rem(3)
+                if (productId == it.productId && showToolTip) columnIndex.rem(3)
                     .let { if (it == 0) -1 else it } else ProductView.DEFAULT_VALUE
             it.isExpressProduct = expressProduct
         }

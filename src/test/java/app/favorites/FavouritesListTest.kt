@@ -42,6 +42,9 @@ class FavouritesListTest {
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
         assertEquals(1, favourites.adapter.itemCount)
         assertTrue(texts(list).contains("Leche entera 1 L"))
+        // As an add to cart from the list ends: the tooltip goes on the added product, in its column.
+        favourites.viewModelFavorite.refreshList("20012345", true)
+        assertEquals(1, favourites.viewModelFavorite.favoritesViewModel.getLocalProducts()[0].showToolTipAndArrowPosition)
     }
 
     @Test
