@@ -51,7 +51,7 @@ class SearchResultAdapter(
         if (resultList.isNotEmpty()) {
             val size = items.size
             items.addAll(resultList)
-            notifyItemRangeChanged(size, resultList.size)
+            notifyItemRangeInserted(size, resultList.size)
         } else {
             // With no new results, only the removal above changes the list, yet the whole list is
             // still redrawn.
