@@ -49,7 +49,7 @@ abstract class ItemListAdapter : RecyclerView.Adapter<BaseViewHolder2>() {
                 // Example: with 10 existing and 5 new items, positions 10 to 14 are notified.
                 val dataSize = itemList.size
                 itemList.addAll(resultList)
-                notifyItemRangeChanged(dataSize, resultList.size)
+                notifyItemRangeInserted(dataSize, resultList.size)
             }
             Logger2.debug()
         } catch (e: Exception) {
