@@ -31,8 +31,9 @@ open class VariantHolder(@JvmField var value: Any?, @JvmField val kind: Int) : P
     constructor(customerDetailApiCallback: ApiCallback<CustomerErrorState, CustomerDetail>) : this(customerDetailApiCallback, 16)
 
     /**
-     * kind picks the initial value. 5 gives a depth-ordered node set, 7 leaves value null, and 22
-     * gives an empty Bundle. Any other kind gets one of two objects, chosen by API level 24.
+     * kind picks the initial value: 22 gives an empty Bundle, and every other kind leaves value
+     * null. The node set of kind 5 and the API-level objects of the other kinds are roles of
+     * VariantHolderLibraryRoles.kt.
      */
     constructor(kind: Int) : this(null, kind) {
         when (kind) {
