@@ -92,7 +92,7 @@ class CategoryAdapter : ItemListAdapter, OrderItemClickListener {
                     val size = itemList.size
                     val newItems = it.size
                     itemList.addAll(it)
-                    notifyItemRangeChanged(size, newItems)
+                    notifyItemRangeInserted(size, newItems)
                 }
             }
             else -> {
