@@ -76,7 +76,7 @@ class GroupedProductListAdapter(
         val curSize = myList.size
         if (resultList.isNotEmpty()) {
             myList.addAll(resultList)
-            notifyItemRangeChanged(curSize, resultList.size)
+            notifyItemRangeInserted(curSize, resultList.size)
         } else {
             notifyDataSetChanged()
         }
