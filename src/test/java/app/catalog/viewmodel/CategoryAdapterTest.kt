@@ -1,9 +1,9 @@
 package app.catalog.viewmodel
 
 import android.app.Application
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.solvelia.order.model.OrderItem
+import com.solvelia.testing.recordRowChanges
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +20,7 @@ class CategoryAdapterTest {
         val adapter = CategoryAdapter(2)
         val orders = { from: Int, count: Int -> MutableList<Any>(count) { Gson().fromJson("""{"id":"o${from + it}"}""", OrderItem::class.java) } }
         adapter.addItems(orders(0, 4))
-        val reported = mutableListOf<String>()
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { reported += "inserted $positionStart+$itemCount" }
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { reported += "changed $positionStart+$itemCount" }
-        })
+        val reported = adapter.recordRowChanges()
         adapter.addItems(orders(4, 3))
         assertEquals(listOf("inserted 4+3"), reported)
         assertEquals(7, adapter.itemCount)

@@ -1,9 +1,9 @@
 package app.productlist.domain
 
-import androidx.recyclerview.widget.RecyclerView
 import com.solvelia.SolveliaApplication
 import com.solvelia.search.model.Result
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.recordRowChanges
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,12 +20,7 @@ class SearchResultAdapterTest {
         val adapter = SearchResultAdapter(component.preferenceHelperProvider.get(), component.configRepositoryProvider.get(),
             component.remoteConfigManagerProvider.get())
         adapter.addItems(MutableList(10) { Result(sku = "p$it") })
-        val reported = mutableListOf<String>()
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { reported += "inserted $positionStart+$itemCount" }
-            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { reported += "removed $positionStart+$itemCount" }
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { reported += "changed $positionStart+$itemCount" }
-        })
+        val reported = adapter.recordRowChanges()
         adapter.addItems(MutableList(5) { Result(sku = "q$it") })
         assertEquals(listOf("removed 9+1", "inserted 9+5"), reported)
         assertEquals(14, adapter.itemCount)

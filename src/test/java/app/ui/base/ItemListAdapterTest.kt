@@ -1,8 +1,8 @@
 package app.ui.base
 
 import android.app.Application
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TextItemAdapter
+import com.solvelia.testing.recordRowChanges
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +18,7 @@ class ItemListAdapterTest {
     fun appendedResultsAreReportedAsRowsInserted() {
         val adapter = TextItemAdapter()
         adapter.updateItems(MutableList<Any>(10) { "row $it" })
-        val reported = mutableListOf<String>()
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { reported += "inserted $positionStart+$itemCount" }
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { reported += "changed $positionStart+$itemCount" }
-        })
+        val reported = adapter.recordRowChanges()
         adapter.updateItems(MutableList<Any>(5) { "new $it" })
         assertEquals(listOf("inserted 10+5"), reported)
         assertEquals(15, adapter.itemCount)

@@ -2,32 +2,16 @@ package com.belnefen.zone.adapter
 
 import com.belnefen.ZoneAddressMenuItemListener
 import com.belnefen.address.getaddress.ZAddress
-import com.belnefen.helper.ZonePrefsHelper
+import com.solvelia.SolveliaApplication
+import com.solvelia.testing.AppProcess
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.Locale
 
 /** The two addresses the zone selection shows before "ver más": the selected one and the favourite. */
 @RunWith(RobolectricTestRunner::class)
 class ZoneAddressListAdapterZoneTest {
-
-    private val adapter = ZoneAddressListAdapterZone(object : ZoneAddressMenuItemListener {
-        override fun onAddressEditClick(newAddress: ZAddress) {}
-        override fun onAddressDeleteClick(deleteAddress: ZAddress) {}
-        override fun onPreferredAddressSelected(currentFavorite: ZAddress?, newFavorite: ZAddress) {}
-    }, object : ZonePrefsHelper {
-        override fun getZoneFromPreferences() = false
-        override fun getLocale(): Locale? = null
-        override fun getZoneBooleanFromPref(key: String) = false
-        override fun getStringFromPreferences(key: String): String? = null
-        override fun saveUserSelectedZoneOrAddress() {}
-        override fun getBooleanFromPreferences(key: String) = false
-        override fun saveBooleanInPreferences(key: String, value: Boolean) {}
-        override fun saveStringInPreferences(key: String, value: String?) {}
-        override fun setFavouriteAddressAvailableOrNot(isFavouriteAvailable: Boolean) {}
-    })
 
     private fun address(id: String, favourite: Boolean = false, selected: Boolean = false) = ZAddress(
         id = id, addressName = id, addressLine1 = "Calle $id", addressLine2 = "", addressLine3 = "",
@@ -39,6 +23,13 @@ class ZoneAddressListAdapterZoneTest {
 
     @Test
     fun theFavouriteThatIsNotSelectedIsShownBesideTheSelectedAddress() {
+        AppProcess.start()
+        // As the zone selection builds it: its address-menu listener and the app's own preference helper.
+        val adapter = ZoneAddressListAdapterZone(object : ZoneAddressMenuItemListener {
+            override fun onAddressEditClick(newAddress: ZAddress) {}
+            override fun onAddressDeleteClick(deleteAddress: ZAddress) {}
+            override fun onPreferredAddressSelected(currentFavorite: ZAddress?, newFavorite: ZAddress) {}
+        }, SolveliaApplication.appComponent.zonePrefsHelperProvider.get())
         val a = address("A")
         val b = address("B", favourite = true)
         val c = address("C", selected = true)

@@ -1,8 +1,8 @@
 package com.solvelia.search.productlist.groupedplpfragment
 
-import androidx.recyclerview.widget.RecyclerView
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.recordRowChanges
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +20,7 @@ class GroupedProductListAdapterTest {
             component.createFirebaseRemoteConfigRepository())
         val groups = { from: Int, count: Int -> List(count) { GroupProductSearchItem("Seller ${from + it}", "s${from + it}", null, 0, emptyList()) } }
         adapter.addProducts(groups(0, 3))
-        val reported = mutableListOf<String>()
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { reported += "inserted $positionStart+$itemCount" }
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { reported += "changed $positionStart+$itemCount" }
-        })
+        val reported = adapter.recordRowChanges()
         adapter.addProducts(groups(3, 2))
         assertEquals(listOf("inserted 3+2"), reported)
         assertEquals(5, adapter.itemCount)
