@@ -1,7 +1,9 @@
 package com.solvelia.cart.model
 
+import java.io.Serializable
+
 /**
- * All five fields are required; unlike Discount, this class is not Serializable.
+ * All five fields are required.
  */
 data class CmrCart(
         val discountCodes: List<Discount>,
@@ -9,4 +11,4 @@ data class CmrCart(
         val shippingInfo: ShippingInfo,
         val subtotalPrice: SubTotal,
         val totalPrice: TotalCMR
-)
+) : Serializable
