@@ -1,5 +1,7 @@
 package com.solvelia.model
 
+import java.io.Serializable
+
 /**
  * Both fields are nullable, but EMPTY uses empty strings, so it is not equal to
  * OperationalMessage(null, null).
@@ -7,7 +9,7 @@ package com.solvelia.model
 data class OperationalMessage(
     val subMessage: String?,
     val subMessage2: String?
-) {
+) : Serializable {
     companion object {
         val EMPTY: OperationalMessage = OperationalMessage("", "")
     }
