@@ -20,8 +20,6 @@ open class LoginViewModel(
     open fun onSubmitClick(loginRequestModel: LoginRequestModel) {
         m0_2.a.d("LOGIN", "ON SUBMIT CLICK")
         setIsLoading(true)
-        // Set before the request result is known; nothing here clears it on failure.
-        prefrence.isLoggedIng(true)
         val loginResultViewStateObservable: p<LoginResultViewState> =
             loginRespository.loginApi(loginRequestModel)
         // Success publishes the state to login and also visits it here; a stream error only stops
@@ -54,9 +52,10 @@ open class LoginViewModel(
         }
 
         /**
-         * Idle is the success state: it stops loading and opens home.
+         * Idle is the success state: it marks the user logged in, stops loading and opens home.
          */
         override fun visit(idle: LoginResultViewState.Idle) {
+            prefrence.isLoggedIng(true)
             setIsLoading(false)
             getNavigator()?.login()
         }
