@@ -46,7 +46,7 @@ import com.solvelia.helpcenter.presentation.myorders.HelpCenterMyOrdersLandingFr
  * Single Function1 whose behaviour is chosen by selector; each branch casts target and value to
  * the types it needs, so a mismatched pair throws ClassCastException. The holder is built with
  * selectors 12 (ForgotPasswordBinding), 23-26 (SectionAdapter), 30 (help-centre category rows) and 29 (DeleteAccountConfirmBinding);
- * every other selector falls to the last branch, which expects a CustomerViewModel target. Cases
+ * 29 and every other selector fall to the last branch, which expects a CustomerViewModel target. Cases
  * 7, 11, 14-18 and 20-22 are library internals that stand in CallbackDispatcherLibraryRoles.kt;
  * cases 0-6, 8-10, 13, 19, 27 and 28, of another version and built by nothing, stand in
  * CallbackDispatcherOtherRoles.kt.
