@@ -36,6 +36,9 @@ class CategoriesAdapter(private val designFormat: HomeItemModel.DesignFormat) : 
      */
     lateinit var categoryItemClickListener: CategoryItemClickListener
 
+    // When set, a loading row is added after this adapter's items
+    private var isFooterEnabled: Boolean = false
+
     fun setfooterEnabled(footerEnabled: Boolean) {
         isFooterEnabled = footerEnabled
     }
@@ -177,6 +180,3 @@ private fun removeLastName(name: String):String {
     else
         name
 }
-
-// Shared by all adapters: when set, a loading row is added after the items
-private var isFooterEnabled: Boolean = false
