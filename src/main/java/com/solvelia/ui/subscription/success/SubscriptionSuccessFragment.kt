@@ -65,8 +65,9 @@ class SubscriptionSuccessFragment :
       it?.paymentDetails?.cardToken?.let(subscriptionViewModel::findCardById)?.let { card ->
         view.findViewById<TextView>(R.id.text7).text = getString(R.string.card_number, if (card.last4Digits.isNullOrEmpty()) card.number.takeLast(4) else card.last4Digits)
       }
-      // A non-empty extended payment date hides the payment rows and shows the plan date rows. A
-      // null or empty date does the reverse.
+      // Both setters take the reverse flag (see PlanDetailsView): a non-empty extended payment date
+      // shows the payment rows and the validity row and hides the plan start rows. A null or empty
+      // date does the reverse.
       if(!it?.nextPaymentExtendedDate.isNullOrEmpty()){
         mViewDataBinding?.planDetailsView?.setPaymentDetailsVisible(false)
         mViewDataBinding?.planDetailsView?.setPlanDatesVisible(true)
@@ -76,8 +77,8 @@ class SubscriptionSuccessFragment :
       }
     }
     subscriptionViewModel.cardsList.observe(viewLifecycleOwner){
-      // A null or empty card list forces the payment rows back on, even after the subscription
-      // observer hid them.
+      // A null or empty card list hides the payment rows and shows the plan start rows again, even
+      // after the subscription observer showed them.
       if(it.isNullOrEmpty()){
         mViewDataBinding?.planDetailsView?.setPaymentDetailsVisible(true)
         mViewDataBinding?.planDetailsView?.setPlanDatesVisible(false)
