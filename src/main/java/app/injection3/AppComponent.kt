@@ -2005,6 +2005,9 @@ class AppComponent(
                         preferenceHelperProvider.get(), createCheckoutFirebaseRCManager(), addressAnalyticsHelperProvider.get(), createBaseUrlProvider())
                 },
                 com.solvelia.addressv2.addressactivity.presentation.AddressV2ViewModel::class.java to javax.inject.Provider<ViewModel> { com.solvelia.addressv2.addressactivity.presentation.AddressV2ViewModel_Factory.newInstance() },
+                com.solvelia.addressv2.addressoutofcoverage.presentation.OutOfCoverageViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    com.solvelia.addressv2.addressoutofcoverage.presentation.OutOfCoverageViewModel_Factory.newInstance(preferenceHelperProvider.get(), createBaseUrlProvider())
+                },
                 order.webview.WebViewViewModel2::class.java to javax.inject.Provider<ViewModel> {
                     order.webview.WebViewViewModel2(createAddressManager(), preferenceHelperProvider.get() as PrefrenceHelper, createCheckoutSharedPrefsHelper(),
                         IntentLauncherModule.createIntentLauncher(intentLauncherModule, application, deeplink.IntentMapper()), createBaseUrlProvider())

@@ -10,11 +10,14 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.AddressItemBinding2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvelia.R
 import com.solvelia.addressv2.addressform.presentation.CreateAddressFormFragment
 import com.solvelia.addressv2.addressmap.presentation.CreateAddressMapFragment
+import com.solvelia.addressv2.addressoutofcoverage.presentation.OutOfCoverageFragment
+import com.solvelia.addressv2.addressoutofcoverage.presentation.OutOfCoverageViewModel
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
@@ -52,6 +55,21 @@ class AddressV1ActivityTest {
         val host = screen.supportFragmentManager.findFragmentById(screen.mViewDataBinding!!.container.id)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is CreateAddressFormFragment)
         assertFalse(screen.isFinishing)
+    }
+
+    /** Its graph's out-of-coverage sheet gets its view model from the app's view model factory. */
+    @Test
+    fun theOutOfCoverageSheetGetsItsViewModel() {
+        val app = AppProcess.start()
+        AppProcess.chooseCountry("cl")
+        val intent = Intent(app, AddressV1Activity::class.java).putExtra("key", bundleOf("isBackDisable" to false))
+        val screen = Robolectric.buildActivity(AddressV1Activity::class.java, intent).setup().get()
+        AppProcess.settle(2)
+        val host = screen.supportFragmentManager.findFragmentById(screen.mViewDataBinding!!.container.id) as NavHostFragment
+        host.navController.navigate(R.id.outOfCoverageFragment, bundleOf("address" to "Los Leones 456, Providencia"))
+        AppProcess.settle(2)
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<OutOfCoverageFragment>().single()
+        assertEquals(OutOfCoverageViewModel::class.java, sheet.getViewModel().javaClass)
     }
 
     /** Mis direcciones of the seeded customer, as the account tab opens it; its list once loaded. */
