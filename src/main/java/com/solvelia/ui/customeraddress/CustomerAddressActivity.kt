@@ -230,11 +230,12 @@ class CustomerAddressActivity : BaseLocationActivity(),
                     data?.getDoubleExtra("manual_selection_radius", 500.0)
                         ?: 500.0
                 val searchQuery = data?.getStringExtra("userEnteredKey")
-                // The map selection data is bundled, but no screen is opened for this result
+                // The map selection data is bundled for the manual address screen
                 val bundle = Bundle().apply {
                     putDouble("manual_selection_radius", radius)
                     putString("userEnteredKey", searchQuery)
                 }
+                loadFragment(CustomerAddressEnum.ADDRESS_MANUAL, true, bundle)
             }
             requestCode == 100 -> {
                 removeOnboardingFragment()
