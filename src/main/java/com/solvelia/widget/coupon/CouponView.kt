@@ -25,7 +25,7 @@ import databinding.CouponBinding
 import network.NetworkUtils
 import pricesheet.PriceBottomSheetFragmentViewModel
 
-class CouponView protected constructor() : FrameLayout(null), LifecycleObserver {
+class CouponView constructor(context: Context) : FrameLayout(context), LifecycleObserver {
 
     lateinit var binding: CouponBinding
     lateinit var priceBottomSheetFragmentViewModel: PriceBottomSheetFragmentViewModel
