@@ -4,6 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import com.solvelia.widget.digitview.DigitTextView;
+import com.welderel.checkout.shipping.address.customviews.CustomEditText;
 
 import java.util.regex.Pattern;
 
@@ -25,6 +26,12 @@ public final class SwitchingInputFilter implements InputFilter {
         // SwitchingInputFilterInlinedCases.java keeps their compiled form), and any other value runs
         // the digits-only check below.
         switch (this.kind) {
+            case 0:
+                return BaseCustomEditText.EmojiFilter.INSTANCE.getFilter().filter(source, start, end, dest, dstart, dend);
+            case 1:
+                return CustomEditText.AllowedSpecialCharactersFilter.INSTANCE.getFilter().filter(source, start, end, dest, dstart, dend);
+            case 2:
+                return CustomEditText.EmojiFilter.INSTANCE.getFilter().filter(source, start, end, dest, dstart, dend);
             default:
                 // reading the field initializes DigitTextView
                 int defaultLength = DigitTextView.DEFAULT_LENGTH;
