@@ -71,7 +71,8 @@ class HomeItemAdapter(
      * One state object is shared by every favorites holder that gets bound.
      */
     private val observableState = q_2(0)
-    private val items: ArrayList<HomeItemModel> = ArrayList()
+    // The sections shown: the owner fills this list, then notifies the adapter.
+    val items: ArrayList<HomeItemModel> = ArrayList()
     lateinit var listener: VendorHomeFragment
     var productListener: VendorHomeFragment ?= null
     /**
