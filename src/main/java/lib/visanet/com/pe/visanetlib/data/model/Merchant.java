@@ -273,8 +273,9 @@ public class Merchant implements Parcelable {
     }
 
     /**
-     * Reads fields in the same order writeToParcel writes them, with brands last. Each Boolean is
-     * one byte decoded by evaluate, and any change to the order must be made on both sides.
+     * Reads fields in the same order writeToParcel writes them, with brands and then the
+     * merchant-defined data last. Each Boolean is one byte decoded by evaluate, and any change to
+     * the order must be made on both sides.
      */
     public Merchant(Parcel in) {
         ruc = in.readString();
@@ -300,6 +301,7 @@ public class Merchant implements Parcelable {
         qrEnabled = evaluate(in.readByte());
         onTokenBase64 = evaluate(in.readByte());
         brands = in.createStringArray();
+        merchantDefinedData = (MerchantDefineData) in.readSerializable();
     }
 
     /**
@@ -389,6 +391,7 @@ public class Merchant implements Parcelable {
         dest.writeByte(caseQrEnabled());
         dest.writeByte(caseOnTokenBase64());
         dest.writeStringArray(brands);
+        dest.writeSerializable(merchantDefinedData);
     }
 
     @Override

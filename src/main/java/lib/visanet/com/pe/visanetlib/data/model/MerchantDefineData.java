@@ -4,7 +4,7 @@ package lib.visanet.com.pe.visanetlib.data.model;
  * Merchant define data class. It is used to return the specific
  * data of the merchant.
  */
-public class MerchantDefineData {
+public class MerchantDefineData implements java.io.Serializable {
 
     /**
      * Holds only the numbered entries 1, 2, 3, 10 and 11. Each starts null and stays null until
