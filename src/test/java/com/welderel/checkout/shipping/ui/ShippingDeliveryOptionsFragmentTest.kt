@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.customcomponent.CartPopupDialog
 import com.welderel.checkout.payment.ui.PaymentActivity
@@ -58,6 +59,18 @@ class ShippingDeliveryOptionsFragmentTest {
         var sheet: EditPhoneNumberBottomSheetFragment? = null
         AppProcess.idleUntil(10) { sheet = shipping.childFragmentManager.fragments.filterIsInstance<EditPhoneNumberBottomSheetFragment>().firstOrNull(); sheet?.view != null }
         assertTrue(sheet?.view != null)
+    }
+
+    @Test
+    fun aRebindOfThePickupRowKeepsOneDividerForItsOptions() {
+        val shipping = CartToShipping.open(CartToShipping.server("delivery-estimates-pickup.json").also { srv = it })
+            .childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
+        val options = { shipping.requireView().findViewById<RecyclerView>(R.id.rcVwDeliveryOptionsCC) }
+        AppProcess.idleUntil(10) { options() != null }
+        // The group's list of delivery options binds its rows again, as on a change of selection.
+        generateSequence(options().parent) { it.parent }.filterIsInstance<RecyclerView>().first().adapter!!.notifyDataSetChanged()
+        AppProcess.settle(2)
+        assertEquals(1, options().itemDecorationCount)
     }
 
     @Test

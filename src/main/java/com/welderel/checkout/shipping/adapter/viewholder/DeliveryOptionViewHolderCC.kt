@@ -62,6 +62,8 @@ class DeliveryOptionViewHolderCC(
             }
             rcVwDeliveryOptionsCC.apply {
                 adapter = storePickupOptionsAdapter
+                // A rebind replaces the divider of the last bind, which holds the old option list.
+                if (itemDecorationCount > 0) removeItemDecorationAt(0)
                 addItemDecoration(ShippingOptionItemDivider(dataCc.deliveryOptions))
             }
             // With a pre-cart type the existing views are hidden and the compose delivery type card is shown

@@ -88,6 +88,8 @@ class DeliveryOptionViewHolderHD(
                 adapter = homeDeliverySlotAdapter
                 // Slots stack vertically in the order given by deliveryOptions.
                 layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
+                // A rebind replaces the divider of the last bind, which holds the old option list.
+                if (itemDecorationCount > 0) removeItemDecorationAt(0)
                 addItemDecoration(ShippingOptionItemDivider(dataHD.deliveryOptions))
             }
         }
