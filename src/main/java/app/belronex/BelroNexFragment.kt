@@ -593,6 +593,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             // addToCart.
             val bundle = Bundle()
             bundle.putString("productId", result.productId)
+            bundle.putInt("variantId", result.variantId)
             bundle.putInt("position", position)
             bundle.putInt("minItemQuantity", minItemQuantity)
             bundle.putString("pageName", pageName.pageId)

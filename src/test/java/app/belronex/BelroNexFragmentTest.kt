@@ -6,6 +6,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.search.model.Result
+import com.solvelia.ui.common.ageconsent.AgeConsentBottomSheetFragment
 import com.solvelia.ui.customeraddress.CustomerAddressActivity
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
 import com.solvelia.testing.AppProcess
@@ -30,11 +32,11 @@ class BelroNexFragmentTest {
         "sku":"20012345","name":{"es-CL":"Leche entera 1 L"},"attributes":{},"prices":[{"id":"p1","channel":{"id":"c","key":"currentChannel"},
         "value":{"centAmount":1290,"currencyCode":"CLP","fractionDigits":0,"preciseAmount":1290,"type":"centPrecision"}}]}]}"""
 
-    private fun openListing(srv: LocalServer, session: IPrefrenceHelper.() -> Unit = {}): Pair<DashBoardActivity, BelroNexFragment> {
+    private fun openListing(srv: LocalServer, config: Map<String, String> = emptyMap(), session: IPrefrenceHelper.() -> Unit = {}): Pair<DashBoardActivity, BelroNexFragment> {
         AppProcess.start()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().session()
-        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
-        AppProcess.idleUntil(5) { config.isComplete }
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")) + config)
+        AppProcess.idleUntil(5) { defaults.isComplete }
         AppProcess.chooseCountry("cl")
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         dashboard.onCategorySelected("c111", "Leche entera", "")
@@ -49,6 +51,17 @@ class BelroNexFragmentTest {
         val (_, plp) = openListing(srv)
         assertTrue(srv.paths().first().contains("filter=categories.id%3A%22c111%22"))
         assertEquals(1, plp.productListAdapter.itemCount)
+    }
+
+    @Test
+    fun anAgeRestrictedAddAsksConsentWithTheProductsVariant() = LocalServer(mapOf("GET /product-search/v2/search" to page)).use { srv ->
+        val ageConsent = """{"enable_age_restriction":true,"show_age_restriction_modal":[{"page_name":"NEW_PLP","enable_modal":true}]}"""
+        val (dashboard, plp) = openListing(srv, mapOf("age_consent_config_cl" to ageConsent))
+        plp.onAddToCart(0, Result(productId = "20012345", sku = "20012345", variantId = 3), 1, "1290", true, "UN")
+        AppProcess.settle(1)
+        // The sheet hands these back to onAgeConsentGiven, which adds that variant.
+        val sheet = dashboard.supportFragmentManager.findFragmentByTag(AgeConsentBottomSheetFragment::class.java.simpleName)!!
+        assertEquals(3, sheet.requireArguments().getInt("variantId"))
     }
 
     @Test
