@@ -172,13 +172,14 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
             cookies.add("x-cmver=$androidVersion")
         }
         val baseUrl = baseUrlProvider.getSiteUrl()
-        // Cookies are set inside the removal callback so the clear-out cannot wipe them.
+        // Cookies are set inside the removal callback so the clear-out cannot wipe them, and the
+        // page is requested there, once they are set.
         cookieManager.removeAllCookies {
             cookies.forEach { cookieManager.setCookie(baseUrl, it) }
+            webView.loadUrl(buildUrl())
         }
-        // Loading is flagged before the request starts; the loading observer later overwrites it.
+        // Loading is flagged as the request is set going; the loading observer later overwrites it.
         getWebViewModel().isLoading().set(true)
-        webView.loadUrl(buildUrl())
         this.arguments?.getString("type")?.let {
             getWebViewModel().typeEvent.set(it)
         }
