@@ -31,15 +31,15 @@ internal class SaveGiftCardValidateCollector(
             }
             is PaymentsResponseState.Success -> {
 
-                // Only the first gift card in the response is used.
+                // The first gift card option and the gift card just saved (savedCardId) are used.
                 val paymentOption = state.response.paymentOptions.paymentOptionWithCards
                     .find { it.type == PaymentOptionType.GIFT_CARD }
 
                 val card = state.response.paymentOptions.cards
                     .filterIsInstance<Card.GiftCard>()
-                    .firstOrNull()
+                    .firstOrNull { it.id == state.response.savedCardId }
 
-                // If either the gift card option or a gift card is missing, the flow ends as a
+                // If either the gift card option or the saved gift card is missing, the flow ends as a
                 // server error and no validation request is made.
                 if (paymentOption != null && card != null) {
 

@@ -52,4 +52,16 @@ class PaymentActivityTest {
         assertTrue(AppProcess.idleUntil(10) { vm.captureIntentUrl.value.isNotEmpty() })
         assertEquals("https://pay.example/form", vm.captureIntentUrl.value)
     }
+
+    @Test
+    fun savingAGiftCardSelectsTheCardTheServerSaved() = LocalServer(answers + mapOf(
+        // An earlier gift card is listed first; the server names the new one (gc-2) as saved.
+        "POST /gift-cards" to PaymentScreen.OPTIONS.replace(""""cards":[]}""", """"cards":[{"id":"gc-1","paymentOption":{"paymentOptionId":"po-3"}},
+            {"id":"gc-2","paymentOption":{"paymentOptionId":"po-3"}}]},"savedPaymentMethod":{"paymentOptionId":"po-3","paymentMethodId":"gc-2"}"""),
+        "/gift-cards/validate" to """{"data":{"giftcard":{"sufficiency":"INSUFFICIENT","status":"ACTIVE"}}}""")).use { srv ->
+        val vm = PaymentScreen.open(srv, ""","addGiftCard":"s/checkout/v1/gift-cards","validateSelectedGiftCardNew":"s/checkout/v1/{paymentIntentId}/gift-cards/validate"""").paymentViewModel
+        vm.saveGiftCard("6000123412341234", "1234")
+        assertTrue(srv.paths().toString(), AppProcess.idleUntil(10) { vm.selectedCard.value != null })
+        assertEquals("gc-2", vm.selectedCard.value?.id)
+    }
 }
