@@ -62,10 +62,10 @@ class CustomEditText @JvmOverloads constructor(
             dend: Int
         ): CharSequence? {
             for (index: Int in start until end) {
-                // Only the whole inserted source is compared, so a single typed space, comma, # or
-                // - is rejected with "", while pasted text containing them is kept (null keeps the
-                // input unchanged).
-                if (charSequence == " " || charSequence == "," || charSequence == "#" || charSequence == "-") {
+                // Each inserted character is compared, so a space, comma, # or - typed alone or
+                // inside pasted text rejects the whole insertion with "" (null keeps the input
+                // unchanged).
+                if (charSequence[index] == ' ' || charSequence[index] == ',' || charSequence[index] == '#' || charSequence[index] == '-') {
                     return ""
                 }
             }
