@@ -359,11 +359,10 @@ class CartProductViewStateConverter(
                     minSaleValue
                 )?.let { round(it) } ?: 0.0
             else 0.0
-            val quantityNumber = lineItem.quantity?.quantityNumber?.toIntOrNull()
-            // That per-step price is then divided by the integer quantityNumber. Example:
-            // centAmount 1000 and minSaleValue 0.5 give 2000, and a quantityNumber of 2 gives
-            // 1000. A quantityNumber that does not parse as an integer leaves this null.
-            val pricePerKg = quantityNumber?.let { pricePerMinSaleValue / it }
+            // The "normal" price is one sale step's price whatever the quantity in the cart, so
+            // that division already gives the price per kg. Example: centAmount 1000 and
+            // minSaleValue 0.5 give 2000.
+            val pricePerKg = pricePerMinSaleValue
             var normalPrice = lineItem.prices?.firstOrNull {
                 it.type == "normal"
             }
