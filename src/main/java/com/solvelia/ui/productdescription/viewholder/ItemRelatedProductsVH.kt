@@ -2,6 +2,7 @@ package com.solvelia.ui.productdescription.viewholder
 
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.lifecycle.Observer
 import app.address.util.applyMargins
 import app.databinding.ItemProductCarousalBinding
 import remoteconfig.RemoteConfigManager
@@ -23,6 +24,9 @@ class ItemRelatedProductsVH(private val binding: ItemProductCarousalBinding,
     private val adapter by lazy {
         CornerVisibilityHolder(itemVisibleListener,solveliaRemoteConfig)
     }
+    /** Drops the observers of the last bind, so a rebind does not leave them on the model. */
+    private var removeObservers: () -> Unit = {}
+
     override fun onViewTypeBind(position: Int, model: ItemModel) {
         // The cast throws if this holder is paired with any other model type.
         val data = model as PdpRelatedProductsModel
@@ -38,9 +42,10 @@ class ItemRelatedProductsVH(private val binding: ItemProductCarousalBinding,
             binding.rvProductCarousal.addItemDecoration(RecyclerItemDecoration(left = 5, right = 5))
         }
         binding.rvProductCarousal.adapter = adapter
-        // observeForever needs no lifecycle owner, so this observer stays active after the bind
-        // returns.
-        data.showLoading.observeForever {
+        removeObservers()
+        // observeForever needs no lifecycle owner, so these observers stay active after the bind
+        // returns, until the holder is bound again.
+        val showLoadingObserver = Observer<Boolean> {
             if (it) {
                 binding.slLoadingShimmer.visibility = View.VISIBLE
                 binding.tvCarousalTitle.visibility = View.GONE
@@ -51,7 +56,7 @@ class ItemRelatedProductsVH(private val binding: ItemProductCarousalBinding,
                 binding.rvProductCarousal.visibility = View.VISIBLE
             }
         }
-        data.productItems.observeForever {
+        val productItemsObserver = Observer<List<Any>> {
             // One-shot flag: the range update assumes the item count is unchanged, and later
             // emissions use a full refresh.
             if (data.updateList){
@@ -62,6 +67,12 @@ class ItemRelatedProductsVH(private val binding: ItemProductCarousalBinding,
                 adapter.setItems(it)
                 adapter.notifyDataSetChanged()
             }
+        }
+        data.showLoading.observeForever(showLoadingObserver)
+        data.productItems.observeForever(productItemsObserver)
+        removeObservers = {
+            data.showLoading.removeObserver(showLoadingObserver)
+            data.productItems.removeObserver(productItemsObserver)
         }
     }
 

@@ -2,6 +2,7 @@ package com.solvelia.ui.productdescription.viewholder
 
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.lifecycle.Observer
 import app.address.util.applyMargins
 import app.databinding.ItemProductCarousalBinding
 import remoteconfig.RemoteConfigManager
@@ -23,6 +24,9 @@ class ItemSimilarProductsVH(private val binding: ItemProductCarousalBinding,
     private val adapter by lazy {
         CornerVisibilityHolder(itemVisibleListener,solveliaRemoteConfig)
     }
+    /** Drops the observers of the last bind, so a rebind does not leave them on the model. */
+    private var removeObservers: () -> Unit = {}
+
     override fun onViewTypeBind(position: Int, model: ItemModel) {
         // The cast throws if this holder is paired with any other model type.
         val data = model as PdpSimilarProductsModel
@@ -37,8 +41,10 @@ class ItemSimilarProductsVH(private val binding: ItemProductCarousalBinding,
             binding.rvProductCarousal.addItemDecoration(RecyclerItemDecoration(left = 5, right = 5))
         }
         binding.rvProductCarousal.adapter = adapter
-        // Observed with no lifecycle owner; it keeps receiving values after this bind returns.
-        data.showLoading.observeForever {
+        removeObservers()
+        // observeForever needs no lifecycle owner, so these observers stay active after the bind
+        // returns, until the holder is bound again.
+        val showLoadingObserver = Observer<Boolean> {
             if (it) {
                 binding.slLoadingShimmer.visibility = View.VISIBLE
                 binding.tvCarousalTitle.visibility = View.GONE
@@ -49,7 +55,7 @@ class ItemSimilarProductsVH(private val binding: ItemProductCarousalBinding,
                 binding.rvProductCarousal.visibility = View.VISIBLE
             }
         }
-        data.productItems.observeForever {
+        val productItemsObserver = Observer<List<Any>> {
             // updateList is reset after one range update; the range update assumes an unchanged
             // item count.
             if (data.updateList){
@@ -60,6 +66,12 @@ class ItemSimilarProductsVH(private val binding: ItemProductCarousalBinding,
                 adapter.setItems(it)
                 adapter.notifyDataSetChanged()
             }
+        }
+        data.showLoading.observeForever(showLoadingObserver)
+        data.productItems.observeForever(productItemsObserver)
+        removeObservers = {
+            data.showLoading.removeObserver(showLoadingObserver)
+            data.productItems.removeObserver(productItemsObserver)
         }
     }
 
