@@ -28,6 +28,7 @@ open class RegistrationViewModel(private val prefrence: IPrefrenceHelper,
             }
             registrationRequestModel?.let { registrationRequestModel ->
                 val disposable = registrationRepository.registrationApi(registrationRequestModel)
+                        .compose(RegistrationErrorStateConvertor())
                         .subscribe({
                             setIsLoading(false)
                             // The state is published before it is visited, so observers get it
@@ -35,8 +36,9 @@ open class RegistrationViewModel(private val prefrence: IPrefrenceHelper,
                             registrationResultViewState.value = it
                             it.accept(RegistrationVisitor())
                         }, {
-                            // On failure only the loading flag is cleared; no view state is
-                            // posted.
+                            // A failed call arrives above as the Error state that
+                            // RegistrationErrorStateConvertor makes; here only the loading flag is
+                            // cleared.
                             setIsLoading(false)
                         })
                 registrationRequests.add(disposable)
