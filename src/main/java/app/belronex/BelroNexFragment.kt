@@ -66,6 +66,7 @@ import app.handlers.CustomerViewModel
 import app.ui5.SessionNavigator.launchActivity
 import app.address.util.onThrottledClick as onClickThrottled
 import app.address.util.orZero
+import app.address.util.Success
 import com.welderel.base.utils.bindingExtensions.orZero
 import extensions.showAddressSelection
 import extensions.showErrorSnackbar
@@ -742,14 +743,14 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         itemUnit: String?
     ) {
         // The row is updated before the request is sent. Each call observes a new LiveData, and
-        // only a CartsListResponse shows an alert.
+        // only a cart answered with success shows an alert.
         if (isNetworkConnected) {
             productListAdapter.updateItemIncreased(position, false, false)
             // A null sku becomes an empty string and a null unit defaults to "UN".
             cartViewModel.addToCart(sku ?: "", variantId.toString(), quantity, itemUnit ?: "UN", CartSource.PLP)
                 .observe(viewLifecycleOwner) { response ->
-                    if (response is CartsListResponse) {
-                        showCartAlert(response, null)
+                    ((response as? Success)?.data as? CartsListResponse)?.let {
+                        showCartAlert(it, null)
                     }
                 }
             return

@@ -8,6 +8,7 @@ import app.dashboard.viewmodel.HomeCarouselItemViewModel
 import app.databinding.DalneRoNavBinding
 import app.home.HomeFragment
 import com.solvelia.R
+import com.solvelia.search.model.Result
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The home's categories, their 'Ver todo' and banners on the store's server stand-in: each opens the listing of the category
@@ -120,6 +122,27 @@ class CategoryListingOnStoreServerTest {
         AppProcess.settle(2)
         assertEquals(4, (dashboard.mViewDataBinding as DalneRoNavBinding).viewPager.currentItem)
         assertTrue(AppProcess.idleUntil(20) { AccountScreen.shows(dashboard.pagerAdapter!!.fragments[4] as MyAccountFragment, "Datos personales") })
+    }
+
+    @Test
+    fun anOutOfStockProductAddedFromTheListingShowsTheCartsAlert() = Backend().use {
+        // A store whose settings list the alert codes to skip: none (the template has no list, which the cart's check reads).
+        System.setProperty("remoteconfig.SKIP_CART_ALERT_CODES", """{"cl":{"alertCodes":[]}}""")
+        try {
+            val (dashboard, _) = signedInHome()
+            dashboard.onCategorySelected("CAT-FRUTAS", "Frutas y verduras", "")
+            AppProcess.settle(3)
+            val plp = listing(dashboard)
+            AppProcess.online()
+            // The seeded orange has no stock: the cart answers the add with its alert AL004.
+            val orange = plp.productListAdapter.itemList.filterIsInstance<Result>().first { it.sku == "SKU10003" }
+            plp.onAddToCart(plp.productListAdapter.itemList.indexOf(orange), orange, 1, "", false, "UN")
+            assertTrue(AppProcess.idleUntil(20) {
+                ShadowToast.getLatestToast()?.view?.let { OrderScreen.texts(it) }.orEmpty().contains(dashboard.getString(R.string.sin_stock))
+            })
+        } finally {
+            System.clearProperty("remoteconfig.SKIP_CART_ALERT_CODES")
+        }
     }
 
     @Test
