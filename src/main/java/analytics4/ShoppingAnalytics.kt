@@ -103,7 +103,7 @@ class ShoppingAnalytics(
             putString("currency", AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName()))
             putString("layer", layer)
             putDouble("value", AnalyticsUtils.parsePrice(price))
-            putParcelable("items", itemBundle)
+            putParcelableArray("items", arrayOf(itemBundle))
             shippingType?.let { putString("shipping_type", it) }
         }
 
