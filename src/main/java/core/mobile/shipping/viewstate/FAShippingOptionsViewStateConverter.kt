@@ -668,8 +668,8 @@ class FAShippingOptionsViewStateConverter(
 
     /**
      * If the store is the first or second priority store and that priority has a storeId, a slot
-     * is default only when its slotId equals that storeId. The first priority is checked before
-     * the second. For any other store, the slot at index 0 is the default.
+     * is default only when its slotId equals that priority's slotId. The first priority is checked
+     * before the second. For any other store, the slot at index 0 is the default.
      */
     private fun checkIfPrioritySlot(
         isFirstPriority: Boolean,
@@ -680,9 +680,9 @@ class FAShippingOptionsViewStateConverter(
         index: Int
     ): Boolean {
         return if (isFirstPriority && !(fistPriority?.storeId.isNull())) {
-            return fistPriority?.storeId == apiDeliverySlot.slotId
+            return fistPriority?.slotId == apiDeliverySlot.slotId
         } else if (isSecondPriority && !(secondPriority?.storeId.isNull())) {
-            return secondPriority?.storeId == apiDeliverySlot.slotId
+            return secondPriority?.slotId == apiDeliverySlot.slotId
         } else {
             // Auto extract first slot
             index == 0
