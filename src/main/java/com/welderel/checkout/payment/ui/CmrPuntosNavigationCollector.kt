@@ -1,5 +1,6 @@
 package com.welderel.checkout.payment.ui
 
+import com.welderel.checkout.cart.util.showErrorWithRetry
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,6 +23,14 @@ internal class CmrPuntosNavigationCollector(
             is PaymentsResponseState.Error -> {
                 fragment.dismissProgressDialog()
                 if (fragment.isUnauthorisedUser(value.errorType)) return
+                fragment.context?.let { context ->
+                    showErrorWithRetry(
+                        context,
+                        { },
+                        fragment.getString(com.welderel.checkout.CheckoutResourceIds.string.payment_accept),
+                        message = com.welderel.checkout.CheckoutResourceIds.string.system_error_message
+                    )
+                }
             }
 
             is PaymentsResponseState.Idle -> { /* no-op */

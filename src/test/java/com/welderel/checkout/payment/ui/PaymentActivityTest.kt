@@ -3,12 +3,17 @@ package com.welderel.checkout.payment.ui
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog
 import com.welderel.checkout.payment.ui.bottomsheet.AddGiftCardBottomSheet
+import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import core.mobile.common.ErrorType
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The payment step's options list (PaymentOptionsListFragmentV2) with the options the server gives, and where choosing one leads. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +68,13 @@ class PaymentActivityTest {
         vm.saveGiftCard("6000123412341234", "1234")
         assertTrue(srv.paths().toString(), AppProcess.idleUntil(10) { vm.selectedCard.value != null })
         assertEquals("gc-2", vm.selectedCard.value?.id)
+    }
+
+    @Test
+    fun aFailedPointsUpdateShowsAnError() = LocalServer(answers).use { srv ->
+        val options = PaymentScreen.open(srv)
+        val before = ShadowDialog.getLatestDialog()
+        runBlocking { CmrPuntosNavigationCollector(options).emit(PaymentsResponseState.Error(ErrorType.SERVER)) }
+        assertTrue(AppProcess.idleUntil(5) { ShadowDialog.getLatestDialog().let { it is CartPopupDialog && it !== before } })
     }
 }
