@@ -398,6 +398,7 @@ import com.welderel.uidesignsystem.components.FAProgressLayout
 import com.welderel.uidesignsystem.components.FARadioButton
 import com.welderel.uidesignsystem.components.FASwitch
 import com.welderel.uidesignsystem.components.FATextView
+import com.welderel.uidesignsystem.components.FAToolbar
 import com.welderel.uidesignsystem.components.TintableImageView
 import config.remote.RemoteConfigRepository
 import dagger.android.AndroidInjector
@@ -1232,12 +1233,13 @@ class AppComponent(
 
   // Maps each injectable class to the provider of its injector factory.
   fun androidInjectorFactories(): Map<*, *> {
-    // Keep this size hint equal to the number of put calls below, currently 113 (one per class
+    // Keep this size hint equal to the number of put calls below, currently 114 (one per class
     // from ResetPasswordActivity to DalbeLixFragment). Update it whenever entries are added or removed.
-    // The pieces also listed EntryView, EntryHost, PromotionView, UiHost and eleven ComponentKey
-    // classes: no file of the tree declares them and nothing here builds their injectors, so an
-    // entry for them would only make this method throw.
-    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(113)
+    // The pieces also listed EntryView, EntryHost, PromotionView and UiHost: no file of the tree
+    // declares them and nothing here builds their injectors, so an entry for them would only make
+    // this method throw. Of the eleven design-system views of ThemedViewInjector (the pieces'
+    // ComponentKey classes) only FAToolbar has an entry here.
+    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(114)
     // Every key is a distinct class and appears once. Each value is read from its lateinit field
     // while the map is built. One unassigned injector field makes this method throw for every
     // class, not just its own.
@@ -1311,6 +1313,7 @@ class AppComponent(
     builder.put(FARadioButton::class.java, faRadioButtonInjector)
     builder.put(FASwitch::class.java, faSwitchInjector)
     builder.put(FATextView::class.java, faTextViewInjector)
+    builder.put(FAToolbar::class.java, componentKeyNInjector)
     // From here to BaseCustomEditText, every class comes from the checkout and base view packages.
     // Each one is paired with its own dedicated provider field.
     builder.put(CartFragmentCC::class.java, cartFragmentCCInjector)

@@ -17,14 +17,14 @@ class FAToolbar @JvmOverloads constructor(context: Context, attributeSet: Attrib
     lateinit var faThemeFactory: ThemeFactory
 
     /**
-     * This runs from init, so faThemeFactory must already be assigned by the time construction
-     * runs.
+     * This runs from init, after inject has assigned faThemeFactory.
      */
     private fun applyTheme() {
         faThemeFactory.applyDefaultTheme()
     }
 
     init {
+        inject(this)
         applyTheme()
     }
 
