@@ -9,8 +9,8 @@ enum class SubOrderAlertType(val alertTypeStr: String) {
     NONE("");
 
     companion object {
-        fun from(value: Int): SubOrdersViewType {
-            return SubOrdersViewType.values()[value]
+        fun from(value: Int): SubOrderAlertType {
+            return SubOrderAlertType.values()[value]
         }
     }
 }
