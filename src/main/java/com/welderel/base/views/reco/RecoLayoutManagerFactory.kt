@@ -15,10 +15,11 @@ class RecoLayoutManagerFactory {
 
     companion object {
         /**
-         * One pool is shared by every RecyclerView configured here for the whole process lifetime.
-         * View types 0 and 1 each keep up to 30 spare holders.
+         * Each RecyclerView configured here gets a pool of its own, so no spare holder outlives its
+         * screen or passes to another list's adapter. View types 0 and 1 each keep up to 30 spare
+         * holders.
          */
-        private val sharedRecycledViewPool = RecyclerView.RecycledViewPool().apply {
+        private fun newRecycledViewPool() = RecyclerView.RecycledViewPool().apply {
             setMaxRecycledViews(0, 30)
             setMaxRecycledViews(1, 30)
         }
@@ -68,7 +69,7 @@ class RecoLayoutManagerFactory {
                 it.setPaddingRelative(30, it.paddingTop, it.paddingEnd, it.paddingBottom)
                 it.setItemViewCacheSize(24)
                 it.setHasFixedSize(true)
-                it.setRecycledViewPool(sharedRecycledViewPool)
+                it.setRecycledViewPool(newRecycledViewPool())
             }
         }
 
@@ -80,7 +81,7 @@ class RecoLayoutManagerFactory {
                 it.setClipToPadding(false)
                 it.setItemViewCacheSize(30)
                 it.setHasFixedSize(true)
-                it.setRecycledViewPool(sharedRecycledViewPool)
+                it.setRecycledViewPool(newRecycledViewPool())
                 val borderWidth = it.resources.getDimensionPixelSize(AppResources.dimen.dimen_2dp)
                 val decoration = RecoGridSpacingDecorator(2, borderWidth, false)
                 // The decorator is added only when none of the same class exists, so configuring
