@@ -6,13 +6,14 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Build
 import android.os.Handler
-import android.os.Looper
+import android.os.HandlerThread
 import android.view.PixelCopy
 import android.view.View
 import android.view.WindowManager
 import com.zalbetia.dxa.common.enums.LogLevel
 import com.zalbetia.dxa.common.log.DXALogger
 import java.lang.reflect.Field
+import java.util.concurrent.CountDownLatch
 
 @Suppress("PrivateApi", "MagicNumber")
 class Screenshot {
@@ -142,16 +143,26 @@ class Screenshot {
                 viewRoot.view.draw(this)
             }
         } catch (e: IllegalArgumentException) {
-            // On API 26 and up the window region is copied with PixelCopy instead; below that, the
-            // thrown exception reaches takeScreenshot, which returns null.
+            // On API 26 and up the window region is copied with PixelCopy instead. Its result comes
+            // to a thread of its own, as the caller waits for it on the main thread; a failed copy,
+            // or an API level below 26, throws to takeScreenshot, which returns null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                PixelCopy.request(
-                    activity.window,
-                    viewRoot.winFrame,
-                    bitmap,
-                    { },
-                    Handler(Looper.getMainLooper())
-                )
+                val copyThread = HandlerThread("Screenshot").apply { start() }
+                val copied = CountDownLatch(1)
+                var copyResult = PixelCopy.ERROR_UNKNOWN
+                try {
+                    PixelCopy.request(
+                        activity.window,
+                        viewRoot.winFrame,
+                        bitmap,
+                        { result -> copyResult = result; copied.countDown() },
+                        Handler(copyThread.looper)
+                    )
+                    copied.await()
+                } finally {
+                    copyThread.quitSafely()
+                }
+                if (copyResult != PixelCopy.SUCCESS) throw Exception("PixelCopy failed with result $copyResult")
             } else {
                 throw Exception(PIXEL_COPY_EXCEPTION_MESSAGE)
             }
