@@ -108,7 +108,7 @@ def bff_cart(cart, request, alerts=()):
     for line, product, unit, amount, discount in figures["lines"]:
         seller = SELLERS[product["seller"]]
         regular = product["price"][cart["country"]]
-        prices = [{"type": "NORMAL", "price": price(regular, cart)}]
+        prices = [{"type": "normal", "price": price(regular, cart)}]
         if unit < regular:
             prices.append({"type": "EVENT", "price": price(unit, cart)})
         lines.append({
@@ -116,7 +116,8 @@ def bff_cart(cart, request, alerts=()):
             "productId": product["productId"], "variantId": str(product["variantId"]), "offeringId": product["sku"],
             "sellerId": seller["id"], "sellerName": seller["name"], "name": product["name"],
             "brandName": product["brand"], "productDescription": product["description"],
-            "quantity": {"quantityNumber": str(line["quantity"]), "quantityUnit": line["unit"], "baseUnit": product["unit"]},
+            "quantity": {"quantityNumber": str(line["quantity"]), "quantityUnit": line["unit"], "baseUnit": product["unit"],
+                         "minSaleValue": "1"},
             "qtyLimits": min(product["maxPerOrder"], product["stock"]),
             "formatedQtyLimits": float(min(product["maxPerOrder"], product["stock"])), "prices": prices,
             "totalPrices": [{"type": "TOTAL", "price": price(amount - discount, cart)}],

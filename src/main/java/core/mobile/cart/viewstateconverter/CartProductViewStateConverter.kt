@@ -351,9 +351,8 @@ class CartProductViewStateConverter(
     ): String {
         return if (lineItem.isWeighable == true) {
             val minSaleValue = lineItem.quantity?.minSaleValue?.toFloatOrNull()
-            // Price per sale step is the "normal" price's centAmount divided by minSaleValue, then
-            // rounded. It falls back to 0.0 when minSaleValue does not parse or there is no
-            // "normal" price.
+            // The "normal" price's centAmount divided by minSaleValue, then rounded. It falls back
+            // to 0.0 when minSaleValue does not parse or there is no "normal" price.
             val pricePerMinSaleValue = if (minSaleValue != null)
                 lineItem.prices?.firstOrNull { it.type == "normal" }?.price?.centAmount?.div(
                     minSaleValue
