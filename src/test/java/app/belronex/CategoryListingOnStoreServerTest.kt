@@ -1,5 +1,6 @@
 package app.belronex
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -8,7 +9,6 @@ import app.dashboard.viewmodel.HomeCarouselItemViewModel
 import app.databinding.DalneRoNavBinding
 import app.home.HomeFragment
 import com.solvelia.R
-import com.solvelia.search.model.Result
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.Backend
 import com.solvelia.testing.Onboarding
@@ -18,6 +18,7 @@ import com.solvelia.testing.tap
 import com.solvelia.ui.categories.subcategory.SubCategoryFragment
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.myorders.orderdetail.OrderScreen
+import com.solvelia.widget.productview.ProductView
 import myaccount.AccountScreen
 import myaccount.MyAccountFragment
 import org.junit.Assert.assertEquals
@@ -126,23 +127,31 @@ class CategoryListingOnStoreServerTest {
 
     @Test
     fun anOutOfStockProductAddedFromTheListingShowsTheCartsAlert() = Backend().use {
-        // A store whose settings list the alert codes to skip: none (the template has no list, which the cart's check reads).
-        System.setProperty("remoteconfig.SKIP_CART_ALERT_CODES", """{"cl":{"alertCodes":[]}}""")
-        try {
-            val (dashboard, _) = signedInHome()
-            dashboard.onCategorySelected("CAT-FRUTAS", "Frutas y verduras", "")
-            AppProcess.settle(3)
-            val plp = listing(dashboard)
-            AppProcess.online()
-            // The seeded orange has no stock: the cart answers the add with its alert AL004.
-            val orange = plp.productListAdapter.itemList.filterIsInstance<Result>().first { it.sku == "SKU10003" }
-            plp.onAddToCart(plp.productListAdapter.itemList.indexOf(orange), orange, 1, "", false, "UN")
-            assertTrue(AppProcess.idleUntil(20) {
-                ShadowToast.getLatestToast()?.view?.let { OrderScreen.texts(it) }.orEmpty().contains(dashboard.getString(R.string.sin_stock))
-            })
-        } finally {
-            System.clearProperty("remoteconfig.SKIP_CART_ALERT_CODES")
-        }
+        val (dashboard, home) = signedInHome()
+        val section = { home.dashBoardAdapter.items.filterIsInstance<CategoryItem>().firstOrNull() }
+        assertTrue(AppProcess.idleUntil(30) { !section()?.categories?.get().isNullOrEmpty() })
+        val list = home.dataBinding!!.homeRecyclerView
+        val at = home.dashBoardAdapter.items.indexOf(section()!!)
+        list.scrollToPosition(at)
+        AppProcess.settle(1)
+        // The category's pod, not the banner 'Frutas y verduras frescas' above the section.
+        assertTrue(OrderScreen.tap(list.findViewHolderForAdapterPosition(at)!!.itemView, "Frutas y verduras"))
+        // Its sub-category 'Frutas' itself, not the 'Frutas y verduras' over it.
+        val subCategories = dashboard.supportFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
+        assertTrue(OrderScreen.tap(OrderScreen.views(subCategories).first { it is TextView && it.text.toString() == "Frutas" }, "Frutas"))
+        val plp = listing(dashboard)
+        AppProcess.online()
+        // The seeded orange has no stock, yet its row's add button is shown and enabled: the cart answers its add with AL004.
+        // The list is dragged up to its row, as a finger does (the rows share one stable id, so a jump reuses another's row).
+        val rows = plp.mViewDataBinding!!.rvProducts
+        val orange = { OrderScreen.views(rows).filterIsInstance<ProductView>().firstOrNull { it.model?.sku == "SKU10003" } }
+        repeat(30) { if (orange() == null) { rows.scrollBy(0, 100); AppProcess.settle(1) } }
+        val add = orange()!!.currentBinding!!.addButton
+        add.requestRectangleOnScreen(Rect(0, 0, add.width, add.height), true)
+        assertTrue(add.tap())
+        assertTrue(AppProcess.idleUntil(20) {
+            ShadowToast.getLatestToast()?.view?.let { OrderScreen.texts(it) }.orEmpty().contains(dashboard.getString(R.string.sin_stock))
+        })
     }
 
     @Test
