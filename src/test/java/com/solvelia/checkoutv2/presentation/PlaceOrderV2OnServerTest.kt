@@ -172,7 +172,7 @@ class PlaceOrderV2OnServerTest {
 
     @Test
     fun theSellerCartListsItsLinesAndOneIsChangedAndOneRemoved() = Backend().use { backend ->
-        val (cart, page) = sellerCart(backend, "P0014", "P0015")
+        val (cart, page) = sellerCart(backend, "70014", "70015")
         assertTrue(!cart.binding.contentLayout.root.isShown)
         val rows = page.binding.recyclerView
         val line = { i: Int -> DataBindingUtil.getBinding<CartItemBinding>(rows.findViewHolderForAdapterPosition(i)!!.itemView)!! }
@@ -185,17 +185,17 @@ class PlaceOrderV2OnServerTest {
         val served = { call(backend, "GET", "carts/v3/$cartId", null, session).getJSONArray("lineItems").let { a -> (0 until a.length()).associate { a.getJSONObject(it).getString("productId") to a.getJSONObject(it).getInt("quantity") } } }
         // The first line's + : two of it, on the server and on its row.
         line(0).btnIncrease.tap()
-        assertTrue(served().toString(), AppProcess.idleUntil(10) { served()["P0014"] == 2 && line(0).quantityText.text.startsWith("2") })
+        assertTrue(served().toString(), AppProcess.idleUntil(10) { served()["70014"] == 2 && line(0).quantityText.text.startsWith("2") })
         // The second line's delete: it leaves the cart and its row.
         line(1).btnDelete.tap()
-        assertTrue(served().toString(), AppProcess.idleUntil(10) { served().keys == setOf("P0014") && page.adapter.itemCount == 1 })
+        assertTrue(served().toString(), AppProcess.idleUntil(10) { served().keys == setOf("70014") && page.adapter.itemCount == 1 })
         AppProcess.settle(1)
         Readable.check(cart)
     }
 
     @Test
     fun eachSellersLinesAreOnItsTabAndPagarsSheetGoesOnWithTheWindowItShows() = Backend().use { backend ->
-        val (cart, first) = sellerCart(backend, "P0014", "P0007")
+        val (cart, first) = sellerCart(backend, "70014", "70007")
         val app = cart.application
         // One tab per seller; the other seller's tab shows its page, with its line.
         val tabs = cart.binding.tabLayout
@@ -284,7 +284,7 @@ class PlaceOrderV2OnServerTest {
 
     @Test
     fun aSellersTabChecksOutItsOwnLinesAndTheOtherSellersLineStaysInTheCart() = Backend().use { backend ->
-        val (cart, _, dashboard) = sellerCart(backend, "P0014", "P0015", "P0016", "P0007")
+        val (cart, _, dashboard) = sellerCart(backend, "70014", "70015", "70016", "70007")
         val app = cart.application
         // Almacén Granero's tab: its 3 lines, S/ 19.6.
         val tabs = cart.binding.tabLayout
@@ -352,7 +352,7 @@ class PlaceOrderV2OnServerTest {
 
     @Test
     fun payingWithTheSavedCardPlacesTheOrderAndShowsItsSuccessScreen() = Backend().use { backend ->
-        val (cart, page) = sellerCart(backend, "P0021")
+        val (cart, page) = sellerCart(backend, "70021")
         val app = cart.application
         page.binding.loadingView.checkoutText.tap()
         val checkoutIntent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CheckoutActivityV2::class.java.name }
@@ -550,7 +550,7 @@ class PlaceOrderV2OnServerTest {
     @Test
     fun anOrdersProductsShowOnTheFirstScreenEachBesideItsThumbnail() = Backend().use { backend ->
         // Peru's order 3000001: Almacén Granero's three lines, paid (the consents ticked; Pagar's sheet goes on with the window it shows).
-        val (cart, page) = sellerCart(backend, "P0014", "P0015", "P0016")
+        val (cart, page) = sellerCart(backend, "70014", "70015", "70016")
         val onePage = checkoutFrom(page.binding.loadingView.checkoutText).second
         val rows = CheckoutScreen.rows(onePage)
         assertTrue(AppProcess.idleUntil(10) { find(rows) { it is TextView && it.text.endsWith("1111") } != null })

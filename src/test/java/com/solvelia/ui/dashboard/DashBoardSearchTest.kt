@@ -29,19 +29,19 @@ class DashBoardSearchTest {
         AppProcess.start()
         AppProcess.fetchRemoteConfig()
         val results = SearchScreen.results(Onboarding.signedIn(), "arroz")
-        assertEquals("P0014", results.productListAdapter.items[0].key)
+        assertEquals("70014", results.productListAdapter.items[0].key)
         AppProcess.settle(1)
         Readable.check(results.requireActivity())
         // A discounted result (Lentejas, $1.890 against $2.190) shows its discount, not a count in the cart.
         val rows = results.mViewDataBinding!!.recyclerView
-        val lentejas = results.productListAdapter.items.indexOfFirst { it.key == "P0015" }
+        val lentejas = results.productListAdapter.items.indexOfFirst { it.key == "70015" }
         rows.scrollToPosition(lentejas)
         AppProcess.settle(1)
         val discount = DataBindingUtil.getBinding<ProductCardBindingBase>(rows.findViewHolderForAdapterPosition(lentejas)!!.itemView)!!.quantityText
         assertTrue(discount.text.toString(), discount.isShown && discount.text.toString() == "14 %")
         Readable.check(results.requireActivity())
         val pdp = SearchScreen.open(results, 0).get()
-        assertEquals("P0014", pdp.intent.getBundleExtra("key")?.getString("productId"))
+        assertEquals("70014", pdp.intent.getBundleExtra("key")?.getString("productId"))
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
         fun texts(v: View): List<String> = (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())

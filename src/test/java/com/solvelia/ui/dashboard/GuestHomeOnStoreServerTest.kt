@@ -52,7 +52,7 @@ class GuestHomeOnStoreServerTest {
         // The login chooses the customer's saved address, which the link then shows.
         assertTrue(AppProcess.idleUntil(20) { link.text.toString() == "Avenida Providencia 1234, Providencia" })
         val results = SearchScreen.results(home, "leche")
-        assertEquals(setOf("P0007", "P0008", "P0009"), results.productListAdapter.items.map { it.key }.toSet())
+        assertEquals(setOf("70007", "70008", "70009"), results.productListAdapter.items.map { it.key }.toSet())
         AppProcess.settle(1)
         Readable.check(results.requireActivity())
     }

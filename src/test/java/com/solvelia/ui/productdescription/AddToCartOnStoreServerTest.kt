@@ -170,7 +170,7 @@ class AddToCartOnStoreServerTest {
         val app = AppProcess.start()
         AppProcess.fetchRemoteConfig()
         AppProcess.chooseCountry("cl")
-        (Robolectric.buildActivity(DashBoardActivity::class.java).setup().get().pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0007")
+        (Robolectric.buildActivity(DashBoardActivity::class.java).setup().get().pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("70007")
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
         AppProcess.settle(1)
@@ -190,7 +190,7 @@ class AddToCartOnStoreServerTest {
             """{"id":"ADDR-0001","addressLine1":"Avenida Providencia 1234","addressLine2":"Depto 501","latitude":"-33.4263","longitude":"-70.6170"}""",
             AddressViewState::class.java))
         val home = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get().pagerAdapter!!.fragments[0] as HomeFragment
-        val pages = listOf("P0007" to "Leche entera", "P0014" to "Arroz grado 1").map { (id, name) ->
+        val pages = listOf("70007" to "Leche entera", "70014" to "Arroz grado 1").map { (id, name) ->
             home.openProductDetail(id)
             val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
             assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
@@ -205,7 +205,7 @@ class AddToCartOnStoreServerTest {
         AppProcess.fetchRemoteConfig()
         val results = SearchScreen.results(Onboarding.signedIn(), "arroz")
         // Lentejas ($1.890 against $2.190) and Arroz grado 1 (no discount): the texts that each page's summary row shows.
-        val shown = listOf("P0015", "P0014").map { key ->
+        val shown = listOf("70015", "70014").map { key ->
             val page = SearchScreen.open(results, results.productListAdapter.items.indexOfFirst { it.key == key }).visible()
             val pdp = page.get()
             assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })

@@ -88,14 +88,14 @@ class PlaceOrderOnServerTest {
     /** What [cartWithALine] opens: the cart, its lines' screen, the cart's id and the home under them. */
     private data class CartOpened(val cart: CartActivity, val lines: CartFragmentCC, val cartId: String, val home: DashBoardActivity)
 
-    /** Signed in, the product page's add of P0014, the cart from the home's cart icon: the cart, its lines' screen, the cart's id and the home, once the line is in. */
+    /** Signed in, the product page's add of 70014, the cart from the home's cart icon: the cart, its lines' screen, the cart's id and the home, once the line is in. */
     private fun cartWithALine(backend: Backend): CartOpened {
         // The splash's fetch, then the sign-in on the welcome screen's login sheet.
         AppProcess.start()
         AppProcess.fetchRemoteConfig()
         val home = Onboarding.signedIn()
         // The product page's add, as the home opens it.
-        (home.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("P0014")
+        (home.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("70014")
         val page = generateSequence { AppProcess.nextStarted(home) }.first { it.component?.className == ProductDescriptionActivity::class.java.name }
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, page).setup().visible().get()
         assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
@@ -190,7 +190,7 @@ class PlaceOrderOnServerTest {
         val shown = lists()
         assertTrue(OrderScreen.texts(shown).toString(), OrderScreen.texts(shown).containsAll(listOf("Mis favoritos", "Despensa")))
         val held = lines.cartViewModel.wishListLists.map { it.tagName to it.listLines.map { line -> line.productId } }
-        assertEquals(held.toString(), setOf("Mis favoritos" to listOf("P0014"), "Despensa" to listOf("P0014")), held.toSet())
+        assertEquals(held.toString(), setOf("Mis favoritos" to listOf("70014"), "Despensa" to listOf("70014")), held.toSet())
     }
 
     /** The cart's shipping step with the pickup at the second store chosen from "Más opciones de entrega": the cart and the step, once saved. */
