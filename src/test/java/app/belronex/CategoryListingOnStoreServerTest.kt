@@ -142,7 +142,7 @@ class CategoryListingOnStoreServerTest {
         val plp = listing(dashboard)
         AppProcess.online()
         // The seeded orange has no stock, yet its row's add button is shown and enabled: the cart answers its add with AL004.
-        // The list is dragged up to its row, as a finger does (the rows share one stable id, so a jump reuses another's row).
+        // The list is dragged up to its row, as a finger does.
         val rows = plp.mViewDataBinding!!.rvProducts
         val orange = { OrderScreen.views(rows).filterIsInstance<ProductView>().firstOrNull { it.model?.sku == "SKU10003" } }
         repeat(30) { if (orange() == null) { rows.scrollBy(0, 100); AppProcess.settle(1) } }
