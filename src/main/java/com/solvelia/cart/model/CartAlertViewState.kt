@@ -3,6 +3,7 @@ package com.solvelia.cart.model
 import android.os.Parcel
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
+import java.io.Serializable
 
 /**
  * Parcel layout is positional, so a field added here must be written and read at the same position
@@ -33,7 +34,7 @@ data class CartAlertViewState(
     val partialUnitAvailablePriceWithUnit: String = "",
     val displayAvailabilityText: String = "",
     val context: List<AlertContext> = emptyList(),
-) : Parcelable{
+) : Parcelable, Serializable{
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(cartLineId)

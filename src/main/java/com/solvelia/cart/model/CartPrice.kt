@@ -2,9 +2,10 @@ package com.solvelia.cart.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 @Parcelize
-data class CartPrice(val formattedPrice: String, val type: String = "", val price: Double): Parcelable {
+data class CartPrice(val formattedPrice: String, val type: String = "", val price: Double): Parcelable, Serializable {
 
     companion object {
         /**

@@ -22,4 +22,15 @@ class CartsListResponseTest {
         assertEquals(cart, back)
         assertEquals(19990.0, back.cmrCart?.shippingInfo?.potentialDalneRo?.minAmount)
     }
+
+    @Test
+    fun aCartWithAnAlertSerializesAndReadsBack() {
+        val alert = """{"cartLineId":"line-1","alertCode":"PRICE_CHANGED","prices":[{"formattedPrice":"1.990","type":"normal","price":1990}],
+            "products":{"productId":"p-1","displayName":"Leche"},"context":[{"context":"price","keyIn":["line-1"]}]}"""
+        val cart = Gson().fromJson("""{"id":"cart-1","cartAlerts":[$alert]}""", CartsListResponse::class.java)
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(cart) } }.toByteArray()
+        val back = ObjectInputStream(ByteArrayInputStream(bytes)).use { it.readObject() } as CartsListResponse
+        assertEquals(cart, back)
+        assertEquals("Leche", back.cartAlerts?.single()?.products?.displayName)
+    }
 }
