@@ -43,7 +43,7 @@ data class OrderInProgress(
     val indicatorQuantity: Int = 4,
     val activeIndicator: Int = 1,
     val currentProgressText: String
-) : Parcelable {
+) : Parcelable, Serializable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(storeName)
