@@ -102,11 +102,10 @@ fun OtpFieldView(
                            otpValue = filteredValue
                            focusRequesters[otpLength - 1].requestFocus()
                        } else if (filteredValue.length > 1) {
-                           // Drops this slot and every later digit, then keeps only the first
-                           // digit of the input. For example, "1234" at index 1 with input "27"
-                           // becomes "12".
-                           otpValue = otpValue.removeRange(index, otpValue.length)
-                           otpValue += filteredValue.firstOrNull() ?: ""
+                           // Puts the digit typed beside this slot's digit in its place and keeps
+                           // the other digits. For example, "1234" at index 1 with input "27"
+                           // becomes "1734".
+                           otpValue = otpValue.take(index) + filteredValue.replaceFirst(value, "").take(1) + otpValue.drop(index + 1)
                            if ((index + 1) < otpLength) {
                                focusRequesters[index + 1].requestFocus()
                            }
