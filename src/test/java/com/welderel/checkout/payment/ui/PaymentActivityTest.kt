@@ -1,5 +1,8 @@
 package com.welderel.checkout.payment.ui
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The payment step's options list (PaymentOptionsListFragmentV2) with the options the server gives, and where choosing one leads. */
+/** The payment step's options list (PaymentOptionsListFragmentV2) with the options the server gives, and where choosing one or paying leads. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentActivityTest {
 
@@ -76,5 +79,25 @@ class PaymentActivityTest {
         val before = ShadowDialog.getLatestDialog()
         runBlocking { CmrPuntosNavigationCollector(options).emit(PaymentsResponseState.Error(ErrorType.SERVER)) }
         assertTrue(AppProcess.idleUntil(5) { ShadowDialog.getLatestDialog().let { it is CartPopupDialog && it !== before } })
+    }
+
+    @Test
+    fun aDeliveryWithoutCapacityIsNamedInTheReservationAlert() = LocalServer(PaymentScreen.orderAnswers("{}") + ("/reserve" to
+            """{"data":{"reservations":[{"deliveryGroupId":"dg-1","description":"Retiro en tienda","deliveryMethod":"storePickUp",
+            "slotDate":{"fromDate":"2030-01-15","toDate":"2030-01-15"},"status":"NOT_RESERVED","reservationAlerts":[{"alertCode":"Capacity Shortage"}]}]}}""")).use { srv ->
+        val options = PaymentScreen.open(srv, PaymentScreen.ORDER_CONFIG)
+        assertTrue(AppProcess.idleUntil(5) { options.paymentViewModel.selectedCard.value?.id == "card-1" })
+        options.onPagarButtonClick()
+        // The reservation has no capacity for the pickup: its alert lists the group under its title ("Retira el martes 15 de ene.").
+        var alert: ReservationAlertPopUpDialog? = null
+        assertTrue(srv.paths().toString(), AppProcess.idleUntil(15) { alert = ShadowDialog.getShownDialogs().filterIsInstance<ReservationAlertPopUpDialog>().lastOrNull(); alert != null })
+        assertTrue(AppProcess.idleUntil(5) { shownTexts(alert!!.window!!.decorView).any { "Retira el" in it } })
+    }
+
+    private fun shownTexts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }

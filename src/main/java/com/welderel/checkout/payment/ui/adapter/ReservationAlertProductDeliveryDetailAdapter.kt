@@ -112,9 +112,7 @@ class ReservationAlertProductDeliveryDetailAdapter(
                 fromDate = reservedDeliveryGroup.fromDateDelivery,
                 toDate = reservedDeliveryGroup.toDateDelivery
             )
-            // setDeliveryDescription() runs after this in onBind() and writes the same view, so
-            // its text or visibility replaces this one.
-            rowSplitParentItemBinding.txtDeliveryDescription.text =
+            rowSplitParentItemBinding.txtDeliveryTitle.text =
                 title.toHtmlSpan()
         }
 
@@ -123,7 +121,6 @@ class ReservationAlertProductDeliveryDetailAdapter(
             rowSplitParentItemBinding.alertProduct = reservedDeliveryGroup
             showTitle(reservedDeliveryGroup, rowSplitParentItemBinding)
             initProductImagesRecyclerview(rowSplitParentItemBinding)
-            // Must follow showTitle(); see the note there.
             setDeliveryDescription(reservedDeliveryGroup, rowSplitParentItemBinding)
             setProductCount(position, rowSplitParentItemBinding)
         }
