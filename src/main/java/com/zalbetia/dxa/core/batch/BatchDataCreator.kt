@@ -35,16 +35,16 @@ class BatchDataCreator(
         images: List<Image>,
         rawFile: File
     ) {
-        // One try wraps the whole loop, so the first failed copy logs the error and the remaining
-        // images are not copied; copyTo fails if the target file already exists.
-        try {
-            images.forEach {
+        // Each copy has its own try, so a failed copy logs the error and the remaining images are
+        // still copied; copyTo fails if the target file already exists.
+        images.forEach {
+            try {
                 val rFrom = File(it.path, it.name)
                 val rTo = File(rawFile, it.index.toString())
                 rFrom.copyTo(rTo)
+            } catch (ex: Exception) {
+                DXALogger.default.log("Error copying images from raw to batch folder: ${ex.message}")
             }
-        } catch (ex: Exception) {
-            DXALogger.default.log("Error copying images from raw to batch folder: ${ex.message}")
         }
     }
 
