@@ -42,7 +42,9 @@ class GroupedProductListAdapter(
                     productClickListener = this@GroupedProductListAdapter.productClickListener
                 }
 
-                // The listener keeps this bound position and reads myList[position] when it fires.
+                // The listener keeps this bound position and reads myList[position] when it fires;
+                // the one of an earlier bind goes first, so a recycled row keeps only this one.
+                clearOnScrollListeners()
                 setScrollingListener(this,layoutManager as LinearLayoutManager,position)
 
             }
