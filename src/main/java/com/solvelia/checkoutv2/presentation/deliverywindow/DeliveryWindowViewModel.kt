@@ -28,6 +28,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.SortedMap
 import java.util.TreeMap
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 class DeliveryWindowViewModel(
     val prefrenceHelper: IPrefrenceHelper,
@@ -67,11 +69,16 @@ class DeliveryWindowViewModel(
     companion object {
         @JvmStatic
         fun compareDayMonth(date1: String, date2: String): Int {
-            val sdf: DateFormat = SimpleDateFormat("dd/MM", Locale.ROOT)
+            val sdf: DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ROOT)
             return try {
-                // Keys parse without a year, so "31/12" sorts after "01/01". A failed parse compares
-                // as equal, and the TreeMap then treats such keys as one key.
-                sdf.parse(date1)?.compareTo(sdf.parse(date2)) ?: 0
+                // Keys carry no year: they parse in a leap year, so "29/02" stays apart from "01/03",
+                // and of two keys more than half a year apart the earlier is next year's, so "01/01"
+                // sorts after "31/12". A failed parse compares as equal, and the TreeMap then treats
+                // such keys as one key.
+                val first = sdf.parse("$date1/2000")
+                val second = sdf.parse("$date2/2000")
+                val result = first.compareTo(second)
+                if (abs(first.time - second.time) > TimeUnit.DAYS.toMillis(183)) -result else result
             } catch (e: ParseException) {
                 0
             }

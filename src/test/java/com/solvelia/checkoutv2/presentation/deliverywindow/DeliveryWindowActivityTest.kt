@@ -51,6 +51,22 @@ class DeliveryWindowActivityTest {
     }
 
     @Test
+    fun windowsFromTheYearsLastDayIntoTheNextShowTheirDaysInOrder() = LocalServer(mapOf("/get-delivery-windows" to """[{"storeId":"st1",
+        "deliveryWindows":[{"id":"w1","startDateTime":"2026-12-31T15:00:00.000Z","endDateTime":"2026-12-31T17:00:00.000Z","price":1990,"originalPrice":1990},
+        {"id":"w2","startDateTime":"2027-01-02T15:00:00.000Z","endDateTime":"2027-01-02T17:00:00.000Z","price":990,"originalPrice":990}]}]""")).use { srv ->
+        val app = AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setCartId("c1"); changeSelectedConfigTo("web") }
+        AppProcess.online()
+        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        AppProcess.idleUntil(5) { config.isComplete }
+        val screen = Robolectric.buildActivity(DeliveryWindowActivity::class.java, DeliveryWindowActivity.newIntent(app, 0, null)).setup().get()
+        AppProcess.idleUntil(10) { "$990" in CartToShipping.texts(screen.window.decorView) }
+        // New Year's Eve comes first, then the 2nd of January.
+        val texts = CartToShipping.texts(screen.window.decorView)
+        assertTrue(texts.toString(), texts.indexOf("31/12") in 0 until texts.indexOf("02/01"))
+    }
+
+    @Test
     fun aGatewayErrorPageInPlaceOfTheWindowsEndsTheLoading() = LocalServer(mapOf("/get-delivery-windows" to
         "502 <html><body><h1>502 Bad Gateway</h1></body></html>")).use { srv ->
         val app = AppProcess.start()
