@@ -11,7 +11,7 @@ enum class ShippingUserEvent(val action: String) {
     HD_DATE_RANGE_SHIPPING( "clic_cambiar_fecha_range_date_shipping"),
     HD_DATE_SHIPPING( "clic_cambiar_fecha_date_shipping"),
     PROCEED_TO_PAYMENT( "clic_go_to_payments_shipping"),
-    CHANGE_ADDRESS_ADD_NEW("clic_nueva_ direccion_shipping"),
+    CHANGE_ADDRESS_ADD_NEW("clic_nueva_direccion_shipping"),
     CHANGE_ADDRESS_OTHER("clic_other_address_shipping"),
     CC_USER_CHANGE_PICKUP_POINT( "clic_cambia_retiro_shipping"),
     CC_USER_CHANGE_MAP_PIN("clic_change_map_shipping"),

@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import timber.log.Timber
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The delivery addresses (the shipping step's address edit) and the address form that "add another address" opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +56,27 @@ class DeliveryAddressFragmentTest {
         assertTrue(srv.paths().toString(), AppProcess.idleUntil(10) { removed })
         assertEquals(1, srv.paths().count { it == "DELETE /s/checkout/v1/addresses/a1" })
         assertTrue(addresses.viewModel.deliveryAddressOptionsList.none { it.id == "a1" })
+    }
+
+    @Test
+    fun addAnotherAddressTracksItsActionUnderAFirebaseEventName() = CartToShipping.server().use { srv ->
+        val host = CartToShipping.open(srv)
+        val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
+        AppProcess.idleUntil(10) { shipping.deliveryOptionsViewModel.deliveryGroups.isNotEmpty() }
+        shipping.viewDataBinding!!.imgEdit.performClick()
+        AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressFragment }
+        val addresses = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        // The events as the app hands them to Firebase, whose event names take letters, digits and underscores only.
+        val events = CopyOnWriteArrayList<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if ("Firebase Analytics" in message) events.add(message.substringAfter("Event: ").substringBefore("\n"))
+            }
+        }
+        Timber.plant(tree)
+        addresses.findViewById<View>(R.id.add_another_address).performClick()
+        AppProcess.idleUntil(10) { events.any { "nueva" in it } }
+        Timber.uproot(tree)
+        assertTrue(events.toString(), "clic_nueva_direccion_shipping" in events)
     }
 }
