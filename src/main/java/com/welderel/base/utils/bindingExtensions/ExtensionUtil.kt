@@ -82,8 +82,8 @@ fun getBoldString(prefix: String, suffix: String): CharSequence {
     val boldText = SpannableStringBuilder(suffix)
     boldText.setSpan(StyleSpan(Typeface.BOLD), 0, suffix.length, 0)
 
-    // The bold suffix comes before the prefix: ("a", "b") gives "ba" with "b" bold.
-    return TextUtils.concat(boldText, normalText)
+    // The prefix comes before the bold suffix: ("a", "b") gives "ab" with "b" bold.
+    return TextUtils.concat(normalText, boldText)
 }
 
 fun setHtmlString(view: TextView, text: String) {
