@@ -11,8 +11,9 @@ class CustomerAddressBindingHelper {
         @BindingAdapter("setArrayList")
         fun setSpinnerAdapterData(spinner: AppCompatSpinner, items : MutableList<String>) {
             (spinner.adapter as? ArrayAdapter<String>)?.apply {
-                // Items are appended to what the adapter already holds. Nothing happens unless the
+                // Items replace what the adapter already holds. Nothing happens unless the
                 // adapter is an ArrayAdapter.
+                clear()
                 addAll(items)
                 notifyDataSetChanged()
             }
