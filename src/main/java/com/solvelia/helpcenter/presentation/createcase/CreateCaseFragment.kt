@@ -38,7 +38,7 @@ class CreateCaseFragment : DaggerFragment(), BreadcrumbClickListener {
      */
     private val selectedDelivery by lazy {
         selectionViewModel.orderItem?.shippingInfo?.deliveries?.firstOrNull { delivery ->
-            delivery.equals(selectionViewModel.deliveryNumber)
+            delivery.deliveryNumber == selectionViewModel.deliveryNumber
         }
     }
     @Inject
@@ -140,7 +140,7 @@ class CreateCaseFragment : DaggerFragment(), BreadcrumbClickListener {
                 // Uses the same delivery match as selectedDelivery.
                 val logoUrl =
                     shippingInfo?.deliveries?.firstOrNull { delivery ->
-                        delivery.equals(selectionViewModel.deliveryNumber)
+                        delivery.deliveryNumber == selectionViewModel.deliveryNumber
                     }?.sellerImageUrl
                 // A null or empty URL loads the bundled drawable directly. Otherwise that drawable
                 // is passed along with the URL.
