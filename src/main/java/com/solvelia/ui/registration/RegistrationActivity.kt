@@ -7,6 +7,7 @@ import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.helper.ActivityHelper
 import com.solvelia.helper.Screen
+import javax.inject.Inject
 import tv.DialogUtils
 import vl.ActivityRegistrationBinding
 
@@ -17,6 +18,7 @@ class RegistrationActivity : BaseActivity(),
      * Must be assigned before viewModel is read, otherwise the getter below throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var registrationViewModel: RegistrationViewModel
 
     // Data binding variable id of the view model
