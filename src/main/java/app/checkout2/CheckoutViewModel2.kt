@@ -733,8 +733,8 @@ class CheckoutViewModel2(
                 dateFormatter.formatTimeRange(deliveryInfo.startDateTime, deliveryInfo.endDateTime, false)
             val tiendaAnalytics = dateFormatter.formatDayMonth(deliveryInfo.endDateTime)
             // The seller is taken from the line item whose variant sku matches the first product
-            // of this delivery.
-            val sellername = deliverySlotInfo.lineItemsList?.first {
+            // of this delivery; none when no line item matches.
+            val sellername = deliverySlotInfo.lineItemsList?.firstOrNull {
                 it.variant?.sku == deliveryInfo.lineItems?.firstOrNull()?.product
             }?.seller?.id
             checkoutAnalyticsManager.logCheckoutEvent(
