@@ -100,6 +100,13 @@ object AppProcess {
         target.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Whether the Compose node under [root] that shows [text] is shown and can be tapped (not disabled), as a finger waits for. */
+    fun composeEnabled(root: View, text: String): Boolean {
+        val node = composeNodes(root).firstOrNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+        val target = node?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) } }
+        return target != null && !target.config.contains(SemanticsProperties.Disabled)
+    }
+
     fun composeNodes(root: View): List<SemanticsNode> {
         fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())

@@ -326,7 +326,7 @@ class PlaceOrderOnServerTest {
         assertTrue(AppProcess.idleUntil(10) { host.childFragmentManager.primaryNavigationFragment is ShippingDeliveryOptionsFragment })
         val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
         val toPayment = cart.getString(R.string.proceed_to_payment)
-        assertTrue(AppProcess.idleUntil(15) { shipping.deliveryOptionsViewModel.promiseId != null && toPayment in AppProcess.composeTexts(shipping.requireView()) })
+        assertTrue(AppProcess.idleUntil(15) { shipping.deliveryOptionsViewModel.promiseId != null && AppProcess.composeEnabled(shipping.requireView(), toPayment) })
         Readable.check(cart.window.decorView, "Chile's shipping")
         AppProcess.composeClick(shipping.requireView(), toPayment)
         AppProcess.settle(5)
@@ -444,7 +444,7 @@ class PlaceOrderOnServerTest {
         val host = lines.requireParentFragment() as NavHostFragment
         val shipping = { host.childFragmentManager.primaryNavigationFragment as? ShippingDeliveryOptionsFragment }
         val toPayment = cart.getString(R.string.proceed_to_payment)
-        assertTrue(AppProcess.idleUntil(15) { shipping()?.deliveryOptionsViewModel?.promiseId != null && toPayment in AppProcess.composeTexts(shipping()!!.requireView()) })
+        assertTrue(AppProcess.idleUntil(15) { shipping()?.deliveryOptionsViewModel?.promiseId != null && AppProcess.composeEnabled(shipping()!!.requireView(), toPayment) })
         faults += readsOnLight(cart, "Gratis", "Más opciones de entrega", "Cambiar fecha")
         AppProcess.composeClick(shipping()!!.requireView(), toPayment)
         AppProcess.settle(5)

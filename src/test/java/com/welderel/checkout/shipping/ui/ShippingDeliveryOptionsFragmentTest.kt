@@ -76,7 +76,7 @@ class ShippingDeliveryOptionsFragmentTest {
     @Test
     fun proceedToPaymentOpensPaymentWithThePromiseAndGroups() {
         val shipping = shipping().childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
-        AppProcess.idleUntil(10) { shipping.deliveryOptionsViewModel.promiseId != null && "Ir a pagar" in AppProcess.composeTexts(shipping.requireView()) }
+        AppProcess.idleUntil(10) { shipping.deliveryOptionsViewModel.promiseId != null && AppProcess.composeEnabled(shipping.requireView(), "Ir a pagar") }
         AppProcess.composeClick(shipping.requireView(), "Ir a pagar")
         AppProcess.settle(5)
         val next = AppProcess.nextStarted(shipping.requireActivity())!!
