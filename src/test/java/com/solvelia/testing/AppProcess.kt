@@ -94,17 +94,19 @@ object AppProcess {
 
     /** Taps the Compose node under [root] that shows [text], as a finger does: refused where it is disabled. */
     fun composeClick(root: View, text: String) {
-        val node = composeNodes(root).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
-        val target = generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+        val target = checkNotNull(composeTarget(root, text)) { "\"$text\" is not shown as a control" }
         check(!target.config.contains(SemanticsProperties.Disabled)) { "\"$text\" is tapped but is disabled" }
         target.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Whether the Compose node under [root] that shows [text] is shown and can be tapped (not disabled), as a finger waits for. */
-    fun composeEnabled(root: View, text: String): Boolean {
+    fun composeEnabled(root: View, text: String): Boolean =
+        composeTarget(root, text)?.config?.contains(SemanticsProperties.Disabled) == false
+
+    /** The clickable node that holds the Compose node under [root] showing [text], or null when none is shown. */
+    private fun composeTarget(root: View, text: String): SemanticsNode? {
         val node = composeNodes(root).firstOrNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
-        val target = node?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) } }
-        return target != null && !target.config.contains(SemanticsProperties.Disabled)
+        return node?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) } }
     }
 
     fun composeNodes(root: View): List<SemanticsNode> {
